@@ -1,0 +1,7 @@
+package app.file
+
+import java.io.File
+
+class FileHolder(
+    var file: File? = null
+)

@@ -1,0 +1,10 @@
+package app.listener
+
+import android.view.View
+
+interface ItemClickListener<T> {
+    /**
+     * Receives the clicked item with its position and both views.
+     */
+    fun onItemClick(parent: View, view: View, item: T, position: Int)
+}

@@ -1,0 +1,11 @@
+package com.bravilin.veltevia.data.net.pdf
+
+import network.BaseApiService
+
+class MainApiService : BaseApiService() {
+    /**
+     * Each read calls genRetrofitClient and create again, so keep one reference.
+     */
+    val service: MainApi
+        get() = genRetrofitClient().create(MainApi::class.java)
+}

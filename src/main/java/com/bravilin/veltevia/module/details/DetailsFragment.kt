@@ -1,0 +1,65 @@
+package com.bravilin.veltevia.module.details
+
+import android.annotation.SuppressLint
+import android.net.Uri
+import android.os.Bundle
+import com.ahzy.base.util.ActivityStarter
+import com.bravilin.veltevia.data.bean.FileData
+import com.bravilin.veltevia.databinding.FragmentDetailsBinding
+import com.bravilin.veltevia.module.base.MYBaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import org.litepal.LitePal
+
+class DetailsFragment : MYBaseFragment<FragmentDetailsBinding, DetailsVm>() {
+
+    companion object {
+
+        /**
+         * The id goes under "id", the key DetailsVm reads it back from.
+         */
+        fun open(any: Any, id: Int) {
+            ActivityStarter.from(any)
+                .putInt("id", id)
+                .startFragment(DetailsFragment::class.java)
+        }
+    }
+
+    /**
+     * arguments is the bundle built by open, so DetailsVm receives the stored id.
+     */
+    override val viewModel: DetailsVm by viewModel { parametersOf(arguments) }
+
+    @SuppressLint("UseKtx")
+    fun bindDetails() {
+        // 设置点击监听器
+        viewBinding.back.setOnClickListener {
+            goBack()
+        }
+        // 使用 viewModel 中的 fileId 查找相应的 FileData
+        val fileData = LitePal.where("id = ?", viewModel.fileId.toString()).findFirst(FileData::class.java)
+        // 检查 fileData 是否存在
+        fileData?.let {
+            // 设置标题和图片
+            viewBinding.title.text = it.name
+            // 加载图片
+            val uri = Uri.parse(it.imagePath)
+            // Title and image are set only when a row with that id exists; otherwise the layout
+            // keeps its defaults.
+            viewBinding.img.setImageURI(uri)
+        }
+    }
+
+    override fun isRefreshEnabled(): Boolean {
+        return false
+    }
+    @SuppressLint("NewApi")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewBinding.setLifecycleOwner(this)
+        viewBinding.setPage(this)
+        viewBinding.setVm(viewModel)
+        // Runs after the binding has its lifecycle owner, page and view model.
+        bindDetails()
+    }
+}

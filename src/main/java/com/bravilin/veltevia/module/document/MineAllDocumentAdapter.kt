@@ -1,0 +1,25 @@
+package com.bravilin.veltevia.module.document
+
+import com.ahzy.base.arch.list.ItemCallbackWithData
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.bravilin.veltevia.R
+import com.veltevia.util.SysFile
+import app.listener.ItemClickListener
+
+/**
+ * Clicks are routed through the binding variable clickBindingId to itemClickListener, which may be
+ * null.
+ */
+class MineAllDocumentAdapter(
+    diff: ItemCallbackWithData<SysFile>,
+    clickBindingId: Int,
+    itemClickListener: ItemClickListener<SysFile>?,
+) : CommonAdapter<SysFile>(
+    diff = diff,
+    clickBindingId = clickBindingId,
+    clickListener = itemClickListener,
+) {
+
+    override fun getLayoutId(viewType: Int) = R.layout.item_sys_document
+
+}

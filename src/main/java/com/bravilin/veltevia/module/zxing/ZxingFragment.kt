@@ -1,0 +1,167 @@
+package com.bravilin.veltevia.module.zxing
+
+import android.Manifest
+import android.content.ContentValues
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.provider.MediaStore
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.ahzy.base.arch.BaseVMFragment
+import com.ahzy.base.util.ActivityStarter
+import com.ahzy.permission.PermissionHelper
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.WriterException
+import com.bravilin.veltevia.R
+import com.bravilin.veltevia.databinding.FragmentZxingBinding
+import com.veltevia.util.DialogHelper
+import com.ixbedor.licommon.help.showAdThen
+import org.koin.android.viewmodel.ext.android.viewModel
+import qrcode.QrBitmapEncoder
+import toast.ToastUtil
+
+class ZxingFragment : BaseVMFragment<FragmentZxingBinding, ZxingVm>() {
+
+    companion object {
+        fun start(any: Any) {
+            ActivityStarter.from(any).startFragment(ZxingFragment::class.java)
+        }
+    }
+
+    private val zxingVm by viewModel<ZxingVm>()
+    override fun provideViewModel(): ZxingVm = zxingVm
+    var qrBitmap: Bitmap? = null
+
+    override fun enableDefaultBehavior(): Boolean = false
+
+    override fun onViewInit(view: View, savedInstanceState: Bundle?) {
+        super.onViewInit(view, savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.vm = provideViewModel()
+        mViewBinding.lifecycleOwner = this
+        mTopBar?.l0("")
+
+        bindListeners()
+        showAdThen {}
+    }
+
+    private fun bindListeners() {
+        mViewBinding.back.setOnClickListener { navigateBack() }
+        mViewBinding.ed.addTextChangedListener(
+            object : TextWatcher {
+                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    updateButtonState()
+                }
+
+                override fun afterTextChanged(p0: Editable?) {}
+            }
+        )
+    }
+
+    // 更新按钮状态
+    fun updateButtonState() {
+        val text = mViewBinding.ed.text
+        // 如果EditText有内容，启用按钮
+        if (text.isNotEmpty()) {
+            mViewBinding.ok.setBackgroundResource(R.drawable.zxing_btn_bg2)
+            mViewBinding.ok.isEnabled = true
+            mViewBinding.ok.isClickable = true
+        } else {
+            // 如果EditText为空，禁用按钮
+            mViewBinding.ok.setBackgroundResource(R.drawable.zxing_btn_bg)
+            mViewBinding.ok.isEnabled = false
+        }
+    }
+
+    fun onGenerateClick(view: View) {
+        showAdThen {
+            (if (mViewBinding.ok.text.toString() == "生成") {
+                generateQr(mViewBinding.ed.text.toString())
+            } else {
+                qrBitmap?.let { saveWithPermission(it) }
+            })
+        }
+    }
+
+    // 权限请求辅助函数
+    private fun saveWithPermission(bitmap: Bitmap) {
+        if (ContextCompat.checkSelfPermission(
+                requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            saveToGallery(bitmap)
+        } else {
+            requestStoragePermission(bitmap)
+        }
+    }
+
+    fun requestStoragePermission(bitmap: Bitmap) {
+        // The explanatory dialog comes first; the system request runs only from its callback.
+        DialogHelper.showLocationPermissionDialog(requireActivity()) {
+            PermissionHelper.requestPermission(
+                requireActivity(),
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                "储存相册：获取该权限仅用来储存您要存储的图片信息。",
+                "获取失败,无法提供相关服务",
+                onDenied = {
+                    ToastUtil.toast(
+                        this@ZxingFragment, "获取失败,无法提供相关服务"
+                    )
+                },
+                onRationale = null,
+                onGranted = {
+                    saveToGallery(bitmap)
+                })
+        }
+    }
+
+    private fun saveToGallery(bitmap: Bitmap) {
+        // A millisecond timestamp gives each save a distinct name, so repeated saves add new
+        // images.
+        val fileName = "QRCode_${System.currentTimeMillis()}.png"
+        val resolver = requireActivity().contentResolver
+        val values = ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
+            put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+            put(MediaStore.MediaColumns.RELATIVE_PATH, "Pictures/QRCode")
+        }
+
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+        // A null insert result shows no toast; only a missing output stream reports failure.
+        uri?.let {
+            resolver.openOutputStream(it)?.use { outputStream ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                ToastUtil.toast(this@ZxingFragment, "二维码已保存到相册")
+            } ?: run {
+                ToastUtil.toast(this@ZxingFragment, "保存失败")
+            }
+        }
+    }
+
+    private fun generateQr(text: String) {
+        try {
+            // UTF-8 lets non-ASCII input such as Chinese encode correctly; 800 x 800 is the
+            // requested size in pixels.
+            val hints = mapOf(EncodeHintType.CHARACTER_SET to "UTF-8")
+            val bitMatrix = MultiFormatWriter().encode(
+                text, BarcodeFormat.QR_CODE, 800, 800, hints
+            )
+            qrBitmap = QrBitmapEncoder().createBitmap(bitMatrix)
+            mViewBinding.qr.setImageBitmap(qrBitmap)
+            mViewBinding.ed.visibility = View.GONE
+            // The new label puts the next click into save mode; the hidden input means the encoded
+            // text can no longer be edited.
+            mViewBinding.ok.setText("保存到相册")
+        } catch (e: WriterException) {
+            e.printStackTrace()
+            ToastUtil.toast(this, "生成失败")
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.garnetor.photocountscantreasure.module.home_page.extraction
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.garnetor.photocountscantreasure.module.base.MYBaseViewModel
+
+class CropImageViewModel(app: Application) : MYBaseViewModel(app) {
+
+    interface CropImageAction {
+    }
+
+    var action: CropImageAction? = null
+
+    var imagePath = ""
+
+    val textLiveData = MutableLiveData<String>()
+
+    /**
+     * The key must match the one CropImageFragment.launch puts. A missing bundle or extra becomes
+     * the text "null" through toString, not an empty string.
+     */
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        imagePath = bundle?.getString("IMAGE_PATH").toString()
+    }
+}

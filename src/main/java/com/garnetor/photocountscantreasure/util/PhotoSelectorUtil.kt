@@ -1,0 +1,369 @@
+package com.garnetor.photocountscantreasure.util
+
+import android.Manifest
+import android.content.Context
+import android.graphics.Color
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.ahzy.permission.PermissionHelper
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.style.BottomNavBarStyle
+import com.luck.picture.lib.style.SelectMainStyle
+import com.luck.picture.lib.style.TitleBarStyle
+import com.squareup.moshi.Moshi
+import compress.ImageCompressor
+import compress.OnCompressListener
+import config.MimeTypes
+import crop.CropInterceptListener
+import engine.ImageCompressEngine
+import listener.OnKeyValueCallback
+import listener.OnPermissionResultCall
+import listener.OnResultCallback
+import listener.PermissionsInterceptListener
+import java.io.File
+import java.io.Serializable
+import org.koin.java.KoinJavaComponent.get
+import request.PhotoSelectorRequest
+import selector.PictureSelectionModel
+import selector.PictureSelector
+import style.SelectorStyle
+import utils.FileNameUtils
+import utils.SandboxPathUtils
+
+/**
+ * Entry points request runtime permissions first and open the picker only from the grant callback,
+ * so a denial or a cancel never reaches the caller's callback.
+ */
+object PhotoSelectorUtil {
+
+    /**
+     * Fields are copied straight from LocalMedia. The compressor reports an empty string for a
+     * file it failed to compress, so compressPath can be empty.
+     */
+    data class PhotoSelectorResult(
+        val name: String,
+        val originalPath: String,
+            // 压缩路径
+        val compressPath: String,
+        val path: String,
+    ) : Serializable
+
+    /**
+     * onResult is called only with a non-empty list. Denial, cancel and an empty selection call
+     * nothing.
+     */
+    fun selectPhotos(
+        activity: FragmentActivity,
+        request: PhotoSelectorRequest = PhotoSelectorRequest(),
+        showCamera: Boolean = true,
+        onResult: (List<PhotoSelectorResult>) -> Unit
+    ) {
+        // The picker opens only from the last lambda. The denial lambda is empty, so the caller
+        // gets no signal.
+        PermissionHelper.requestPermissions(
+            activity,
+            listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            "存储权限授权提示:\n为了实现读取手机的图片、音频、视频，以及将文件存储在手机上的功能，要访问您的存储权限，您如果拒绝开启，将无法使用上述功能。",
+            "未获得权限,无法继续",
+            { },
+            { false },
+            {
+                startPhotoSelector(activity, request, showCamera, onResult)
+            }
+        )
+    }
+
+    /**
+     * 拍摄单张图片
+     */
+    fun pickSingle(
+        activity: FragmentActivity,
+        result: (PhotoSelectorResult) -> Unit
+    ) {
+        PermissionHelper.requestPermissions(
+            activity,
+            listOf(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA
+            ),
+            "文件读写权限:用于读取手机中的图片 \n摄像头权限:用于拍摄图片 \n无权限则无法正常使用此功能",
+            "未获得权限,无法继续",
+            { },
+            { false },
+            {
+                // Asks for storage and camera together, because the single pick always opens the
+                // camera.
+                pickSinglePhoto(activity, result)
+            })
+    }
+
+    private fun startPhotoSelector(
+        activity: FragmentActivity,
+        request: PhotoSelectorRequest = PhotoSelectorRequest(),
+        showCamera: Boolean,
+        onSelected: (List<PhotoSelectorResult>) -> Unit
+    ) {
+        val pictureSelector: PictureSelectionModel =
+            PictureSelector.create(activity).openGallery(MimeTypes.ofImage())
+        // The crop hook is attached only when the request asks for cropping.
+        if (request.isCrop) {
+            pictureSelector.setCameraInterceptListener(CropInterceptListener(request))
+        }
+        pictureSelector.setImageEngine(GlideEngine.createGlideEngine())
+            .isDisplayCamera(showCamera)
+            .setLanguage((request.language))
+            .setSandboxDir(getSandboxPath(activity))
+            .setMaxSelectNum(-1)
+            .setSelectorUIStyle(buildStyle(activity))
+            .setCompressEngine(compressor())
+            .setSandboxFileEngine { context, srcPath, availablePath, callback ->
+                resolvePath(activity, context, srcPath, availablePath, callback)
+            }
+            .setPermissionDeniedListener { _, _, _, _ -> }
+            .setPermissionsInterceptListener(object : PermissionsInterceptListener {
+                override fun requestPermission(
+                    fragment: Fragment?,
+                    permissionArray: Array<String>?,
+                    call: OnPermissionResultCall?
+                ) {
+                    // The camera text is used only when CAMERA is the sole requested permission.
+                    // Any other array, including one that holds CAMERA with others, gets the
+                    // storage text. A null array throws here.
+                    val tip =
+                        if (permissionArray!!.size == 1 && permissionArray[0] == Manifest.permission.CAMERA)
+                            "摄像头权限:用于拍摄图片 \n无权限则无法正常使用此功能"
+                        else
+                            "文件读写权限:用于读取手机中的图片  \n无权限则无法正常使用此功能"
+                    // With a null fragment nothing is requested and call is never invoked.
+                    if (fragment != null) {
+                        PermissionHelper.requestFragmentPermissions(
+                            fragment,
+                            listOf(Manifest.permission.CAMERA),
+                            tip,
+                            "未获得权限,无法继续",
+                            {
+                                // The picker gets the original array back, flagged as denied.
+                                call?.onCall(permissionArray, false)
+                            },
+                            { false },
+                            {
+                                // The picker gets the original array back, flagged as granted.
+                                call?.onCall(permissionArray, true)
+                            }
+                        )
+                    }
+                }
+
+                override fun hasPermissions(fragment: Fragment?, permissionArray: Array<String>?): Boolean {
+                    return false
+                }
+            })
+            .forResult(object : OnResultCallback<LocalMedia> {
+
+                override fun onResult(result: ArrayList<LocalMedia>) {
+                    // An empty list is dropped silently, so onSelected never sees an empty list.
+                    if (result.isNotEmpty()) {
+                        val selectResult: MutableList<PhotoSelectorResult> =
+                            ArrayList(result.size)
+                        result.forEach { localMedia ->
+                            // 序列化结果未被使用
+                            get<Moshi>(Moshi::class.java).adapter(LocalMedia::class.java)
+                                .toJson(localMedia)
+                            selectResult += PhotoSelectorResult(
+                                localMedia.fileName,
+                                localMedia.realPath,
+                                localMedia.compressPath,
+                                localMedia.path,
+                            )
+                        }
+                        get<Moshi>(Moshi::class.java).adapter(List::class.java)
+                            .toJson(selectResult)
+                        onSelected.invoke(selectResult)
+                    }
+                }
+
+                override fun onCancel() {
+                }
+            })
+    }
+
+    /**
+     * 压缩函数
+     */
+    fun compressor(): ImageCompressEngine {
+        // Every source path is reported through call, either with the compressed file path or with
+        // an empty string.
+        return object : ImageCompressEngine {
+            override fun onStartCompress(
+                context: Context,
+                source: ArrayList<String>,
+                call: OnKeyValueCallback?
+            ) {
+
+                ImageCompressor
+                    .with(context)
+                    .load(source)
+                    .ignoreBy(0)
+                    .setRenameListener { filePath ->
+                        compressFileName(
+                            filePath
+                        )
+                    }
+                    .setCompressListener(object : OnCompressListener {
+
+                        override fun onError(source: String, e: Throwable) {
+                            // Answers with an empty path so the picker still gets an entry for
+                            // this source and is not left waiting on it.
+                            call?.onCallback(source, "")
+                        }
+
+                        override fun onStart() {
+                        }
+
+                        override fun onSuccess(
+                            source: String,
+                            compressFile: File
+                        ) {
+                            call?.onCallback(
+                                source,
+                                compressFile.absolutePath
+                            )
+                        }
+                    }).launch()
+            }
+        }
+    }
+
+    // 生成压缩文件名，保留原文件后缀，没有后缀时使用 .jpg
+    private fun compressFileName(name: String): String {
+        // Example: "photo.png" gives ".png", and a name with no dot keeps ".jpg". The new name is
+        // FileNameUtils' name for the "CMP_" prefix plus the suffix.
+        var suffix = ".jpg"
+        val lastDotIndex = name.lastIndexOf(".")
+        if (lastDotIndex != -1) {
+            suffix = name.substring(lastDotIndex)
+        }
+        return FileNameUtils.createFileName("CMP_") + suffix
+    }
+
+    /**
+     * 将转换到沙盒后的路径通过回调返回
+     */
+    private fun resolvePath(
+        activity: FragmentActivity,
+        context: Context,
+        srcPath: String,
+        availablePath: String,
+        callback: OnKeyValueCallback?
+    ) {
+        // The sandbox copy is keyed by srcPath and is made with activity, not with the passed
+        // context.
+        callback?.onCallback(
+            srcPath,
+            SandboxPathUtils.copyToSandbox(activity, srcPath, availablePath)
+        )
+    }
+
+    /**
+     * 配置图片选择器的样式
+     */
+    fun buildStyle(
+        activity: FragmentActivity
+    ): SelectorStyle {
+        // The three sub-styles are filled in first and attached to selectorStyle at the end.
+        val selectorStyle = SelectorStyle()
+        val selectMainStyle = SelectMainStyle()
+        selectMainStyle.W0(true)
+        selectMainStyle.L0(false)
+        selectMainStyle.I0(true)
+        selectMainStyle.U0(Color.parseColor("#83888c"))
+        selectMainStyle.T0(("下一步"))
+        selectMainStyle.u0(50)
+        selectMainStyle.N0(("选择"))
+        selectMainStyle.P0(14)
+        selectMainStyle.O0(Color.parseColor("#FFFFFFFF"))
+        selectMainStyle.K0(6)
+        selectMainStyle.X0("完成(%1\$d/%2\$d)")
+        selectMainStyle.Y0(Color.parseColor("#FFFFFFFF"))
+        selectMainStyle.F0(Color.parseColor("#FF000000"))
+        selectMainStyle.D0(true)
+        selectMainStyle.M0(true)
+        selectMainStyle.q0(false)
+        // 标题栏样式
+        val titleBarStyle = TitleBarStyle()
+        titleBarStyle.D(true)
+        titleBarStyle.B(true)
+        titleBarStyle.J(Color.parseColor("#FFFFFFFF"))
+        titleBarStyle.G(Color.parseColor("#FFFFFFFF"))
+        titleBarStyle.T(Color.parseColor("#333333"))
+        // 底部导航栏样式
+        val bottomNavBarStyle = BottomNavBarStyle()
+        bottomNavBarStyle.J(Color.parseColor("#FFFFFFFF"))
+        bottomNavBarStyle.K(("预览"))
+        bottomNavBarStyle.D(Color.parseColor("#FFFFFFFF"))
+        bottomNavBarStyle.L(Color.parseColor("#333333"))
+        bottomNavBarStyle.M(16)
+        bottomNavBarStyle.S(false)
+        bottomNavBarStyle.N(("预览"))
+        bottomNavBarStyle.O(Color.parseColor("#333333"))
+
+        selectorStyle.setTitleBarStyle(titleBarStyle)
+        selectorStyle.setBottomBarStyle(bottomNavBarStyle)
+        selectorStyle.setSelectMainStyle(selectMainStyle)
+        return selectorStyle
+    }
+
+    /**
+     * 自定义沙盒文件夹
+     */
+    fun getSandboxPath(context: Context): String {
+        // Uses the app cache directory, so the files need no storage permission, but the system
+        // may delete them when space runs low.
+        val externalFilesDir: File = context.cacheDir
+        val customFile = File(externalFilesDir.absolutePath, "Sandbox")
+        if (!customFile.exists()) {
+            customFile.mkdirs()
+        }
+        // The trailing separator lets callers append a file name directly, for example
+        // "<cacheDir>/Sandbox/" + name.
+        return customFile.absolutePath + File.separator
+    }
+
+    private fun pickSinglePhoto(
+        activity: FragmentActivity,
+        onPicked: (PhotoSelectorResult) -> Unit
+    ) {
+        // Opens the camera directly, with no crop, custom style or permission interceptor.
+        // Permissions were already requested in pickSingle.
+        PictureSelector.create(activity)
+            .openCamera(MimeTypes.ofImage())
+            .setSandboxDir(getSandboxPath(activity))
+            .setCompressEngine(compressor())
+            .setSandboxFileEngine { context, srcPath, availablePath, callback ->
+                resolvePath(activity, context, srcPath, availablePath, callback)
+            }.forResult(object : OnResultCallback<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
+                    if (result.isNotEmpty()) {
+                        // Only the first item is used. Any further items are ignored.
+                        val localMedia = result[0]
+                        val photoSelectorResult = PhotoSelectorResult(
+                            localMedia.fileName,
+                            localMedia.realPath,
+                            localMedia.compressPath,
+                            localMedia.path,
+                        )
+                        // 序列化结果未被使用
+                        get<Moshi>(Moshi::class.java).adapter(
+                                PhotoSelectorResult::class.java
+                            )
+                            .toJson(photoSelectorResult)
+
+                        onPicked.invoke(photoSelectorResult)
+                    }
+                }
+
+                override fun onCancel() {
+                }
+            })
+    }
+}

@@ -1,0 +1,63 @@
+package com.ixbedor.commontool.help
+
+import android.annotation.SuppressLint
+import android.content.res.Resources
+import android.graphics.Outline
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewOutlineProvider
+import android.view.animation.Animation
+import android.view.animation.ScaleAnimation
+import androidx.databinding.BindingAdapter
+
+object ViewBindingAdapters {
+    @SuppressLint("ClickableViewAccessibility")
+    @BindingAdapter("bindClickScale")
+    @JvmStatic
+    fun bindClickScale(view: View, scale: Float) {
+        view.setOnTouchListener { v, event ->
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                // Cancels any scale still running so quick repeated taps restart from full size.
+                v.clearAnimation()
+                val anim = ScaleAnimation(
+                    1f, scale,
+                    1f, scale,
+                    Animation.RELATIVE_TO_SELF, 0.5f,
+                    Animation.RELATIVE_TO_SELF, 0.5f
+                )
+                anim.duration = 200
+                // One reverse repeat makes the view shrink to `scale` and then return to full
+                // size, 400 ms in total.
+                anim.repeatCount = 1
+                anim.repeatMode = Animation.REVERSE
+                v.startAnimation(anim)
+            }
+            // Returning false leaves the touch unconsumed, so click listeners on the view still
+            // receive the event.
+            return@setOnTouchListener false
+        }
+    }
+
+    fun dpToPx(dp: Float): Float {
+        // Uses the system display density, not the view's own context. Example: 8dp at density 2
+        // gives 16 + 0.5 = 16.5.
+        return dp * Resources.getSystem().displayMetrics.density + 0.5f
+    }
+
+    @BindingAdapter("radius")
+    @JvmStatic
+    fun bindRadius(view: View, radius: Float) {
+        view.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(view: View, outline: Outline) {
+                // Read at outline time from the view's current size, so the corners follow later
+                // size changes.
+                outline.setRoundRect(0, 0, view.width, view.height, dpToPx(radius))
+            }
+        }
+        // Without this the outline only shapes the shadow, and the content is not clipped to the
+        // rounded corners.
+        view.clipToOutline = true
+
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.ixbedor.scan.module.translate
+
+import android.os.Bundle
+import android.view.View
+import com.ahzy.base.util.ActivityStarter
+import com.ixbedor.scan.base.BaseScanFragment
+import com.ixbedor.scan.databinding.FragmentTranslateEditBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class TranslateEditFragment :
+    BaseScanFragment<FragmentTranslateEditBinding, TranslateEditViewModel>() {
+
+    companion object {
+
+        /**
+         * Opens this fragment under the keys that TranslateEditViewModel.applyArguments reads. The
+         * from and to values are language codes, not display names.
+         */
+        fun trackTranslation(
+            any: Any,
+            from: String,
+            to: String,
+            original: String,
+            result: String
+        ) {
+            ActivityStarter
+                .from(any)
+                .withData("lang_from", from)
+                .withData("lang_to", to)
+                .withData("lang_original", original)
+                .withData("lang_result", result)
+                .startFragment(TranslateEditFragment::class.java)
+        }
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        // A lifecycle owner lets the bound LiveData refresh the layout.
+        getBinding().setLifecycleOwner(this)
+        getBinding().setPage(this)
+        getBinding().setViewModel(viewModel)
+        getBinding().tvCopy.setOnClickListener {
+            // Copies whatever result is currently shown, which may be null.
+            viewModel.copyToClipboard(viewModel.resultText.value)
+        }
+    }
+
+    override val viewModel: TranslateEditViewModel by viewModel()
+}

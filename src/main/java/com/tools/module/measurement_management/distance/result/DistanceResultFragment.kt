@@ -1,0 +1,97 @@
+package com.tools.module.measurement_management.distance.result
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.ahzy.base.util.ActivityStarter
+import com.rainy.dialog.bindDialog
+import com.tools.R
+import com.tools.databinding.DialogDeviationTipsBinding
+import com.tools.databinding.FragmentDistanceResultBinding
+import com.tools.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import util.DensityUtil
+
+class DistanceResultFragment :
+    MYBaseFragment<FragmentDistanceResultBinding, DistanceResultViewModel>() {
+    companion object Launcher {
+        /**
+         * These extra keys must match the ones DistanceResultViewModel reads from its bundle.
+         */
+        fun start(any: Any, height: Int, downAngle: Int, distance: Int) {
+            ActivityStarter.IntentBuilder.with(any)
+                .putExtra("height", height)
+                .putExtra("down_angle", downAngle)
+                .putExtra("distance", distance)
+                .start(DistanceResultFragment::class.java)
+        }
+    }
+
+    /**
+     * The fragment's arguments become the Bundle constructor parameter of DistanceResultViewModel.
+     */
+    private val resultViewModel by viewModel<DistanceResultViewModel> {
+        parametersOf(
+            arguments
+        )
+    }
+
+    override fun getViewModel(): DistanceResultViewModel {
+        return resultViewModel
+    }
+
+    fun onBackClick(view: View) {
+        goBack()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.setViewModel(resultViewModel)
+        mViewBinding.setPage(this)
+        mViewBinding.setLifecycleOwner(this)
+        getTopBar()?.let {
+            it.l0("测量结果")
+            val customView = createErrorTipView()
+            it.O(customView, View.generateViewId())
+            // The cast expects RelativeLayout params once the view sits in the top bar; other
+            // params would throw ClassCastException.
+            val lp = customView.layoutParams as RelativeLayout.LayoutParams
+            lp.addRule(RelativeLayout.CENTER_VERTICAL)
+            lp.setMargins(
+                lp.leftMargin,
+                lp.topMargin,
+                DensityUtil.dp2px(requireContext(), 10),
+                lp.bottomMargin
+            )
+            // Assigning the params back applies the centring rule and the 10dp right margin.
+            customView.layoutParams = lp
+        }
+    }
+
+    private fun createErrorTipView(): TextView {
+        return TextView(requireContext()).also {
+            it.text = "误差太大"
+            it.setTextColor(Color.parseColor("#0584FF"))
+            it.textSize = 13f
+            val padding = DensityUtil.dp2px(requireContext(), 5)
+            // Horizontal padding is twice the vertical: 10dp left and right, 5dp top and bottom.
+            it.setPadding(padding * 2, padding, padding * 2, padding)
+            it.setOnClickListener { view -> onErrorTipClick(this@DistanceResultFragment, view) }
+        }
+    }
+
+    private fun onErrorTipClick(that: DistanceResultFragment, view: View) {
+        bindDialog<DialogDeviationTipsBinding> {
+            setLayoutRes(R.layout.dialog_deviation_tips)
+            setMargin(20f)
+            setAction { binding, dialog ->
+                binding.confirm.setOnClickListener {
+                    dialog?.dismiss()
+                }
+            }
+        }.show(that)
+    }
+}

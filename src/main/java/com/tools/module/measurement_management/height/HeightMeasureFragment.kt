@@ -1,0 +1,134 @@
+package com.tools.module.measurement_management.height
+
+import android.os.Bundle
+import android.view.View
+import com.ahzy.base.util.ActivityStarter
+import com.rainy.dialog.bindDialog
+import com.tools.R
+import com.tools.common.CameraPermissionHelper
+import com.tools.common.SensorHelper
+import com.tools.databinding.DialogHeightInputBinding
+import com.tools.databinding.FragmentHeightMeasureBinding
+import com.tools.module.base.MYBaseFragment
+import com.tools.module.measurement_management.height.result.HeightResultFragment
+import utils.SpUtils
+import utils.ToastUtil
+import statusbar.StatusBarUtils
+import org.koin.android.viewmodel.ext.android.viewModel
+import log.Logger2
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.math.tan
+
+class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, HeightMeasureViewModel>() {
+
+    companion object {
+        fun start(any: Any) {
+            ActivityStarter.create(any).startFragment(HeightMeasureFragment::class.java)
+        }
+    }
+
+    override val viewModel: HeightMeasureViewModel by viewModel<HeightMeasureViewModel>()
+
+    override val isFullScreen: Boolean
+        get() = false
+
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+
+        topBar?.l0("")
+        StatusBarUtils.setTranslucent(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
+
+        startCamera()
+    }
+
+    private fun startCamera() {
+        CameraPermissionHelper.startCamera(this, mViewBinding.previewView.surfaceProvider)
+    }
+
+    fun showHeightInputDialog(view: View) {
+        bindDialog<DialogHeightInputBinding> {
+            setLayoutRes(R.layout.dialog_height_input)
+            setDimAmount(0f)
+            onBind { binding, dialog ->
+                binding.editText.setText(viewModel.height.value.toString())
+                binding.confirm.setOnClickListener {
+                    val height = binding.editText.text.toString()
+                    // Eight characters at most keeps an all-digit entry within Int range.
+                    if (height.isEmpty() || height.length > 8) {
+                        ToastUtil.show(this@bindDialog, "请输入合适的数据")
+                    } else {
+                        viewModel.height.value = height.toInt()
+                        // Stored under the same "height" key the view model reads at start.
+                        SpUtils.put(this@bindDialog, "height", viewModel.height.value!!)
+                        dialog?.dismiss()
+                    }
+                }
+            }
+        }.show(this)
+
+    }
+
+    private var baseDistance: Double = 0.0
+    /**
+     * First tap fixes baseDistance from the down angle; second tap uses the up angle and resets
+     * the stage.
+     */
+    fun onMeasureClick(view: View) {
+        // A height of 0 means none is stored yet, so the height is asked for first.
+        if (viewModel.height.value == 0) {
+            showHeightInputDialog(mViewBinding.root)
+            return
+        }
+
+        if (viewModel.stage.value == false) {
+            // Height over tan(down angle); e.g. height 150 at 45° gives tan 1, so baseDistance
+            // 150.
+            baseDistance = viewModel.height.value!!.toDouble() / tan(Math.toRadians(viewModel.downAngle.toDouble()))
+            viewModel.stage.value = true
+        } else {
+            viewModel.stage.value = false
+            // With baseDistance 150 and upAngle 30, tan ≈ 0.577 gives about 86.6; adding height
+            // 150 and truncating passes 236.
+            val distance = baseDistance * tan(Math.toRadians(viewModel.upAngle.toDouble()))
+            HeightResultFragment.start(
+                this,
+                viewModel.height.value!!,
+                viewModel.downAngle,
+                viewModel.upAngle,
+                (distance + viewModel.height.value!!).toInt()
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        SensorHelper.registerSensor(requireContext()) {
+            val x = it.values[0]
+            val y = it.values[1]
+            val z = it.values[2]
+
+            // Map the y reading to an angle clamped to 0..90
+            if (viewModel.stage.value == false) {
+                // Stage picks which angle tracks the tilt, freezing downAngle after the first tap.
+                // E.g. y of 280° gives 45 + 5 = 50.
+                viewModel.downAngle = min(90.0, max(0.0, (560.0 - Math.toDegrees(y.toDouble())) * 90 / 560 + 5)).toInt()
+                Logger2.log("sensor y:${Math.toDegrees(y.toDouble())}, downAngle:${viewModel.downAngle}")
+            } else {
+                viewModel.upAngle = min(90.0, max(0.0, (560.0 - Math.toDegrees(y.toDouble())) * 90 / 560 + 5)).toInt()
+                Logger2.log("sensor y:${Math.toDegrees(y.toDouble())}, upAngle:${viewModel.upAngle}")
+            }
+
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Pairs with the registration in onResume.
+        SensorHelper.unregisterSensor()
+    }
+}

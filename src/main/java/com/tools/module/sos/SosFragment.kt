@@ -1,0 +1,92 @@
+package com.tools.module.sos
+
+import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.Bundle
+import android.view.View
+import com.ahzy.base.util.ActivityStarter
+import com.tools.databinding.FragmentSosBinding
+import com.tools.module.base.MYBaseFragment
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import livedata.toggle
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class SosFragment : MYBaseFragment<FragmentSosBinding, SosViewModel>() {
+    override val viewModel by viewModel<SosViewModel>()
+
+    private val cameraManager by lazy {
+        requireActivity().getSystemService(Context.CAMERA_SERVICE) as CameraManager
+    }
+
+    private var blinkJob: Job? = null
+
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        getBinding().viewModel = viewModel
+        getBinding().page = this@SosFragment
+        getBinding().lifecycleOwner = this@SosFragment
+    }
+
+    fun toggleBlink() {
+        if (blinkJob == null) {
+            // Flip the torch every 600 ms until cancelled
+            blinkJob = viewModel.launch {
+                while (true) {
+                    toggleTorch()
+                    viewModel.blinking.toggle()
+                    // The delay is where cancel() stops the loop.
+                    delay(600)
+                }
+            }
+        } else {
+            viewModel.blinking.value = false
+
+            toggleTorch()
+
+            blinkJob?.cancel()
+            // A null job is the "not blinking" marker, so the next call starts a new loop.
+            blinkJob = null
+        }
+    }
+
+    fun toggleTorch() {
+        // Camera errors are swallowed here. With no back camera that has a flash, nothing changes,
+        // not even torchOff.
+        runCatching {
+            // Only the back camera with a flash unit is used
+            for (id in cameraManager.cameraIdList) {
+                val c = cameraManager.getCameraCharacteristics(id)
+                if (c.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK &&
+                    c.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
+                ) {
+                    // Passes the opposite of torchOff and then flips it, so back-to-back calls
+                    // alternate the torch on and off, starting with on. The !! holds because
+                    // torchOff starts non-null.
+                    cameraManager.setTorchMode(id, !viewModel.torchOff.value!!)
+                    viewModel.torchOff.toggle()
+                    break
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // Forcing torchOff to true makes the next call request torch off, whatever state blinking
+        // left it in.
+        viewModel.torchOff.value = true
+        toggleTorch()
+        super.onDestroy()
+    }
+
+    companion object Launcher {
+        fun launch(context: Context) {
+            ActivityStarter.IntentBuilder.fromContext(
+                context
+            ).startFragment(SosFragment::class.java)
+        }
+    }
+
+}

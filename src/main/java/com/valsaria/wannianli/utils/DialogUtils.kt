@@ -1,0 +1,108 @@
+package com.valsaria.wannianli.utils
+
+import android.app.Dialog
+import android.view.Gravity
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.ahzy.common.AhzyLib
+import com.valsaria.wannianli.R
+import com.valsaria.wannianli.data.bean.DateLunarEntity
+import com.valsaria.wannianli.databinding.DialogOutLayoutBinding
+import com.valsaria.wannianli.databinding.DialogSelectTimeLunarBinding
+import com.rainy.dialog.bindDialog
+import lunar.LunarDate
+
+object DialogUtils {
+
+
+    /**
+     * title becomes the body text; the heading and both button labels are fixed.
+     */
+    fun showTipDialog(context: FragmentActivity, title: String) {
+        bindDialog<DialogOutLayoutBinding> {
+            this.U0(0.8f)
+            this.O0(0.22f)
+            this.P0(12f)
+            this.M0(Gravity.CENTER)
+            this.a1(R.layout.dialog_out_layout)
+
+            this.Z0 { binding, dialog ->
+                binding.apply {
+                    //设置内容
+                    dialogText.text = title
+                    dialogTitle.text = "温馨提示"
+                    dialogCancel.text = "取消"
+                    dialogSubmit.text = "确定"
+                    //取消按钮
+                    dialogCancel.setOnClickListener { v ->
+                        onCancelClick(dialog, v)
+                    }
+                    //确定按钮
+                    dialogSubmit.setOnClickListener {v->
+                        onSubmitClick(context, dialog, v)
+
+                    }
+                }
+            }
+        }.Y0(context)
+    }
+
+
+
+    //时间选择弹窗
+    fun showTimePickerDialog(context: FragmentActivity, bean: DateLunarEntity?, call: (LunarDate) -> Unit) {
+
+        // bean and bean.year must be non-null; the !! throws when the content is bound.
+        bindDialog<DialogSelectTimeLunarBinding> {
+            this.U0(1f)
+            this.O0(0.42f)
+            this.P0(0f)
+            this.M0(Gravity.BOTTOM)
+            this.a1(R.layout.dialog_select_time_lunar)
+            this.V0(R.style.bottom_menu_animation )
+            this.Z0 { binding, dialog ->
+                binding.apply {
+
+                    //时间滚轮选择器
+                   luanWheelLayout.setDate(
+                        bean?.year!!,
+                        bean.moth,
+                        bean.day
+                    )
+
+                    // call runs on every selection, and nothing here closes the dialog.
+                    luanWheelLayout.setOnDateSelectedListener(object : DateSelectListener {
+                        override fun onDateSelected(bean: DateLunarEntity) {
+                            // This bean is the selected date, not the one passed in.
+                            val date = LunarDate.fromYmd(
+                                bean.year,bean.moth,bean.day
+                            )
+                            call(date)
+                        }
+                    })
+
+                }
+            }
+        }.Y0(context)
+
+    }
+
+
+
+    //取消点击
+    private fun onCancelClick(dialog: Dialog?, v: View) {
+        // With a null dialog both calls are skipped.
+        dialog?.dismiss()
+        dialog?.cancel()
+    }
+
+
+    //确定点击
+    fun onSubmitClick(context: FragmentActivity, dialog: Dialog?, v: View) {
+        // The dialog closes only after AhzyLib.R(context) returns.
+        AhzyLib.R(context)
+        dialog?.dismiss()
+        dialog?.cancel()
+    }
+
+}

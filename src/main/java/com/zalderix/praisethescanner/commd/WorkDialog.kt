@@ -1,0 +1,24 @@
+package com.zalderix.praisethescanner.commd
+
+import android.view.Gravity
+import com.rainy.dialog.CommonBindDialog
+import com.zalderix.praisethescanner.R
+import com.zalderix.praisethescanner.databinding.DialogWorkBinding
+import com.zalderix.praisethescanner.module.image_edit.ImageEditVm
+
+/**
+ * vm goes to the binder, which sets it on the layout binding; action runs only from the confirm
+ * button.
+ */
+class WorkDialog(private val vm: ImageEditVm, private val action: () -> Unit) {
+
+    fun configure(dialog: CommonBindDialog<DialogWorkBinding>) = with(dialog) {
+        U0(0.8f)
+        P0(12f)
+        V0(R.style.bottom_menu_animation)
+        M0(Gravity.CENTER)
+        a1(R.layout.dialog_work)
+
+        Z0(WorkDialogBinder(vm, action)::bind)
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalderix.praisethescanner.data
+
+import com.zalderix.praisethescanner.module.home.HomeVm
+
+import cx.ParameterList
+
+import org.koin.core.scope.Scope
+
+/**
+ * Parameters are ignored; the single dependency is resolved from the scope by its type.
+ */
+val HomeVmFactory: (Scope, ParameterList) -> HomeVm = { s, _ ->
+    HomeVm(
+        s.get()
+    )
+}

@@ -1,0 +1,16 @@
+package com.zalderix.praisethescanner.data
+
+import com.zalderix.praisethescanner.module.temp.TempVm
+
+import cx.ParameterList
+
+import org.koin.core.scope.Scope
+
+/**
+ * Parameters are ignored; the dependency comes from the scope by type.
+ */
+val TempVmFactory: (Scope, ParameterList) -> TempVm = { s, _ ->
+    TempVm(
+        s.get()
+    )
+}

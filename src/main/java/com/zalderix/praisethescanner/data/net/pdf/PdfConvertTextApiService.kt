@@ -1,0 +1,37 @@
+package com.zalderix.praisethescanner.data.net.pdf
+
+import android.app.Application
+
+import com.ahzy.base.net.interceptor.HttpLoggingInterceptor
+import com.ahzy.common.IParamsProvider
+
+import okhttp3.OkHttpClient
+
+import org.koin.java.KoinJavaComponent
+
+import network.BaseRetrofitService
+import network.HeaderInterceptor
+
+class PdfConvertTextApiService : BaseRetrofitService() {
+
+    /**
+     * super is not called. Every request gets a multipart Content-Type header, and bodies are
+     * logged only when isDebug is true.
+     */
+    override fun addInterceptors(builder : OkHttpClient.Builder) {
+        builder.addInterceptor(HeaderInterceptor(mutableMapOf("Content-Type" to "multipart/form-data")))
+        builder.addInterceptor(HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT).apply {
+            setLevel(
+                when {
+                    (KoinJavaComponent.inject(Application::class.java).value as IParamsProvider).isDebug -> HttpLoggingInterceptor.Level.BODY
+                    else -> HttpLoggingInterceptor.Level.NONE
+                }
+            )
+        })
+    }
+
+
+    fun getService(): PdfConvertTextApi {
+        return genRetrofitClient().create(PdfConvertTextApi::class.java)
+    }
+}

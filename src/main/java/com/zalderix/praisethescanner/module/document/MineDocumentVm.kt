@@ -1,0 +1,56 @@
+package com.zalderix.praisethescanner.module.document
+
+import android.app.Application
+import com.zalderix.praisethescanner.data.bean.Document
+import com.zalderix.praisethescanner.module.temp.TempVm
+import com.zalderix.praisethescanner.module.util.SysFile
+
+class MineDocumentVm(app: Application) : TempVm(app) {
+
+    private var isSortByTime = false
+
+    fun loadDocuments(call: (List<SysFile>) -> Unit) {
+        execute { loadSysFiles() }.onSuccess { result ->
+            val list = result ?: emptyList()
+            call(list)
+        }.onError {
+            call(emptyList())
+        }
+    }
+
+    fun toggleSort() {
+        isSortByTime = !isSortByTime
+        // Returning early here still leaves the flag flipped, so the next toggle with a list
+        // present sorts the other way.
+        val list = sysFiles().value ?: return
+        when (isSortByTime) {
+            true -> if (list.size > 1) {
+                list.sortWith(ModifyTimeComparator())
+            }
+            false -> if (list.size > 1) {
+                list.sortWith(NameComparator())
+            }
+        }
+        // The list is sorted in place, so the same instance is set back to notify observers.
+        sysFiles().value = list
+    }
+
+    class NameComparator : Comparator<Any> {
+
+        override fun compare(p0: Any?, p1: Any?): Int {
+            // Elements that are not Document throw ClassCastException, and a null name sorts
+            // before any non-null one.
+            return compareValues((p0 as Document).name, (p1 as Document).name)
+        }
+
+    }
+
+    class ModifyTimeComparator : Comparator<Any> {
+
+        override fun compare(p0: Any?, p1: Any?): Int {
+            // 按时间逆序，最新的在前面
+            return compareValues((p1 as Document).modifyTime, (p0 as Document).modifyTime)
+        }
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalderix.praisethescanner.module.image_to_text
+
+import com.ahzy.base.arch.list.ItemCallbackWithData
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.zalderix.praisethescanner.R
+import com.zalderix.praisethescanner.data.bean.TextSelectBean
+
+// 2 is the data-binding variable id the item layout binds
+class TextSelectAdapter(itemCallback: ItemCallbackWithData<TextSelectBean>) :
+    CommonAdapter<TextSelectBean>(itemCallback, 2) {
+    /**
+     * There is one view type. Every character row inflates item_text, whatever viewType is.
+     */
+    override fun getLayoutId(viewType: Int): Int {
+        return R.layout.item_text
+    }
+
+}

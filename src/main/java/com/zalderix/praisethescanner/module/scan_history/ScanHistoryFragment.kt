@@ -1,0 +1,60 @@
+package com.zalderix.praisethescanner.module.scan_history
+
+import android.os.Bundle
+import android.view.View
+import com.ahzy.base.util.ActivityStarter
+import com.zalderix.praisethescanner.MyApplication
+import com.zalderix.praisethescanner.compose.ComposeViewModel
+import com.zalderix.praisethescanner.compose.page.ComposePage
+import com.zalderix.praisethescanner.databinding.FragmentScanHistoryBinding
+import com.zalderix.praisethescanner.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class ScanHistoryFragment : MYBaseFragment<FragmentScanHistoryBinding, ScanHistoryViewModel>() {
+
+    companion object {
+        fun start(any: Any) {
+            ActivityStarter.from(any).startFragment(ScanHistoryFragment::class.java)
+        }
+    }
+
+    private val viewModel by viewModel<ScanHistoryViewModel>()
+
+    /**
+     * Comes from the application object rather than koin, so it is not scoped to this fragment.
+     */
+    private val composeViewModel: ComposeViewModel by lazy { (requireActivity().application as MyApplication).composeViewModel }
+
+    override fun showBackIcon(): Boolean {
+        return false
+    }
+
+    override fun requireViewModel(): ScanHistoryViewModel {
+        return viewModel
+    }
+
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        super.onFragmentCreated(view, savedInstanceState)
+        getBinding().setViewModel(requireViewModel())
+        getBinding().setPage(this)
+        // The view's lifecycle stops binding updates once the view is destroyed, even while the
+        // fragment itself lives on.
+        getBinding().setLifecycleOwner(viewLifecycleOwner)
+        // Clears the top bar title.
+        this.getTopBar()?.l0("")
+
+        getBinding().composeView.setContent {
+            ComposePage(composeViewModel)
+        }
+    }
+
+    /**
+     * Runs on every return to the foreground, so history is reloaded each time the page is shown.
+     */
+    override fun onResume() {
+        super.onResume()
+        composeViewModel.refreshState()
+        composeViewModel.loadData()
+    }
+
+}

@@ -1,0 +1,133 @@
+package com.zalderix.praisethescanner.vest3.module.mine.member
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.graphics.Paint
+import android.widget.TextView
+
+import androidx.databinding.BindingAdapter
+
+import com.ahzy.common.data.bean.GoodInfo
+import com.ahzy.common.data.bean.GoodInfoWrap
+
+import java.math.BigDecimal
+
+/**
+ * Maps the plan code to a per-day price: "2" gives 0.003, "3" gives 0.002, and any other value,
+ * unknown codes included, gives 0.001.
+ */
+@BindingAdapter("bindVipDayPrice")
+fun showVipDayPrice(textView: TextView, value: String) {
+    textView.text = if (value == "2") {
+        "仅0.003"
+    } else if (value == "3") {
+        "仅0.002"
+    } else {
+        "仅0.001"
+    }
+}
+
+@BindingAdapter("bindVipTextLine")
+fun showVipTextLine(textView: TextView, item: Int?) {
+    textView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+}
+
+@SuppressLint("SetTextI18n")
+@BindingAdapter("bindVipReducedPrice")
+fun showVipReducedPrice(textView: TextView, item: GoodInfo) {
+    // BigDecimal is built from strings so the difference has no binary rounding; a null
+    // reducedPrice counts as zero. For example, 68 minus 10 shows "58".
+    textView.text =
+        (BigDecimal(item.realPrice.toString()) - BigDecimal((item.reducedPrice ?: '0').toString())).toString()
+}
+
+@SuppressLint("SetTextI18n")
+@BindingAdapter("bindPageReducedPrice")
+fun showReducedPrice(textView: TextView, item: GoodInfoWrap?) {
+    // A null wrap leaves the current text as it is.
+    item?.let {
+        textView.text =
+            "￥" + (BigDecimal(item.goodInfo.originalPrice.toString()) - BigDecimal(item.goodInfo.realPrice.toDouble().toString())).toString()
+    }
+}
+
+@BindingAdapter("bindVipTitle")
+fun showVipTitle(textView: TextView, value: String) {
+    // Uses the same codes as bindVipDayPrice: "2" is monthly, "3" is yearly, and anything else is
+    // lifetime.
+    textView.text = if (value == "2") {
+        "月度会员"
+    } else if (value == "3") {
+        "年度会员"
+    } else {
+        "永久会员"
+    }
+}
+
+@BindingAdapter("bindVipTitleColor1")
+fun setVipTitleColor1(textView: TextView, isSelect: Boolean) {
+    if (isSelect) {
+        textView.setTextColor(Color.parseColor("#634D1F"))
+    } else {
+        textView.setTextColor(Color.parseColor("#414141"))
+    }
+
+}
+
+@BindingAdapter("bindVipTitleColor2")
+fun setVipTitleColor2(textView: TextView, isSelect: Boolean) {
+    if (isSelect) {
+        textView.setTextColor(Color.parseColor("#FFFFFF"))
+    } else {
+        textView.setTextColor(Color.parseColor("#4A9C01"))
+    }
+}
+
+@BindingAdapter("bindVipTitleColor3")
+fun setVipTitleColor3(textView: TextView, isSelect: Boolean) {
+    if (isSelect) {
+        textView.setTextColor(Color.parseColor("#FFFFFF"))
+    } else {
+        textView.setTextColor(Color.parseColor("#4A9C01"))
+    }
+}
+
+// 该方法将剩余时间毫秒数格式化为倒计时的文本形式，精确到百分秒，并通过绑定适配器动态应用到TextView上。
+@BindingAdapter("bindCountDownDate")
+@SuppressLint("SetTextI18n")
+fun showCountDownTime(textView: TextView, leftTimeMillis: Long) {
+    val minute = leftTimeMillis / 60000 % 60
+    val second = (leftTimeMillis / 1000 % 60)
+    val millSecond = ((leftTimeMillis % 1000) / 10)
+
+
+    val hourStr = if (minute < 10) "0$minute" else minute.toString()
+    val minuteStr = if (second < 10) "0$second" else second.toString()
+    val secondStr = if (millSecond < 10) "0$millSecond" else millSecond.toString()
+
+    textView.text = "倒计时：$hourStr:$minuteStr:$secondStr"
+}
+
+@BindingAdapter("bindCountDownMillis")
+fun showCountDownMillis(textView: TextView, leftTimeMillis: Long) {
+    // Hundredths of a second, from 0 to 99. For example, 430 ms gives "43".
+    val seconds = (leftTimeMillis % 1000) / 10
+
+
+    textView.text = if (seconds < 10) "0$seconds" else seconds.toString()
+}
+
+@BindingAdapter("bindCountDownSecond")
+fun showCountDownSecond(textView: TextView, leftTimeMillis: Long) {
+    val seconds = leftTimeMillis / 1000 % 60
+
+    textView.text = if (seconds < 10) "0$seconds" else seconds.toString()
+}
+
+@BindingAdapter("bindCountDownMinute")
+fun showCountDownMinute(textView: TextView, leftTimeMillis: Long) {
+    // Whole minutes wrap at 60, so 3,660,000 ms shows "01".
+    val seconds = leftTimeMillis / 60000 % 60
+
+    textView.text = if (seconds < 10) "0$seconds" else seconds.toString()
+}

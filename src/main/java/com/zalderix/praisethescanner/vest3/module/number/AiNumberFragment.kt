@@ -1,0 +1,69 @@
+package com.zalderix.praisethescanner.vest3.module.number
+
+import android.os.Bundle
+import android.view.View
+
+import com.ahzy.base.arch.list.BaseListFragment
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.arch.list.createAdapter
+import com.ahzy.base.util.ActivityStarter
+import com.zalderix.praisethescanner.R
+import com.zalderix.praisethescanner.databinding.FragmentAiNumberBinding
+
+import util.StatusBarUtils
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import tool.NumberTool
+
+class AiNumberFragment : BaseListFragment<FragmentAiNumberBinding, AiNumberViewModel, NumberTool>() {
+    /**
+     * Any caller that ActivityStarter accepts can open this page.
+     */
+    companion object Navigator {
+        fun navigate(any: Any) {
+            ActivityStarter.create(any).startFragment(AiNumberFragment::class.java)
+        }
+    }
+
+    private val numberViewModel: AiNumberViewModel by viewModel()
+
+    fun onBackClick(view: View) {
+        closePage()
+    }
+
+    override val adapter: CommonAdapter<NumberTool> = createAdapter<NumberTool>(15, R.layout.item_ai_number)
+
+    override fun onItemClick(
+        itemView: View,
+        view: View,
+        item: NumberTool,
+        position: Int
+    ) {
+        item.open()
+    }
+
+    /**
+     * The first load is started by hand at the end of initView, not by the base class.
+     */
+    override fun isLoadOnCreate() = false
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        StatusBarUtils.setupStatusBar(requireActivity())
+        getBinding().run {
+            lifecycleOwner = viewLifecycleOwner
+            page = this@AiNumberFragment
+            vm = this@AiNumberFragment.getViewModel()
+        }
+        // The binding gets its lifecycle owner and view model before the first refresh, so the
+        // first results reach a bound view.
+        getViewModel().resetPage()
+        getViewModel().refresh()
+    }
+
+    /**
+     * Returns the Koin instance, so the base class and the layout share one view model.
+     */
+    override fun getViewModel(): AiNumberViewModel = numberViewModel
+}

@@ -1,0 +1,109 @@
+package com.zalderix.praisethescanner.vest3.module.tab4
+
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import com.ahzy.base.arch.BaseActivity
+import com.ahzy.base.util.ActivityStarter
+import com.ixbedor.licommon.help.showAdThen
+import com.zalderix.praisethescanner.data.bean.LampData
+import com.zalderix.praisethescanner.databinding.ActivityLampSettingBinding
+import statusbar.StatusBarUtils
+
+/**
+ * 简要：灯牌页--灯牌的一些设置
+ */
+class LampSettingActivity : BaseActivity<ActivityLampSettingBinding>() {
+
+    /**
+     * This one instance collects every setting and is passed whole to the lamp screen on confirm.
+     */
+    private val lampData: LampData = LampData()
+
+    override fun useDefaultStatusBar(): Boolean {
+        return false
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        StatusBarUtils.setTransparent(this)
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        applyStyle()
+        showAdThen(this) {
+        }
+    }
+
+    /**
+     * desc:
+     * 刷新lampdata的信息到view上
+     */
+    private fun applyStyle() {
+        val editText = mViewBinding.text
+        editText.setTextColor(lampData.fontColor)
+        // The stored size is 60 × size, and the preview uses a fifth of it. Size 2 stores 120,
+        // shown here at 24, while the lamp screen uses 120.
+        editText.setTextSize(lampData.fontSize / 5)
+        editText.setHintTextColor(lampData.fontColor)
+        mViewBinding.textBg.setImageDrawable(ColorDrawable(lampData.fontBg))
+    }
+
+    companion object {
+
+        fun start(any: Any) {
+            ActivityStarter
+                    .IntentBuilder
+                    .from(any)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    .startActivity(LampSettingActivity::class.java)
+
+        }
+    }
+
+    fun clickBack(view: View) {
+        finish()
+    }
+
+    fun clickSure(view: View) {
+        val text = mViewBinding.text.text.toString()
+        // Empty text does nothing, and the settings screen stays open.
+        if (TextUtils.isEmpty(text)) {
+            return
+        }
+        lampData.text = text
+        // The seek bar progress becomes the lamp's scroll speed.
+        lampData.speed = mViewBinding.seekBar.progress
+        VestLampActivity.start(this, lampData)
+        finish()
+    }
+
+
+    /**
+     * 设置背景色（16进制色码）
+     */
+    fun setBackgroundColorHex(bgColorHex: String) {
+        // Color.parseColor throws IllegalArgumentException for strings like "red1". It accepts
+        // "#RRGGBB" or "#AARRGGBB".
+        lampData.fontBg = Color.parseColor(bgColorHex)
+        applyStyle()
+    }
+
+    /**
+     * 设置灯牌字体颜色（16进制色码）
+     */
+    fun setFontColorHex(fontColorHex: String) {
+        lampData.fontColor = Color.parseColor(fontColorHex)
+        applyStyle()
+    }
+
+    /**
+     * 设置灯牌字体大小
+     */
+    fun setFontSize(size: Int) {
+        lampData.fontSize = 60 * size.toFloat()
+        applyStyle()
+    }
+
+}
