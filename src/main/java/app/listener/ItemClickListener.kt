@@ -2,7 +2,7 @@ package app.listener
 
 import android.view.View
 
-interface ItemClickListener<T> {
+fun interface ItemClickListener<T> {
     /**
      * Receives the clicked item with its position and both views.
      */

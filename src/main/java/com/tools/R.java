@@ -10,7 +10,7 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int icon = 2130969335;
+        public static final int icon = 2130773112;
     }
 
     public static final class color {

@@ -283,10 +283,10 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int icon = 2130969335;
+        public static final int icon = 2130773112;
     }
 
-    public static final class ViewIds {
+    public static final class id {
         public static final int home_vip_text = 2131362365;
         public static final int appPageStateContainer = 2131361931;
         public static final int wx = 2131365633;
@@ -412,7 +412,7 @@ public final class R {
 
     public static final class styleable {
         public static final int SimpleMenuItem_icon = 0;
-        public static final int[] SimpleMenuItem = {2130969335};
+        public static final int[] SimpleMenuItem = {2130773112};
     }
 
     public static final class xml {

@@ -10,7 +10,7 @@ public final class R {
     public static final int scale_show=2130837547;
   }
   public static final class attr {
-    public static final int icon=2130969335;
+    public static final int icon=2130773112;
   }
   public static final class color {
     public static final int black=2131099703;
@@ -346,9 +346,7 @@ public final class R {
     public static final int Theme_Androidmvvmframework=2131952305;
   }
   public static final class styleable {
-    public static final int[] SimpleMenuItem={
-      2130969335
-    };
+    public static final int[] SimpleMenuItem={2130773112};
     public static final int SimpleMenuItem_icon=0;
   }
   public static final class xml {

@@ -2,334 +2,334 @@ package com.ixbedor.commontool;
 
 public final class R {
     public static final class attr {
-        public static final int calendar_content_view_id = 2130968777;
+        public static final int calendar_content_view_id = 2130773636;
 
         /**
          * 日历项的高度
          */
-        public static final int calendar_height = 2130968778;
+        public static final int calendar_height = 2130773637;
 
-        public static final int calendar_match_parent = 2130968779;
-
-        /**
-         * 内边距
-         */
-        public static final int calendar_padding = 2130968780;
+        public static final int calendar_match_parent = 2130773638;
 
         /**
          * 内边距
          */
-        public static final int calendar_padding_left = 2130968781;
+        public static final int calendar_padding = 2130773639;
 
         /**
          * 内边距
          */
-        public static final int calendar_padding_right = 2130968782;
+        public static final int calendar_padding_left = 2130773640;
+
+        /**
+         * 内边距
+         */
+        public static final int calendar_padding_right = 2130773641;
 
         /**
          * 显示模式
          */
-        public static final int calendar_show_mode = 2130968783;
+        public static final int calendar_show_mode = 2130773642;
 
         /**
          * 当天农历文本颜色
          */
-        public static final int current_day_lunar_text_color = 2130969067;
+        public static final int current_day_lunar_text_color = 2130773643;
 
         /**
          * 当天日期文本颜色
          */
-        public static final int current_day_text_color = 2130969068;
+        public static final int current_day_text_color = 2130773644;
 
         /**
          * 当前月农历文本颜色
          */
-        public static final int current_month_lunar_text_color = 2130969069;
+        public static final int current_month_lunar_text_color = 2130773645;
 
         /**
          * 当前月日期文本颜色
          */
-        public static final int current_month_text_color = 2130969070;
+        public static final int current_month_text_color = 2130773646;
 
         /**
          * 日期文本字体大小
          */
-        public static final int day_text_size = 2130969088;
+        public static final int day_text_size = 2130773647;
 
         /**
          * 开始状态
          */
-        public static final int default_status = 2130969094;
+        public static final int default_status = 2130773648;
 
         /**
          * 手势模式
          */
-        public static final int gesture_mode = 2130969269;
+        public static final int gesture_mode = 2130773649;
 
         /**
          * 农历文本字体大小
          */
-        public static final int lunar_text_size = 2130969654;
+        public static final int lunar_text_size = 2130773650;
 
         /**
          * 多选的最大值
          */
-        public static final int max_multi_select_size = 2130969705;
+        public static final int max_multi_select_size = 2130773651;
 
         /**
          * 最大选择范围
          */
-        public static final int max_select_range = 2130969706;
+        public static final int max_select_range = 2130773652;
 
         /**
          * 最大年份
          */
-        public static final int max_year = 2130969707;
+        public static final int max_year = 2130773653;
 
         /**
          * 最大年份对应月份的天
          */
-        public static final int max_year_day = 2130969708;
+        public static final int max_year_day = 2130773654;
 
         /**
          * 最大年份月份
          */
-        public static final int max_year_month = 2130969709;
+        public static final int max_year_month = 2130773655;
 
         /**
          * 最小选择范围
          */
-        public static final int min_select_range = 2130969726;
+        public static final int min_select_range = 2130773656;
 
         /**
          * 最小年份
          */
-        public static final int min_year = 2130969727;
+        public static final int min_year = 2130773657;
 
         /**
          * 最小年份对应月份的天
          */
-        public static final int min_year_day = 2130969728;
+        public static final int min_year_day = 2130773658;
 
         /**
          * 最小年份对应月份
          */
-        public static final int min_year_month = 2130969729;
+        public static final int min_year_month = 2130773659;
 
         /**
          * 月视图
          */
-        public static final int month_view = 2130969736;
+        public static final int month_view = 2130773660;
 
-        public static final int month_view_auto_select_day = 2130969737;
+        public static final int month_view_auto_select_day = 2130773661;
 
         /**
          * 月视图是否可滑动
          */
-        public static final int month_view_scrollable = 2130969738;
+        public static final int month_view_scrollable = 2130773662;
 
         /**
          * 月视图显示模式
          */
-        public static final int month_view_show_mode = 2130969739;
+        public static final int month_view_show_mode = 2130773663;
 
         /**
          * 其它月份农历文本颜色
          */
-        public static final int other_month_lunar_text_color = 2130969860;
+        public static final int other_month_lunar_text_color = 2130773664;
 
         /**
          * 其它月份日期文本颜色
          */
-        public static final int other_month_text_color = 2130969861;
+        public static final int other_month_text_color = 2130773665;
 
         /**
          * 事务项农历文本颜色
          */
-        public static final int scheme_lunar_text_color = 2130970381;
+        public static final int scheme_lunar_text_color = 2130773666;
 
         /**
          * 事务项年月文本颜色
          */
-        public static final int scheme_month_text_color = 2130970382;
+        public static final int scheme_month_text_color = 2130773667;
 
         /**
          * 事务项文本
          */
-        public static final int scheme_text = 2130970383;
+        public static final int scheme_text = 2130773668;
 
         /**
          * 事务项日期文本颜色
          */
-        public static final int scheme_text_color = 2130970384;
+        public static final int scheme_text_color = 2130773669;
 
         /**
          * 事务项主题色
          */
-        public static final int scheme_theme_color = 2130970385;
+        public static final int scheme_theme_color = 2130773670;
 
         /**
          * 日历的选择模式
          */
-        public static final int select_mode = 2130970399;
+        public static final int select_mode = 2130773672;
 
         /**
          * 选择项的农历文本颜色
          */
-        public static final int selected_lunar_text_color = 2130970404;
+        public static final int selected_lunar_text_color = 2130773673;
 
         /**
          * 选择项的文字颜色
          */
-        public static final int selected_text_color = 2130970405;
+        public static final int selected_text_color = 2130773674;
 
         /**
          * 选择项的主题色
          */
-        public static final int selected_theme_color = 2130970406;
+        public static final int selected_theme_color = 2130773675;
 
         /**
          * 星期栏背景色
          */
-        public static final int week_background = 2130970871;
+        public static final int week_background = 2130773676;
 
         /**
          * 星期栏高度
          */
-        public static final int week_bar_height = 2130970872;
+        public static final int week_bar_height = 2130773677;
 
         /**
          * 周栏视图
          */
-        public static final int week_bar_view = 2130970873;
+        public static final int week_bar_view = 2130773678;
 
         /**
          * 星期栏底部线的颜色
          */
-        public static final int week_line_background = 2130970874;
+        public static final int week_line_background = 2130773679;
 
         /**
          * 星期栏底部线外左右边距
          */
-        public static final int week_line_margin = 2130970875;
+        public static final int week_line_margin = 2130773680;
 
         /**
          * 一周起始
          */
-        public static final int week_start_with = 2130970876;
+        public static final int week_start_with = 2130773681;
 
         /**
          * 星期栏文本颜色
          */
-        public static final int week_text_color = 2130970877;
+        public static final int week_text_color = 2130773682;
 
         /**
          * 星期栏文本字体大小
          */
-        public static final int week_text_size = 2130970878;
+        public static final int week_text_size = 2130773683;
 
         /**
          * 周视图
          */
-        public static final int week_view = 2130970879;
+        public static final int week_view = 2130773684;
 
         /**
          * 周视图是否可滑动
          */
-        public static final int week_view_scrollable = 2130970880;
+        public static final int week_view_scrollable = 2130773685;
 
         /**
          * 年视图
          */
-        public static final int year_view = 2130970934;
+        public static final int year_view = 2130773686;
 
         /**
          * 背景色
          */
-        public static final int year_view_background = 2130970935;
+        public static final int year_view_background = 2130773687;
 
         /**
          * 当天文本颜色
          */
-        public static final int year_view_current_day_text_color = 2130970936;
+        public static final int year_view_current_day_text_color = 2130773688;
 
         /**
          * 普通日期的文本颜色
          */
-        public static final int year_view_day_text_color = 2130970937;
+        public static final int year_view_day_text_color = 2130773689;
 
         /**
          * 日期文本字体大小
          */
-        public static final int year_view_day_text_size = 2130970938;
+        public static final int year_view_day_text_size = 2130773690;
 
         /**
          * 月份标题（年月的文字）高度
          */
-        public static final int year_view_month_height = 2130970939;
+        public static final int year_view_month_height = 2130773691;
 
-        public static final int year_view_month_padding_bottom = 2130970940;
+        public static final int year_view_month_padding_bottom = 2130773692;
 
-        public static final int year_view_month_padding_left = 2130970941;
+        public static final int year_view_month_padding_left = 2130773693;
 
-        public static final int year_view_month_padding_right = 2130970942;
+        public static final int year_view_month_padding_right = 2130773694;
 
-        public static final int year_view_month_padding_top = 2130970943;
+        public static final int year_view_month_padding_top = 2130773695;
 
         /**
          * 月份标题（年月的文字）文本颜色
          */
-        public static final int year_view_month_text_color = 2130970944;
+        public static final int year_view_month_text_color = 2130773696;
 
         /**
          * 月份标题（年月的文字）文本字体大小
          */
-        public static final int year_view_month_text_size = 2130970945;
+        public static final int year_view_month_text_size = 2130773697;
 
         /**
          * 内边距
          */
-        public static final int year_view_padding = 2130970946;
+        public static final int year_view_padding = 2130773698;
 
         /**
          * 面板内边距，左
          */
-        public static final int year_view_padding_left = 2130970947;
+        public static final int year_view_padding_left = 2130773699;
 
         /**
          * 面板内边距，右
          */
-        public static final int year_view_padding_right = 2130970948;
+        public static final int year_view_padding_right = 2130773700;
 
         /**
          * 标记的颜色
          */
-        public static final int year_view_scheme_color = 2130970949;
+        public static final int year_view_scheme_color = 2130773701;
 
         /**
          * 是否可滑动
          */
-        public static final int year_view_scrollable = 2130970950;
+        public static final int year_view_scrollable = 2130773702;
 
         /**
          * 选择项文本颜色
          */
-        public static final int year_view_select_text_color = 2130970951;
+        public static final int year_view_select_text_color = 2130773703;
 
         /**
          * 星期标题（日一二三这些）高度
          */
-        public static final int year_view_week_height = 2130970952;
+        public static final int year_view_week_height = 2130773704;
 
         /**
          * 星期标题（日一二三这些）文本颜色
          */
-        public static final int year_view_week_text_color = 2130970953;
+        public static final int year_view_week_text_color = 2130773705;
 
         /**
          * 星期标题（日一二三这些）文本字体大小
          */
-        public static final int year_view_week_text_size = 2130970954;
+        public static final int year_view_week_text_size = 2130773706;
     }
 
     public static final class color {
@@ -387,7 +387,7 @@ public final class R {
         public static final int zoom_out_map = 2131232881;
     }
 
-    public static final class Id {
+    public static final class id {
         public static final int adContainer = 2131361890;
         public static final int angleMeasurePointer = 2131361922;
         public static final int both_month_week_view = 2131361968;
@@ -523,15 +523,7 @@ public final class R {
         public static final int CalendarView_year_view_week_height = 63;
         public static final int CalendarView_year_view_week_text_color = 64;
         public static final int CalendarView_year_view_week_text_size = 65;
-        public static final int[] CalendarLayout = {2130968777, 2130968783, 2130969094, 2130969269};
-        public static final int[] CalendarView = {2130968778, 2130968779, 2130968780, 2130968781, 2130968782,
-                2130969067, 2130969068, 2130969069, 2130969070, 2130969088, 2130969654, 2130969705, 2130969706,
-                2130969707, 2130969708, 2130969709, 2130969726, 2130969727, 2130969728, 2130969729, 2130969736,
-                2130969737, 2130969738, 2130969739, 2130969860, 2130969861, 2130970381, 2130970382, 2130970383,
-                2130970384, 2130970385, 2130970399, 2130970404, 2130970405, 2130970406, 2130970871, 2130970872,
-                2130970873, 2130970874, 2130970875, 2130970876, 2130970877, 2130970878, 2130970879, 2130970880,
-                2130970934, 2130970935, 2130970936, 2130970937, 2130970938, 2130970939, 2130970940, 2130970941,
-                2130970942, 2130970943, 2130970944, 2130970945, 2130970946, 2130970947, 2130970948, 2130970949,
-                2130970950, 2130970951, 2130970952, 2130970953, 2130970954};
+        public static final int[] CalendarLayout = {2130773636, 2130773642, 2130773648, 2130773649};
+        public static final int[] CalendarView = {2130773637, 2130773638, 2130773639, 2130773640, 2130773641, 2130773643, 2130773644, 2130773645, 2130773646, 2130773647, 2130773650, 2130773651, 2130773652, 2130773653, 2130773654, 2130773655, 2130773656, 2130773657, 2130773658, 2130773659, 2130773660, 2130773661, 2130773662, 2130773663, 2130773664, 2130773665, 2130773666, 2130773667, 2130773668, 2130773669, 2130773670, 2130773672, 2130773673, 2130773674, 2130773675, 2130773676, 2130773677, 2130773678, 2130773679, 2130773680, 2130773681, 2130773682, 2130773683, 2130773684, 2130773685, 2130773686, 2130773687, 2130773688, 2130773689, 2130773690, 2130773691, 2130773692, 2130773693, 2130773694, 2130773695, 2130773696, 2130773697, 2130773698, 2130773699, 2130773700, 2130773701, 2130773702, 2130773703, 2130773704, 2130773705, 2130773706};
     }
 }

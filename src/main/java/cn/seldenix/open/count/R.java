@@ -5,15 +5,15 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int fade_in = 2130772036;
-        public static final int fade_out = 2130772037;
+        public static final int fade_in = 2130903070;
+        public static final int fade_out = 2130903071;
 
         private anim() {
         }
     }
 
     public static final class attr {
-        public static final int seekBarRotation = 2130970397;
+        public static final int seekBarRotation = 2130773671;
 
         private attr() {
         }

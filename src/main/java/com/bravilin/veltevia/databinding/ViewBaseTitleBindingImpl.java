@@ -23,10 +23,10 @@ public class ViewBaseTitleBindingImpl extends ViewBaseTitleBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the four ids
         // take slots 1 to 4 and mapBindings needs 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.bt_back, 1);
-        sViewsWithIds.put(R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.customRightFl, 4);
+        sViewsWithIds.put(R.id.bt_back, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.customRightFl, 4);
     }
 
     public ViewBaseTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

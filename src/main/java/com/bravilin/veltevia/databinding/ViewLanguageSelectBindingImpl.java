@@ -23,8 +23,8 @@ public class ViewLanguageSelectBindingImpl extends ViewLanguageSelectBinding {
         // Slot 0 is the root contentPanel, so ivSelect and tvLanguage take slots 1 and 2, and
         // mapBindings is sized 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivSelect, 1);
-        sViewsWithIds.put(R.ViewIds.tvLanguage, 2);
+        sViewsWithIds.put(R.id.ivSelect, 1);
+        sViewsWithIds.put(R.id.tvLanguage, 2);
     }
 
     public ViewLanguageSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,14 +23,14 @@ public class VipDialogBindingImpl extends VipDialogBinding {
         // Slots follow the put order, so price is slot 7 and clear is slot 8. With the root in
         // slot 0, mapBindings needs 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dialog_hours, 1);
-        sViewsWithIds.put(R.ViewIds.dialog_minutes, 2);
-        sViewsWithIds.put(R.ViewIds.dialog_seconds, 3);
-        sViewsWithIds.put(R.ViewIds.title, 4);
-        sViewsWithIds.put(R.ViewIds.protocol, 5);
-        sViewsWithIds.put(R.ViewIds.vip_pay, 6);
-        sViewsWithIds.put(R.ViewIds.price, 7);
-        sViewsWithIds.put(R.ViewIds.clear, 8);
+        sViewsWithIds.put(R.id.dialog_hours, 1);
+        sViewsWithIds.put(R.id.dialog_minutes, 2);
+        sViewsWithIds.put(R.id.dialog_seconds, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.protocol, 5);
+        sViewsWithIds.put(R.id.vip_pay, 6);
+        sViewsWithIds.put(R.id.price, 7);
+        sViewsWithIds.put(R.id.clear, 8);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

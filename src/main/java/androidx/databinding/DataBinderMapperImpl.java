@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper: DataBindingUtil asks it for every layout. It joins the module mappers that are in the build;
+ * each of them brings the mappers it depends on (MergedDataBinderMapper.addMapper).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.ixbedor.licommon.DataBinderMapperImpl());
+    }
+}
