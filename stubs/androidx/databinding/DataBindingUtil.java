@@ -1,7 +1,9 @@
 // Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, not served here).
 package androidx.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 /** Holds the app's mapper (androidx.databinding.DataBinderMapperImpl, which joins the module mappers). */
 public class DataBindingUtil {
@@ -13,6 +15,19 @@ public class DataBindingUtil {
 
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
+    }
+
+    /** Inflates a processed layout and binds it (the bindings of several roots when a merge adds more than one). */
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+                                                        boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+    }
+
+    /** Binds an inflated layout by its root tag ("layout/<name>_0"); null when no mapper knows the tag. */
+    public static <T extends ViewDataBinding> T bind(View root) {
+        Object tag = root.getTag();
+        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
+        return layoutId == 0 ? null : bind(sDefaultComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")

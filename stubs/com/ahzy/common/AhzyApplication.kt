@@ -2,5 +2,11 @@
 package com.ahzy.common
 
 import android.app.Application
+import com.ahzy.base.util.ActivityStack
 
-open class AhzyApplication : Application()
+open class AhzyApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        registerActivityLifecycleCallbacks(ActivityStack)
+    }
+}

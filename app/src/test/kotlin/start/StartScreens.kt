@@ -4,20 +4,33 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import app.page.openTool
+import com.ahzy.base.arch.PageActivity
+import com.ixbedor.commontool.start.Tool
+import com.ixbedor.licommon.tool.city.ProvinceFragment
+import com.tools.module.all_tools_manage.AllToolsManageListFragment
+import com.tools.module.measurement_management.MeasurementManagementFragment
+import com.tools.module.nfc.NfcListFragment
 import com.zalderix.praisethescanner.MyApplication
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import testing.hostActivity
+import testing.openPage
 import java.io.File
 
 /**
  * The start command (README): runs the app in Robolectric from its manifest, launches the launcher activity when it
- * is in the build, and writes a PNG of each screen it reaches to target/screens/.
+ * is in the build, opens the screens in the build through the program's own starters, and writes a PNG of each
+ * screen it reaches to target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,12 +46,37 @@ class StartScreens {
         ).firstOrNull()?.activityInfo?.name
         val launcherClass = launcher?.let { runCatching { Class.forName(it) }.getOrNull() }
         if (launcherClass == null) {
-            println("[start] launcher $launcher is not in the build yet")
+            println("[start] launcher $launcher is not in the build yet; opening the screens that are")
         } else {
             @Suppress("UNCHECKED_CAST")
             shoot("launcher", Robolectric.buildActivity(launcherClass as Class<Activity>).setup().get())
         }
+
+        val host = hostActivity()
+        for (tool in Tool.values()) {
+            host.openTool(tool)
+            openStarted(host)?.let { shoot("tool_${tool.name.lowercase()}", it) }
+        }
+        ProvinceFragment.start(host)
+        openStarted(host)?.let { shoot("city_provinces", it) }
+        MeasurementManagementFragment.launch(host, 3)
+        openStarted(host)?.let { shoot("measurement_hub", it) }
+        NfcListFragment.start(host)
+        openStarted(host)?.let { shoot("nfc_cards", it) }
+        AllToolsManageListFragment.launch(host)
+        val list = openStarted(host) ?: return
+        shoot("all_tools", list)
+        val rows = list.page!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.tools.R.id.recyclerView)
+        for (i in 0 until rows.adapter!!.itemCount) {
+            rows.scrollToPosition(i)
+            ShadowLooper.idleMainLooper()
+            rows.findViewHolderForAdapterPosition(i)?.itemView?.performClick()
+            openStarted(list)?.let { shoot("all_tools_$i", it) }
+        }
     }
+
+    private fun openStarted(from: Activity): PageActivity? =
+        shadowOf(from).nextStartedActivity?.let { openPage<Fragment>(it).requireActivity() as PageActivity }
 
     private fun shoot(name: String, activity: Activity) {
         ShadowLooper.idleMainLooper()
@@ -46,6 +84,6 @@ class StartScreens {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("[start] wrote target/screens/$name.png (${activity.javaClass.simpleName})")
+        println("[start] wrote target/screens/$name.png (${(activity as? PageActivity)?.page?.javaClass?.simpleName ?: activity.javaClass.simpleName})")
     }
 }

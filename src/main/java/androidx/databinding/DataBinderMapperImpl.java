@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.ixbedor.licommon.DataBinderMapperImpl());
+        addMapper(new com.ixbedor.commontool.DataBinderMapperImpl());
+        addMapper(new com.tools.DataBinderMapperImpl());
     }
 }

@@ -418,6 +418,7 @@ public final class R {
         public static final int photoImage = 2131363379;
         public static final int previewView = 2131363400;
         public static final int progressBar = 2131363405;
+        public static final int rulerView = 2131365804;
         public static final int range_mode = 2131363469;
         public static final int sat = 2131363519;
         public static final int seek_bar = 2131363545;

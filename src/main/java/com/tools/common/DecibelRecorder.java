@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.fragment.app.Fragment;
 
-import com.tools.util.PermissionUtils;
+import com.ahzy.permission.PermissionRequester;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,15 +44,9 @@ public class DecibelRecorder {
      * The runnable runs only when permission is granted. A denial does nothing here.
      */
     public final void requestRecordPermission(Fragment fragment, final Runnable runnable) {
-        PermissionUtils.PermissionRequester.requestPermission(fragment, "授权提示：\n为了实现测算当前环境声音分贝值。需要访问您的录音权限，您如果拒绝，该功能将无法使用。", "授权失败无法测算分贝", "android.permission.RECORD_AUDIO", new PermissionUtils.PermissionCallback() {
-            @Override
-            public void onGranted() {
-                runnable.run();
-            }
-
-            @Override
-            public void file() {
-            }
+        PermissionRequester.request(fragment, "android.permission.RECORD_AUDIO", "授权提示：\n为了实现测算当前环境声音分贝值。需要访问您的录音权限，您如果拒绝，该功能将无法使用。", "授权失败无法测算分贝", () -> kotlin.Unit.INSTANCE, () -> {
+            runnable.run();
+            return kotlin.Unit.INSTANCE;
         });
     }
 

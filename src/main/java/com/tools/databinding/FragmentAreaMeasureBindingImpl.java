@@ -14,20 +14,20 @@ import com.tools.module.measurement_management.area.AreaMeasureFragment;
 import com.tools.module.measurement_management.area.AreaMeasureViewModel;
 import com.tools.widget.AreaMeasureView;
 
-import bindingadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
-import callback.CallbackHandler;
+import app.util.ClickCallback;
 
-import clickbinding.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the area-measure layout. The tips overlay follows two LiveData values from the view model,
  * and the four toolbar buttons call methods on the page. The bottom bar reloads the page. Dirty
  * bits: 0x1 step LiveData, 0x2 show LiveData, 0x4 page, 0x8 view model, 0x10 full rebind.
  */
-public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding implements CallbackHandler.Listener {
+public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -106,7 +106,7 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding i
         this.bottomBar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new CallbackHandler(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -288,7 +288,7 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding i
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipsStepText, tipsStepMessage);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewClickBinder.click(this.closeTipsButton, ViewModelOnClickCloseTipsAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.closeTipsButton, ViewModelOnClickCloseTipsAndroidViewViewOnClickListener, null);
             BindingAdapterKt.setFilePathOrUriNoCache(this.resultPreview, viewModelFilePath);
         }
         // Fixed alpha and the bottom-bar callback are set only on a full rebind. The callback
@@ -298,13 +298,13 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding i
             ViewBindingAdapters.setAlpha(this.clearButton, 0.9f);
             ViewBindingAdapters.setAlpha(this.undoButton, 0.9f);
             ViewBindingAdapters.setAlpha(this.calculateButton, 0.9f);
-            ViewClickBinder.click(this.bottomBar, mCallback1, null);
+            ViewClickBinder.bindClick(this.bottomBar, mCallback1, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewClickBinder.click(this.closeShapeButton, PageOnClickPreAndroidViewViewOnClickListener, null);
-            ViewClickBinder.click(this.clearButton, PageOnClickNextAndroidViewViewOnClickListener, null);
-            ViewClickBinder.click(this.undoButton, PageOnClickClearAndroidViewViewOnClickListener, null);
-            ViewClickBinder.click(this.calculateButton, PageOnClickStartAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.closeShapeButton, PageOnClickPreAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.clearButton, PageOnClickNextAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.undoButton, PageOnClickClearAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.calculateButton, PageOnClickStartAndroidViewViewOnClickListener, null);
         }
     }
     // callback impls

@@ -10,18 +10,18 @@ import com.tools.module.base.MYBaseFragment;
 import com.tools.module.measurement_management.area.result.AreaResultFragment;
 import com.tools.module.measurement_management.area.result.AreaResultViewModel;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
-import callback.CallbackHandler;
+import app.util.ClickCallback;
 
-import clickbinding.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the total-area text, the result image and a container that reloads the page. Nothing is
  * observed, so values refresh only on setViewModel or invalidateAll. Dirty bits: 0x1 page, 0x2
  * view model, 0x4 full rebind.
  */
-public class FragmentAreaResultBindingImpl extends FragmentAreaResultBinding implements CallbackHandler.Listener {
+public class FragmentAreaResultBindingImpl extends FragmentAreaResultBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class FragmentAreaResultBindingImpl extends FragmentAreaResultBinding imp
         this.resultContainer.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new CallbackHandler(this, 1);
+        mCallback3 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -157,7 +157,7 @@ public class FragmentAreaResultBindingImpl extends FragmentAreaResultBinding imp
         }
         // The container callback is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewClickBinder.click(this.resultContainer, mCallback3, null);
+            ViewClickBinder.bindClick(this.resultContainer, mCallback3, null);
         }
     }
     // callback impls

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tools.module.base.MYBaseFragment;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
-import callback.CallbackHandler;
+import app.util.ClickCallback;
 
-import adapter.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Dirty bits: 0x1 is page, 0x2 is viewModel, and 0x4 is a full invalidate. No observable fields
  * are registered, so only the setters and invalidateAll schedule work.
  */
-public class FragmentHeightResultBindingImpl extends FragmentHeightResultBinding implements CallbackHandler.CallbackListener {
+public class FragmentHeightResultBindingImpl extends FragmentHeightResultBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -74,7 +74,7 @@ public class FragmentHeightResultBindingImpl extends FragmentHeightResultBinding
         this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new CallbackHandler(this, 1);
+        mCallback13 = new ClickCallback(this, 1);
         // This replaces the initial -1L with 0x4, so the first executeBindings refreshes every
         // view group.
         invalidateAll();

@@ -7,17 +7,17 @@ import androidx.annotation.Nullable;
 
 import com.tools.R;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
-import callback.CallbackHandler;
+import app.util.ClickCallback;
 
-import viewadapter.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Dirty bits are 0x1 for page, 0x2 for viewModel and 0x4 for a full rebind. Only viewModel and a
  * full rebind change views; page is read when a click happens.
  */
-public class FragmentUseCardBindingImpl extends FragmentUseCardBinding implements CallbackHandler.Listener {
+public class FragmentUseCardBindingImpl extends FragmentUseCardBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class FragmentUseCardBindingImpl extends FragmentUseCardBinding implement
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new CallbackHandler(this, 1);
+        mCallback4 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -165,7 +165,7 @@ public class FragmentUseCardBindingImpl extends FragmentUseCardBinding implement
 
             // Click wiring is set only on a full rebind, because the callback object never
             // changes.
-            ViewClickBinder.setOnClick(this.mboundView2, mCallback4, null);
+            ViewClickBinder.bindClick(this.mboundView2, mCallback4, null);
         }
     }
 

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.tools.data.adapter.BindingAdapterKt;
 
-import textadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
 /**
  * Dirty bits are 0x1 for selectStatus changed, 0x4 for viewModel replaced and 0x8 for a full
@@ -189,7 +189,7 @@ public class ItemAddNfcDialogBindingImpl extends ItemAddNfcDialogBinding   {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The press scale is constant, so it is applied only on a full rebind.
-            BindingAdapterKt.setClickScale(this.mboundView0, 0.8f);
+            com.ixbedor.commontool.help.ViewBindingAdapters.bindClickScale(this.mboundView0, 0.8f);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import com.tools.R;
 import com.tools.data.adapter.BindingAdapterKt;
 
-import textadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
-import viewadapter.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Dirty bits are 0x1 for manageStatus changed, 0x2 for listener replaced, 0x4 for viewModel
@@ -232,8 +232,8 @@ public class ItemHomePageBeanBindingImpl extends ItemHomePageBeanBinding   {
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapterKt.setClickScale(this.delete, 0.8f);
-            BindingAdapterKt.setClickScale(this.edit, 0.8f);
+            com.ixbedor.commontool.help.ViewBindingAdapters.bindClickScale(this.delete, 0.8f);
+            com.ixbedor.commontool.help.ViewBindingAdapters.bindClickScale(this.edit, 0.8f);
             // The press scales and the 18f text size are constant, so they are applied only on a
             // full rebind.
             ViewBindingAdapters.setTextSize(this.manage, 18f);
@@ -254,7 +254,7 @@ public class ItemHomePageBeanBindingImpl extends ItemHomePageBeanBinding   {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewClickBinder.setBackgroundRes(this.mboundView1, viewModelTypeIOObjectDrawableViewModelTypeIViewModelTypeIDrawableViewModelTypeI0);
+            com.ixbedor.licommon.help.BindingAdapters.setBackgroundRes(this.mboundView1, viewModelTypeIOObjectDrawableViewModelTypeIViewModelTypeIDrawableViewModelTypeI0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTypeI);
         }
     }

@@ -9,7 +9,7 @@ import android.graphics.PointF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import lk.DensityUtil
+import app.util.DensityUtil
 import java.util.Stack
 import kotlin.math.sqrt
 
@@ -184,12 +184,13 @@ class AreaMeasureView : View {
                 return -1
             }
 
-            // Cheap bounding-box test before the distance work.
-            if ((pointF.x <= event.x && event.x <= points[index + 1].x)
-                || (points[index + 1].x <= event.x && event.x <= pointF.x)
+            // Cheap bounding-box test before the distance work, widened by the touch tolerance so that
+            // horizontal and vertical segments can be hit too.
+            if (event.x >= minOf(pointF.x, points[index + 1].x) - mLineTouchRectSize
+                && event.x <= maxOf(pointF.x, points[index + 1].x) + mLineTouchRectSize
             ) {
-                if ((pointF.y <= event.y && event.y <= points[index + 1].y)
-                    || (points[index + 1].y <= event.y && event.y <= pointF.y)
+                if (event.y >= minOf(pointF.y, points[index + 1].y) - mLineTouchRectSize
+                    && event.y <= maxOf(pointF.y, points[index + 1].y) + mLineTouchRectSize
                 ) {
                     val oa = sqrt(
                         (points[index + 1].x - pointF.x) *
@@ -212,7 +213,7 @@ class AreaMeasureView : View {
                     // Distance from the touch point to the segment, via Heron's formula
                     var p = (oa + ob + oc) / 2f
                     val s2 = p * (p - oa) * (p - ob) * (p - oc)
-                    val s = 2 * sqrt(s2)
+                    val s = 2 * sqrt(maxOf(0f, s2))
                     // Height = 2 * triangle area / base. Example: segment (0,0)-(4,3) touched at
                     // (4,0): oa=5, ob=4, oc=3, p=6, s2=36, s=12, h=2.4 px.
                     val h = s / oa

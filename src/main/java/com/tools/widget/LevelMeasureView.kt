@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
-import lk.DensityUtil
+import app.util.DensityUtil
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.sqrt

@@ -1,18 +1,21 @@
 package com.zalderix.praisethescanner
 
+import app.di.AppModules
 import com.ahzy.common.AhzyApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
+import org.litepal.LitePal
 
 class MyApplication : AhzyApplication() {
 
     /** The Koin modules of the parts in the build. */
-    private val koinModules: List<Module> = listOf()
+    private val koinModules: List<Module> = listOf(AppModules.baseModule, AppModules.toolsModule)
 
     override fun onCreate() {
         super.onCreate()
+        LitePal.initialize(this)
         startKoin {
             androidContext(this@MyApplication)
             modules(koinModules)

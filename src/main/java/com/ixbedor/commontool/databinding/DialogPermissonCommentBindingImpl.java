@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixbedor.commontool.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import binding.DataBindingVariables;
+import cn.seldenix.open.count.BR;
 
 /**
  * Dirty bits are 0x1 for the click-listener variable and 0x2 for a full invalidation;
@@ -80,7 +80,7 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
         boolean variableSet = true;
         // Unknown ids return false so generic callers can tell this layout has no such variable; a
         // value of the wrong type fails the cast.
-        if (DataBindingVariables.onClickGotoComment == variableId) {
+        if (BR.onClickGotoComment == variableId) {
             setOnClickGotoComment((View.OnClickListener) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingVariables.onClickGotoComment);
+        notifyPropertyChanged(BR.onClickGotoComment);
         super.requestRebind();
     }
 

@@ -22,16 +22,16 @@ import com.ixbedor.commontool.tool.angle.AngleMeasureFragment;
 import com.ixbedor.commontool.tool.angle.AngleMeasurePointer;
 import com.ixbedor.commontool.tool.angle.AngleMeasureViewModel;
 
-import adapter.ClickBindingAdapter;
-import binding.DataBindingVariables;
-import callback.CallbackListener;
+import app.util.ClickCallback;
+import app.util.ViewClickBinder;
+import cn.seldenix.open.count.BR;
 
 /**
  * Dirty bits: 0x1 angle LiveData, 0x2 photo-taken LiveData, 0x4 page, 0x8 view model, 0x10 full
  * invalidation. The masks combine them: 0x14 = page or full, 0x19 = angle, view model or full,
  * 0x1a = photo-taken, view model or full.
  */
-public class ToolFragmentAngleMeasureBindingImpl extends ToolFragmentAngleMeasureBinding implements CallbackListener.Callback {
+public class ToolFragmentAngleMeasureBindingImpl extends ToolFragmentAngleMeasureBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -88,7 +88,7 @@ public class ToolFragmentAngleMeasureBindingImpl extends ToolFragmentAngleMeasur
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new CallbackListener(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -114,10 +114,10 @@ public class ToolFragmentAngleMeasureBindingImpl extends ToolFragmentAngleMeasur
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingVariables.page == variableId) {
+        if (BR.page == variableId) {
             setPage((AngleMeasureFragment) variable);
         }
-        else if (DataBindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AngleMeasureViewModel) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ToolFragmentAngleMeasureBindingImpl extends ToolFragmentAngleMeasur
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(DataBindingVariables.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class ToolFragmentAngleMeasureBindingImpl extends ToolFragmentAngleMeasur
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(DataBindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class ToolFragmentAngleMeasureBindingImpl extends ToolFragmentAngleMeasur
     }
     private boolean onChangeViewModelOAngle(MutableLiveData<String> ViewModelOAngle, int fieldId) {
         // Only a whole-value change counts, and returning true requests a rebind.
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +168,7 @@ public class ToolFragmentAngleMeasureBindingImpl extends ToolFragmentAngleMeasur
         return false;
     }
     private boolean onChangeViewModelMPhotoTake(MutableLiveData<Boolean> ViewModelMPhotoTake, int fieldId) {
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +206,7 @@ public class ToolFragmentAngleMeasureBindingImpl extends ToolFragmentAngleMeasur
         if ((dirtyFlags & 0x1bL) != 0) {
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
-                        viewModelOAngle = viewModel.getOAngle();
+                        viewModelOAngle = viewModel.getAngleText();
                     }
                     // Registers slot 0 on the current LiveData; with a null view model this passes
                     // null, which drops the observer on the old one.
@@ -217,7 +217,7 @@ public class ToolFragmentAngleMeasureBindingImpl extends ToolFragmentAngleMeasur
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
-                        viewModelMPhotoTake = viewModel.getMPhotoTake();
+                        viewModelMPhotoTake = viewModel.getPhotoFrozen();
                     }
                     updateLiveDataRegistration(1, viewModelMPhotoTake);
                     if (viewModelMPhotoTake != null) {
@@ -248,13 +248,13 @@ public class ToolFragmentAngleMeasureBindingImpl extends ToolFragmentAngleMeasur
             ViewBindingAdapters.bindRadius(this.mboundView2, 30.0f);
             // mCallback1 reads mPage at click time, so this binding needs no refresh when the page
             // changes.
-            ClickBindingAdapter.bindOnClick(this.mboundView3, mCallback1, null);
+            ViewClickBinder.bindClick(this.mboundView3, mCallback1, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, lockLabel);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ClickBindingAdapter.bindOnClick(this.mboundView2, pageOnClickTakeAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView2, pageOnClickTakeAndroidViewViewOnClickListener, null);
         }
     }
     // callback impls

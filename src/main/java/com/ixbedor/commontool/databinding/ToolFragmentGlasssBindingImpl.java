@@ -18,8 +18,8 @@ import com.ixbedor.commontool.R;
 import com.ixbedor.commontool.tool.glass.GlassFragment;
 import com.ixbedor.commontool.tool.glass.GlassViewModel;
 
-import adapter.ViewBindingAdapters;
-import binding.DataBindingVariables;
+import app.util.ViewClickBinder;
+import cn.seldenix.open.count.BR;
 
 /**
  * Binding implementation for the glass tool page.
@@ -150,10 +150,10 @@ public class ToolFragmentGlasssBindingImpl extends ToolFragmentGlasssBinding {
     // Returns false for variable ids this layout does not declare. A value of the wrong type for
     // page or viewModel throws ClassCastException.
     boolean variableSet = true;
-    if (DataBindingVariables.page == variableId) {
+    if (BR.page == variableId) {
       setPage((GlassFragment) variable);
     }
-    else if (DataBindingVariables.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((GlassViewModel) variable);
     }
     else {
@@ -170,7 +170,7 @@ public class ToolFragmentGlasssBindingImpl extends ToolFragmentGlasssBinding {
         // passes null to setOnClick.
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(DataBindingVariables.page);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 
@@ -182,7 +182,7 @@ public class ToolFragmentGlasssBindingImpl extends ToolFragmentGlasssBinding {
         // fields to be read and registered again.
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(DataBindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -203,7 +203,7 @@ public class ToolFragmentGlasssBindingImpl extends ToolFragmentGlasssBinding {
   private boolean onChangeViewModelCurrentScale(MutableLiveData<String> ViewModelCurrentScale, int fieldId) {
     // Only a whole-value change (_all) sets the dirty bit. Any other fieldId returns false and
     // marks nothing.
-    if (fieldId == DataBindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -212,7 +212,7 @@ public class ToolFragmentGlasssBindingImpl extends ToolFragmentGlasssBinding {
     return false;
   }
   private boolean onChangeViewModelIsFullScreen(MutableLiveData<Boolean> ViewModelIsFullScreen, int fieldId) {
-    if (fieldId == DataBindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -221,7 +221,7 @@ public class ToolFragmentGlasssBindingImpl extends ToolFragmentGlasssBinding {
     return false;
   }
   private boolean onChangeViewModelIsCameraPermission(MutableLiveData<Boolean> ViewModelIsCameraPermission, int fieldId) {
-    if (fieldId == DataBindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -280,7 +280,7 @@ public class ToolFragmentGlasssBindingImpl extends ToolFragmentGlasssBinding {
 
                 if (ViewModel != null) {
                     // read viewModel.currentScale
-                    viewModelCurrentScale = ViewModel.getCurrentScale();
+                    viewModelCurrentScale = ViewModel.getZoomLabel();
                 }
                 // A null LiveData (no view model) drops the previous registration, so LiveData
                 // from an old view model stops dirtying this binding.
@@ -298,7 +298,7 @@ public class ToolFragmentGlasssBindingImpl extends ToolFragmentGlasssBinding {
 
                 if (ViewModel != null) {
                     // read viewModel.isFullScreen
-                    viewModelIsFullScreen = ViewModel.isFullScreen();
+                    viewModelIsFullScreen = ViewModel.getFullScreen();
                 }
                 updateLiveDataRegistration(1, viewModelIsFullScreen);
 
@@ -320,7 +320,7 @@ public class ToolFragmentGlasssBindingImpl extends ToolFragmentGlasssBinding {
 
                 if (ViewModel != null) {
                     // read viewModel.isCameraPermission
-                    viewModelIsCameraPermission = ViewModel.isCameraPermission();
+                    viewModelIsCameraPermission = ViewModel.getCameraGranted();
                 }
                 updateLiveDataRegistration(2, viewModelIsCameraPermission);
 
@@ -346,13 +346,13 @@ public class ToolFragmentGlasssBindingImpl extends ToolFragmentGlasssBinding {
     if ((dirtyFlags & 0x28L) != 0) {
         // ivScaleAdd and ivScaleReduce share one ScaleClickListener instance, and onClickScale
         // receives the clicked view.
-        ViewBindingAdapters.setOnClick(this.ivScaleAdd, PageOnClickScaleAndroidViewViewOnClickListener, null);
-        ViewBindingAdapters.setOnClick(this.ivScaleReduce, PageOnClickScaleAndroidViewViewOnClickListener, null);
-        ViewBindingAdapters.setOnClick(this.mboundView3, PageOnClickFlashAndroidViewViewOnClickListener, null);
-        ViewBindingAdapters.setOnClick(this.mboundView4, PageOnClickFaceAndroidViewViewOnClickListener, null);
-        ViewBindingAdapters.setOnClick(this.mboundView5, PageOnClickFullScreenAndroidViewViewOnClickListener, null);
+        ViewClickBinder.bindClick(this.ivScaleAdd, PageOnClickScaleAndroidViewViewOnClickListener, null);
+        ViewClickBinder.bindClick(this.ivScaleReduce, PageOnClickScaleAndroidViewViewOnClickListener, null);
+        ViewClickBinder.bindClick(this.mboundView3, PageOnClickFlashAndroidViewViewOnClickListener, null);
+        ViewClickBinder.bindClick(this.mboundView4, PageOnClickFaceAndroidViewViewOnClickListener, null);
+        ViewClickBinder.bindClick(this.mboundView5, PageOnClickFullScreenAndroidViewViewOnClickListener, null);
         // mboundView9 receives both a click listener and, under 0x34, its visibility.
-        ViewBindingAdapters.setOnClick(this.mboundView9, PageOnClickCameraPermissionAndroidViewViewOnClickListener, null);
+        ViewClickBinder.bindClick(this.mboundView9, PageOnClickCameraPermissionAndroidViewViewOnClickListener, null);
     }
     if ((dirtyFlags & 0x31L) != 0) {
         TextViewBindingAdapter.setText(this.mboundView7, viewModelCurrentScaleGet);
@@ -375,7 +375,7 @@ public class ToolFragmentGlasssBindingImpl extends ToolFragmentGlasssBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.page.onClickFace(arg0);
+            this.page.onFacingClick(arg0);
         }
     }
 public static class FlashClickListener implements android.view.View.OnClickListener{
@@ -390,7 +390,7 @@ public static class FlashClickListener implements android.view.View.OnClickListe
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.page.onClickFlash(arg0);
+            this.page.onFlashClick(arg0);
         }
     }
 public static class FullScreenClickListener implements android.view.View.OnClickListener{
@@ -405,7 +405,7 @@ public static class FullScreenClickListener implements android.view.View.OnClick
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.page.onClickFullScreen(arg0);
+            this.page.onScreenClick(arg0);
         }
     }
 public static class ScaleClickListener implements android.view.View.OnClickListener{
@@ -420,7 +420,7 @@ public static class ScaleClickListener implements android.view.View.OnClickListe
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.page.onClickScale(arg0);
+            this.page.onZoomClick(arg0);
         }
     }
 public static class CameraPermissionClickListener implements android.view.View.OnClickListener{
@@ -435,7 +435,7 @@ public static class CameraPermissionClickListener implements android.view.View.O
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.page.onClickCameraPermission(arg0);
+            this.page.onCameraClick(arg0);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.ahzy.permission.PermissionRequester
 import com.google.common.util.concurrent.ListenableFuture
-import logging.Logger2
+import app.util.Logger2
 
 object CameraHelper {
 
@@ -58,7 +58,7 @@ object CameraHelper {
     ) {
         // startCamera does nothing further unless this request succeeds. No callback is passed for
         // denial.
-        PermissionRequester.requestPermission(
+        PermissionRequester.request(
             fragment,
             Manifest.permission.CAMERA,
             "相机权限说明：\n用于打开摄像头，获取预览画面呈现给用户",

@@ -7,7 +7,7 @@ import com.ixbedor.commontool.R
 import com.ixbedor.commontool.databinding.DialogPermissonCommentBinding
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import permissions.PermissionUtils
+import app.util.PermissionUtils
 
 class PermissionDialogHelper {
 
@@ -137,7 +137,7 @@ class PermissionDialogHelper {
         private fun onGotoSettingsClick(dialog: Dialog?) {
             // The dialog is closed before the system request starts. A null dialog is skipped.
             dialog?.dismiss()
-            PermissionRequester.requestPermissions(
+            PermissionRequester.request(
                 fragment, permissionList, desc, failMsg, {
                     // Runs on every denial, before the permanent-denial check.
                     failMsgCallBack()

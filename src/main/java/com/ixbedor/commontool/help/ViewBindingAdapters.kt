@@ -1,5 +1,6 @@
 package com.ixbedor.commontool.help
 
+import android.animation.Animator
 import android.annotation.SuppressLint
 import android.content.res.Resources
 import android.graphics.Outline
@@ -8,6 +9,8 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
+import android.graphics.Color
+import android.widget.TextView
 import androidx.databinding.BindingAdapter
 
 object ViewBindingAdapters {
@@ -60,4 +63,36 @@ object ViewBindingAdapters {
 
     }
 
+    @BindingAdapter("alpha")
+    @JvmStatic
+    fun setAlpha(view: View, alpha: Float) {
+        view.alpha = alpha
+    }
+
+    /** A colour like "#FF8800". */
+    @BindingAdapter("textColorString")
+    @JvmStatic
+    fun setTextColorString(view: TextView, color: String?) {
+        color?.let { view.setTextColor(Color.parseColor(it)) }
+    }
+
+    /** In sp, on text views. */
+    @BindingAdapter("textSize")
+    @JvmStatic
+    fun setTextSize(view: View, size: Float) {
+        (view as? TextView)?.textSize = size
+    }
+
+    /** VISIBLE or GONE; the animators, when given, play as the view shows or hides. */
+    @BindingAdapter(value = ["isVisible", "showAnimator", "hideAnimator", "visibilityTag"], requireAll = false)
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean?, showAnim: Animator?, hideAnim: Animator?, tag: Any?) {
+        val show = visible == true
+        if (show == (view.visibility == View.VISIBLE)) return
+        view.visibility = if (show) View.VISIBLE else View.GONE
+        (if (show) showAnim else hideAnim)?.apply {
+            setTarget(view)
+            start()
+        }
+    }
 }

@@ -8,7 +8,7 @@ import com.ahzy.common.module.base.AhzyActivity
 import com.ixbedor.licommon.help.AppHelper
 
 abstract class LIActivity<VB: ViewBinding, VM: BaseViewModel>: AhzyActivity<VB, VM>() {
-    override fun O(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,6 +30,6 @@ abstract class LIActivity<VB: ViewBinding, VM: BaseViewModel>: AhzyActivity<VB, 
     }
 
     fun closeActivity() {
-        V()
+        closePage()
     }
 }

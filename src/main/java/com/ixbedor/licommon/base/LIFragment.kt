@@ -9,10 +9,10 @@ import com.ixbedor.licommon.help.AppHelper
 
 abstract class LIFragment<VB: ViewBinding, VM: BaseViewModel>: AhzyFragment<VB, VM>() {
 
-    override fun C0(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
 
-    override fun E0(view: View, savedInstanceState: Bundle?) {
-        super.E0(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         // requireActivity() throws IllegalStateException if the fragment is not attached to an
         // activity.
         AppHelper.applyStatusBarLight(requireActivity())
@@ -21,7 +21,7 @@ abstract class LIFragment<VB: ViewBinding, VM: BaseViewModel>: AhzyFragment<VB, 
 
     fun onViewReady() {}
     fun goBack() {
-        G0()
+        closePage()
     }
     /**
      * The View parameter fits click-handler binding and is unused; this only delegates to

@@ -8,20 +8,20 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.ahzy.common.AhzyLib
-import com.ahzy.common.util.a_2
+import com.ahzy.common.util.AppSettings
 import java.util.regex.Pattern
-import statusbar.StatusBarUtils
-import util.SpUtil
-import util.ToastUtil
+import app.util.SpUtil
+import app.util.StatusBarUtils
+import app.util.ToastUtil
 
 /**
  * 通用工具类
  */
 object AppHelper {
 
-    fun isVipUser(): Boolean = a_2.h()
+    fun isVipUser(): Boolean = AppSettings.isVip()
 
-    fun isSvipUser(): Boolean = a_2.i()
+    fun isSvipUser(): Boolean = AppSettings.isSvip()
 
     fun clearClipboard(context: Context) {
         val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE)
@@ -91,23 +91,23 @@ object AppHelper {
     fun isSupported(): Boolean = true
 
     /**
-     * Exact, case-sensitive comparison against the string from AhzyLib.r0.
+     * Exact, case-sensitive comparison against the string from AhzyLib.getChannel.
      */
-    fun isBaiduChannel(context: Context): Boolean = AhzyLib.r0(context) == "baidu"
+    fun isBaiduChannel(context: Context): Boolean = AhzyLib.getChannel(context) == "baidu"
 
-    fun isHonorChannel(context: Context): Boolean = AhzyLib.r0(context) == "honor"
+    fun isHonorChannel(context: Context): Boolean = AhzyLib.getChannel(context) == "honor"
 
-    fun isHuaweiChannel(context: Context): Boolean = AhzyLib.r0(context) == "huawei"
+    fun isHuaweiChannel(context: Context): Boolean = AhzyLib.getChannel(context) == "huawei"
 
-    fun isOppoChannel(context: Context): Boolean = AhzyLib.r0(context) == "oppo"
+    fun isOppoChannel(context: Context): Boolean = AhzyLib.getChannel(context) == "oppo"
 
-    fun isQqChannel(context: Context): Boolean = AhzyLib.r0(context) == "qq"
+    fun isQqChannel(context: Context): Boolean = AhzyLib.getChannel(context) == "qq"
 
-    fun isTestChannel(context: Context): Boolean = AhzyLib.r0(context) == "test"
+    fun isTestChannel(context: Context): Boolean = AhzyLib.getChannel(context) == "test"
 
-    fun isVivoChannel(context: Context): Boolean = AhzyLib.r0(context) == "vivo"
+    fun isVivoChannel(context: Context): Boolean = AhzyLib.getChannel(context) == "vivo"
 
-    fun isXiaomiChannel(context: Context): Boolean = AhzyLib.r0(context) == "xiaomi"
+    fun isXiaomiChannel(context: Context): Boolean = AhzyLib.getChannel(context) == "xiaomi"
 
     /**
      * The whole string must be exactly 11 digits, so "13800138000" matches but "+8613800138000" or
@@ -131,9 +131,9 @@ object AppHelper {
     fun lacksAccess(context: Context): Boolean = !hasAccess(context)
 
     /**
-     * Access holds for VIP users, or when AhzyLib.I2 reports true.
+     * Access holds for VIP users, or when AhzyLib.isFreeAccess reports true.
      */
-    fun hasAccess(context: Context): Boolean = isVipUser() || AhzyLib.I2(context)
+    fun hasAccess(context: Context): Boolean = isVipUser() || AhzyLib.isFreeAccess(context)
 
     fun saveSelectedCity(
         context: Context,
@@ -157,12 +157,12 @@ object AppHelper {
     }
 
     fun applyStatusBarDark(activity: Activity) {
-        StatusBarUtils.setTransparent(activity)
+        StatusBarUtils.setTranslucent(activity)
         StatusBarUtils.setDarkMode(activity)
     }
 
     fun applyStatusBarLight(activity: Activity) {
-        StatusBarUtils.setTransparent(activity)
+        StatusBarUtils.setTranslucent(activity)
         StatusBarUtils.setLightMode(activity)
     }
 }

@@ -6,18 +6,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
-import permission.PermissionUtil
 
 inline fun <reified T : ViewDataBinding> createBottomDialog(
     dialog: CommonBottomDialog<T>.() -> Unit
 ): CommonBottomDialog<T> = CommonBottomDialog<T>().apply {
-    I0(10f)
-    B0(1f)
-    H0(0.6f)
-    L0(1f)
-    D0(false)
-    E0(false)
-    J0(System.currentTimeMillis().toString())
+    setRadius(10f)
+    setWindowAlpha(1f)
+    setDimAmount(0.6f)
+    setWidthScale(1f)
+    isCancelable = false
+    setCanceledOnTouchOutside(false)
+    setDialogTag(System.currentTimeMillis().toString())
 
     // Runs after the defaults above, so settings made in the block override them.
     dialog()
@@ -25,13 +24,13 @@ inline fun <reified T : ViewDataBinding> createBottomDialog(
 
 inline fun <reified T : ViewDataBinding> createBindDialog(
     dialog: CommonBindDialog<T>.() -> Unit): CommonBindDialog<T> = CommonBindDialog<T>().apply {
-    P0(10f)
-    E0(1f)
-    L0(0.8f)
-    U0(0.8f)
-    H0(false)
-    I0(false)
-    S0(System.currentTimeMillis().toString())
+    setRadius(10f)
+    setWindowAlpha(1f)
+    setDimAmount(0.8f)
+    setWidthScale(0.8f)
+    setCanceledOnTouchOutside(false)
+    isCancelable = false
+    setDialogTag(System.currentTimeMillis().toString())
 
     dialog()
 }
@@ -60,7 +59,7 @@ inline fun Fragment.runIfAccessibleFragment(
     } else {
         // The callback may run later, after this function has returned, so the caller must not
         // rely on success or fail having already run.
-        PermissionUtil.request(this, requireActivity()) { hasAccess ->
+        AccessChecker.check(this, requireActivity()) { hasAccess ->
             if (hasAccess) success() else fail()
         }
     }
@@ -74,7 +73,7 @@ inline fun FragmentActivity.runIfAccessibleActivity(
     if (AppHelper.hasAccess(this)) {
         success()
     } else {
-        PermissionUtil.request(this, this) { hasAccess ->
+        AccessChecker.check(this, this) { hasAccess ->
             if (hasAccess) success() else fail()
         }
     }

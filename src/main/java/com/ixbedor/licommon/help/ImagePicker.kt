@@ -3,8 +3,8 @@ package com.ixbedor.licommon.help
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.zhihu.matisse.MimeType
-import dp.a_2
-import zo.c_2
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 
 object ImagePicker {
     val DEFAULT_REQUEST_CODE = 10001
@@ -19,21 +19,21 @@ object ImagePicker {
         code: Int = DEFAULT_REQUEST_CODE
     ) {
         // The package name is passed into the picker configuration together with the true flag.
-        c_2.c(activity)
-            .a(MimeType.ofImage())
-            .b(capture)
-            .e(true, null)
-            .m(1)
-            .c(
-                a_2(
+        Matisse.from(activity)
+            .choose(MimeType.ofImage())
+            .capture(capture)
+            .originalEnable(true, null)
+            .restrictOrientation(1)
+            .captureStrategy(
+                CaptureStrategy(
                 true,
                 activity.packageName
             )
             )
-            .n(true)
-            .l("date_modified DESC")
-            .i(max)
-            .f(code)
+            .showPreview(true)
+            .sortOrder("date_modified DESC")
+            .maxSelectable(max)
+            .forResult(code)
     }
 
     // 从 Fragment 打开图片选择器
@@ -45,20 +45,20 @@ object ImagePicker {
     ) {
         // This is the same chain as the Activity variant. The package name is null while the
         // fragment is not attached to an activity.
-        c_2.d(fragment)
-            .a(MimeType.ofImage())
-            .b(capture)
-            .e(true, null)
-            .m(1)
-            .c(
-                a_2(
+        Matisse.from(fragment)
+            .choose(MimeType.ofImage())
+            .capture(capture)
+            .originalEnable(true, null)
+            .restrictOrientation(1)
+            .captureStrategy(
+                CaptureStrategy(
                 true,
                 fragment.activity?.packageName
             )
             )
-            .n(true)
-            .l("date_modified DESC")
-            .i(max)
-            .f(code)
+            .showPreview(true)
+            .sortOrder("date_modified DESC")
+            .maxSelectable(max)
+            .forResult(code)
     }
 }

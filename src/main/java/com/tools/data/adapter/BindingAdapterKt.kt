@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapterKt")
+
 package com.tools.data.adapter
 
 import android.animation.ValueAnimator
@@ -20,9 +22,9 @@ import androidx.databinding.BindingAdapter
 
 import com.bumptech.glide.Glide
 
-import o3.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
-import ok.a_2
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 
 /**
  * 绑定背景资源
@@ -51,7 +53,7 @@ fun ImageView.setDrawableToImage(drawable: Drawable) {
  */
 @BindingAdapter("bindFilePathOrUriToImageNoCache")
 fun ImageView.setFilePathOrUriNoCache(filePathOrUri: String) {
-    Glide.with(this).load(filePathOrUri).Q1(true).v(j_2.b).into(this)
+    Glide.with(this).load(filePathOrUri).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(this)
 }
 
 /**
@@ -60,7 +62,7 @@ fun ImageView.setFilePathOrUriNoCache(filePathOrUri: String) {
 @BindingAdapter(value = ["bindSrcToImage", "bindSrcDefaultToImage"], requireAll = false)
 fun ImageView.setSrcToImage(url: String?, defaultDrawable: Drawable?) {
     // A null url skips Glide and shows the default drawable directly.
-    url?.let { Glide.with(this).load(it).H1(defaultDrawable).into(this) } ?: run { setImageDrawable(defaultDrawable) }
+    url?.let { Glide.with(this).load(it).error(defaultDrawable).into(this) } ?: run { setImageDrawable(defaultDrawable) }
 }
 
 
@@ -165,7 +167,7 @@ fun View.setVisible(isVisible: Boolean) {
  */
 @BindingAdapter("bindQMUIDrawableBgColor")
 fun ViewGroup.setQMUIBgColorRes(bgColor: Int) {
-    (background as a_2).c(ColorStateList.valueOf(bgColor))
+    (background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(bgColor))
 }
 
 /**
@@ -173,7 +175,7 @@ fun ViewGroup.setQMUIBgColorRes(bgColor: Int) {
  */
 @BindingAdapter("bindQMUIDrawableBgColor")
 fun ViewGroup.setQMUIBgColorString(bgColor: String) {
-    (background as a_2).c(ColorStateList.valueOf(Color.parseColor(bgColor)))
+    (background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.parseColor(bgColor)))
 }
 
 /**
@@ -181,7 +183,7 @@ fun ViewGroup.setQMUIBgColorString(bgColor: String) {
  */
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun ViewGroup.setQMUIStrokeColorRes(strokeColor: Int) {
-    (background as a_2).e(ColorStateList.valueOf(strokeColor))
+    (background as QMUIRoundButtonDrawable).setStrokeColors(ColorStateList.valueOf(strokeColor))
 }
 
 /**
@@ -189,7 +191,7 @@ fun ViewGroup.setQMUIStrokeColorRes(strokeColor: Int) {
  */
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun ViewGroup.setQMUIStrokeColorString(strokeColor: String) {
-    (background as a_2).e(ColorStateList.valueOf(Color.parseColor(strokeColor)))
+    (background as QMUIRoundButtonDrawable).setStrokeColors(ColorStateList.valueOf(Color.parseColor(strokeColor)))
 }
 
 /**

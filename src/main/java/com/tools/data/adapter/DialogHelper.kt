@@ -5,11 +5,11 @@ import android.text.InputType
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.d
+import com.rainy.dialog.bindDialog
 import com.tools.R
 import com.tools.databinding.ToolsDialogEtLayoutBinding
 import com.tools.databinding.ToolsDialogHintLayoutBinding
-import utils.ToastUtil
+import app.util.ToastUtil
 
 /**确定和取消以及编辑框弹框*/
 fun showEditDialog(
@@ -18,10 +18,10 @@ fun showEditDialog(
     inputType: Int? = InputType.TYPE_CLASS_TEXT,
     onClickNotarize: (String) -> Unit
 ) {
-    d.a(
+    bindDialog(
         EditDialogBuilder(title, inputType, onClickNotarize, fragmentActivity)
     )
-        .Y0(fragmentActivity)
+        .show(fragmentActivity)
 }
 
 /**
@@ -34,10 +34,10 @@ class EditDialogBuilder(
     private val fragmentActivity: FragmentActivity
 ) : Function1<CommonBindDialog<ToolsDialogEtLayoutBinding>, Unit> {
     override fun invoke(bindDialog: CommonBindDialog<ToolsDialogEtLayoutBinding>) {
-        bindDialog.a1(R.layout.tools_dialog_et_layout)
-        bindDialog.U0(1f)
-        bindDialog.M0(Gravity.BOTTOM)
-        bindDialog.Z0(EditDialogBinder(title, inputType, onClickNotarize, fragmentActivity))
+        bindDialog.setLayoutId(R.layout.tools_dialog_et_layout)
+        bindDialog.setWidthScale(1f)
+        bindDialog.setGravity(Gravity.BOTTOM)
+        bindDialog.setBindAction(EditDialogBinder(title, inputType, onClickNotarize, fragmentActivity))
     }
 }
 
@@ -68,7 +68,7 @@ class EditDialogBinder(
                 onClickNotarize(text)
                 dialog?.cancel()
             } else {
-                ToastUtil.showActivityToast(fragmentActivity, "请输入内容!")
+                ToastUtil.show(fragmentActivity, "请输入内容!")
             }
         }
     }
@@ -82,10 +82,10 @@ fun showHintDialog(
     onClickCancel: () -> Unit,
     onClickNotarize: () -> Unit
 ) {
-    d.a(
+    bindDialog(
         HintDialogBuilder(title, content, onClickCancel, onClickNotarize)
     )
-        .Y0(fragmentActivity)
+        .show(fragmentActivity)
 }
 
 class HintDialogBuilder(
@@ -95,10 +95,10 @@ class HintDialogBuilder(
     private val onClickNotarize: () -> Unit
 ) : Function1<CommonBindDialog<ToolsDialogHintLayoutBinding>, Unit> {
     override fun invoke(bindDialog: CommonBindDialog<ToolsDialogHintLayoutBinding>) {
-        bindDialog.a1(R.layout.tools_dialog_hint_layout)
-        bindDialog.U0(1f)
-        bindDialog.M0(Gravity.CENTER)
-        bindDialog.Z0(HintDialogBinder(title, content, onClickCancel, onClickNotarize))
+        bindDialog.setLayoutId(R.layout.tools_dialog_hint_layout)
+        bindDialog.setWidthScale(1f)
+        bindDialog.setGravity(Gravity.CENTER)
+        bindDialog.setBindAction(HintDialogBinder(title, content, onClickCancel, onClickNotarize))
     }
 }
 

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.BR
-import com.ahzy.base.arch.list.BaseListExtKt
+import cn.seldenix.open.count.BR
+import com.ahzy.base.arch.list.commonAdapter
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.base.util.ActivityStarter
@@ -15,24 +15,24 @@ import com.tools.R
 import com.tools.data.bean.ToolsBean
 import com.tools.databinding.AllToolsManageFragmentListBinding
 import com.tools.module.base.MYBaseListFragment
-import cx.b_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AllToolsManageListFragment :
     MYBaseListFragment<AllToolsManageFragmentListBinding, AllToolsManageListViewModel, ToolsBean>() {
 
     // 以页面参数构造 ViewModel
-    override val viewModel: AllToolsManageListViewModel by viewModel { b_2.b(arguments) }
+    override val viewModel: AllToolsManageListViewModel by viewModel { parametersOf(arguments) }
 
     /**
      * Rows inflate item_tools_bean with the bean bound as BR.item and this fragment as
      * BR.onItemClickListener, which is how a row tap reaches onItemClick.
      */
-    private val toolsAdapter: CommonAdapter<ToolsBean> = BaseListExtKt.createCommonAdapter(
+    private val toolsAdapter: CommonAdapter<ToolsBean> = commonAdapter(
         this@AllToolsManageListFragment,
-        BR.onItemClickListener,
-        R.layout.item_tools_bean,
         BR.item,
+        R.layout.item_tools_bean,
+        BR.onItemClickListener,
     )
 
     /**
@@ -41,23 +41,23 @@ class AllToolsManageListFragment :
      */
     override fun onItemClick(itemView: View, view: View, t: ToolsBean, position: Int) {
         // 直接跳转
-        ActivityStarter.fromContext(requireContext()).start(t.fragment)
+        ActivityStarter.from(requireContext()).startFragment(t.fragment)
     }
 
     override fun isFullScreen(): Boolean {
         return false
     }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         // Bindings follow the view lifecycle, so LiveData updates stop once the view is destroyed.
-        mViewBinding.setLifecycleOwner(viewLifecycleOwner)
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.page = this
+        binding.viewModel = viewModel
         // The list is loaded once each time the view is created. LoadMoreType.NONE means no
         // further pages are requested.
-        viewModel.refreshOrLoadMore()
-        mTopBar?.l0("")
+        viewModel.refresh()
+        topBar?.setTitle("")
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -69,9 +69,8 @@ class AllToolsManageListFragment :
         return LoadMoreType.NONE
     }
 
-    override fun getAdapter(): CommonAdapter<ToolsBean> {
-        return toolsAdapter
-    }
+    override val adapter: CommonAdapter<ToolsBean>
+        get() = toolsAdapter
 
     companion object Launcher {
 
@@ -89,7 +88,7 @@ class AllToolsManageListFragment :
             ActivityStarter.from(any)
                 // 是否在顶部显示状态栏 默认为 false
                 .putExtra("topStatus", true)
-                .start(AllToolsManageListFragment::class.java)
+                .startFragment(AllToolsManageListFragment::class.java)
         }
 
     }

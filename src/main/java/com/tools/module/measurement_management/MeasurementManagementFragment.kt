@@ -8,8 +8,8 @@ import com.tools.module.base.MYBaseFragment
 import com.tools.module.measurement_management.area.take.AreaTakePhotoFragment
 import com.tools.module.measurement_management.distance.DistanceMeasureFragment
 import com.tools.module.measurement_management.height.HeightMeasureFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import cx.ParameterFactory
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class MeasurementManagementFragment : MYBaseFragment<FragmentMeasurementManagementBinding, MeasurementManagementViewModel>() {
 
@@ -18,25 +18,25 @@ class MeasurementManagementFragment : MYBaseFragment<FragmentMeasurementManageme
      * Passes the fragment arguments to the view model, so the "type" given to launch sets the
      * starting measureType.
      */
-    override val viewModel by viewModel<MeasurementManagementViewModel> { ParameterFactory.of(arguments) }
+    override val viewModel by viewModel<MeasurementManagementViewModel> { parametersOf(arguments) }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        mTopBar?.l0("")
+        topBar?.setTitle("")
     }
 
     fun openMeasurePage() {
         // 1 opens distance, 2 height and 3 area photo measurement; any other value opens nothing.
         when (viewModel.measureType.value) {
             1 -> {
-                DistanceMeasureFragment.launch(this)
+                DistanceMeasureFragment.start(this)
             }
             2 -> {
-                HeightMeasureFragment.launch(this)
+                HeightMeasureFragment.start(this)
             }
             3 -> {
                 AreaTakePhotoFragment.launch(this)
@@ -45,17 +45,13 @@ class MeasurementManagementFragment : MYBaseFragment<FragmentMeasurementManageme
     }
 
     fun setMeasureType(type: Int) {
-        if (viewModel.measureType.value == 3) {
-            viewModel.measureType.value = 1
-        } else {
-            viewModel.measureType.value = type
-        }
+        viewModel.measureType.value = type
     }
 
     companion object Launcher {
         fun launch(any: Any, type: Int) {
             // The "type" key must match the one MeasurementManagementViewModel reads.
-            ActivityStarter.IntentBuilder.from(any).put(
+            ActivityStarter.from(any).putExtra(
                 "type",
                 type
             ).startFragment(MeasurementManagementFragment::class.java)

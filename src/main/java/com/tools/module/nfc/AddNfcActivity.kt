@@ -12,11 +12,11 @@ import com.tools.data.bean.NfcDataTable
 import com.tools.databinding.ActivityAddNfcBinding
 import com.tools.module.base.MYBaseActivity
 import com.tools.util.NfcForegroundHelper
-import util.ToastUtil
+import app.util.ToastUtil
 import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddNfcActivity : MYBaseActivity<ActivityAddNfcBinding, AddNfcViewModel>() {
     companion object {
@@ -32,15 +32,15 @@ class AddNfcActivity : MYBaseActivity<ActivityAddNfcBinding, AddNfcViewModel>() 
     val nfcHelper by lazy { NfcForegroundHelper(this) }
 
     override fun initView(savedInstanceState: Bundle?) {
-        requireBinding().viewModel = viewModel
-        requireBinding().page = this
-        requireBinding().lifecycleOwner = this
-        findTopBar()?.l0("")
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
         checkNfcEnabled()
         viewModel.launch {
             delay(5000)
-            requireBinding().hint.setTextColor(Color.RED)
-            requireBinding().hint.setText("未检测到卡片，请将卡片贴近手机!")
+            binding.hint.setTextColor(Color.RED)
+            binding.hint.setText("未检测到卡片，请将卡片贴近手机!")
         }
     }
 
@@ -58,8 +58,8 @@ class AddNfcActivity : MYBaseActivity<ActivityAddNfcBinding, AddNfcViewModel>() 
                 val tag = intent.getParcelableExtra<Tag>(NfcAdapter.EXTRA_TAG)
                 // A missing tag extra does nothing. The page stays open with no message.
                 tag?.let {
-                    requireBinding().hint.setTextColor(Color.GREEN)
-                    requireBinding().hint.setText("读取成功")
+                    binding.hint.setTextColor(Color.GREEN)
+                    binding.hint.setText("读取成功")
                     viewModel.buildTagInfo(tag) { hex, dec, reversed, size, time ->
                         viewModel.hexUid.value = hex
                         viewModel.decimalUid.value = dec
@@ -67,7 +67,7 @@ class AddNfcActivity : MYBaseActivity<ActivityAddNfcBinding, AddNfcViewModel>() 
                         viewModel.techType.value = size
                         viewModel.timestamp.value = time
 
-                        viewModel.showSelectionDialog(this, "请选择卡片类型", viewModel.cardTypes) { type, et ->
+                        viewModel.showAddNfcDialog(this, "请选择卡片类型", viewModel.cardTypes) { type, et ->
                             viewModel.execute {
                                 NfcDataTable(
                                     Date().time,
@@ -83,17 +83,17 @@ class AddNfcActivity : MYBaseActivity<ActivityAddNfcBinding, AddNfcViewModel>() 
                             }.onSuccess {
                                 ToastUtil.show(this@AddNfcActivity, "添加卡片成功")
                                 // The page closes after both a successful and a failed save.
-                                finishPage()
+                                closePage()
                             }.onError {
                                 ToastUtil.show(this@AddNfcActivity, "添加卡片失败")
-                                finishPage()
+                                closePage()
                             }
                         }
                     }
                 }
             }.onFailure {
                 ToastUtil.show(this, "读取失败")
-                finishPage()
+                closePage()
             }
 
         }

@@ -20,8 +20,8 @@ import com.tools.data.bean.DialogBean
 import com.tools.databinding.DialogAddNfcLayoutBinding
 import com.tools.module.base.MYBaseViewModel
 import com.tools.util.TimeUtils
-import util.ToastUtil
-import bindings.BR
+import app.util.ToastUtil
+import cn.seldenix.open.count.BR
 import java.util.Date
 
 class AddNfcViewModel(app: Application) : MYBaseViewModel(app) {
@@ -146,10 +146,10 @@ class AddNfcViewModel(app: Application) : MYBaseViewModel(app) {
         onClickNotarize: (selectIndex: Int, name: String) -> Unit
     ) {
         bindDialog<DialogAddNfcLayoutBinding> {
-            setLayout(R.layout.dialog_add_nfc_layout)
-            dim = 1f
-            gravity = Gravity.BOTTOM
-            setBindDialogInit { binding, dialog ->
+            setLayoutId(R.layout.dialog_add_nfc_layout)
+            setDimAmount(1f)
+            setGravity(Gravity.BOTTOM)
+            setBindAction { binding, dialog ->
                 binding.title.setText(title)
 
                 binding.viewModel = this@AddNfcViewModel
@@ -159,7 +159,7 @@ class AddNfcViewModel(app: Application) : MYBaseViewModel(app) {
                 binding.recyclerView.adapter =
                     object : CommonAdapter<DialogBean>(
                         ListHelper.getSimpleItemCallback(),
-                        BR.item,
+                        BR.viewModel,
                         itemClickListener = object : ItemClickListener<DialogBean> {
                             override fun onItemClick(
                                 itemView: View,

@@ -7,22 +7,23 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.BR
+import cn.seldenix.open.count.BR
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.commonAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.base.util.ActivityStarter
 import com.tools.R
-import com.tools.data.adapter.DialogHelper
+import com.ahzy.base.arch.list.StateView
+import com.tools.data.adapter.showEditDialog
+import com.tools.data.adapter.showHintDialog
 import com.tools.data.bean.NfcDataTable
 import com.tools.databinding.NfcListFragmentListBinding
 import com.tools.module.base.MYBaseListFragment
 import com.tools.view.LeftSlideView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import stateview.StateView
 
 /**
  * NFC卡片列表
@@ -52,7 +53,7 @@ class NfcListFragment :
         fun start(any: Any) {
             // NfcListViewModel reads this "topStatus" extra, defaulting to false when it is
             // absent.
-            ActivityStarter.create(any).putExtra("topStatus", true)
+            ActivityStarter.from(any).putExtra("topStatus", true)
                 .startFragment(NfcListFragment::class.java)
         }
     }
@@ -67,7 +68,7 @@ class NfcListFragment :
      * @return recyclerView的适配器
      */
     override val adapter: CommonAdapter<NfcDataTable> =
-        commonAdapter<NfcDataTable>(this, BR.item, R.layout.item_home_page_bean, BR.listener)
+        commonAdapter<NfcDataTable>(this, BR.viewModel, R.layout.item_home_page_bean, BR.onItemClickListener)
 
     override fun isLazyLoad(): Boolean {
         return false
@@ -83,14 +84,14 @@ class NfcListFragment :
             R.id.delete -> {
                 // The card is deleted only in the confirm callback; the cancel callback does
                 // nothing. Refresh then reloads the list from the database.
-                DialogHelper.showHintDialog(requireActivity(),"删除提示!","确认删除当前卡片么?",{},{
+                showHintDialog(requireActivity(),"删除提示!","确认删除当前卡片么?",{},{
                     t.delete()
                     viewModel.refresh()
                 })
             }
             R.id.edit -> {
                 // The new name is saved before the refresh so the reloaded list shows it.
-                DialogHelper.showEditDialog(requireActivity(),"请输入卡片名", card = {
+                showEditDialog(requireActivity(),"请输入卡片名", onClickNotarize = {
                     t.name = it
                     t.save()
                     viewModel.refresh()
@@ -115,13 +116,13 @@ class NfcListFragment :
         }
     }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         binding.lifecycleOwner = this.viewLifecycleOwner
         binding.page = this
         binding.viewModel = viewModel
         viewModel.setEmptyListener(this)
-        viewModel.loadData()
+        viewModel.refresh()
 
         topBar?.setTitle("")
     }

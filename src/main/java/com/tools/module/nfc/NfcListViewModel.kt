@@ -20,7 +20,7 @@ class NfcListViewModel(app: Application, bundle: Bundle?) : MYBaseListViewModel(
 
     val emptyLiveData = MutableLiveData<Boolean>(true)
 
-    override suspend fun loadItems(): List<NfcDataTable>? {
+    override suspend fun loadData(): List<NfcDataTable>? {
         // Loads every saved card in a single query.
         return LitePal.findAll(NfcDataTable::class.java)
     }

@@ -10,7 +10,7 @@ import com.ahzy.base.util.ActivityStarter
 import com.tools.data.bean.NfcDataTable
 import com.tools.databinding.FragmentUseCardBinding
 import com.tools.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class UseCardFragment : MYBaseFragment<FragmentUseCardBinding, UseCardViewModel>(),UseCardViewModel.ViewModelListener{
@@ -18,7 +18,7 @@ class UseCardFragment : MYBaseFragment<FragmentUseCardBinding, UseCardViewModel>
         fun start(any: Any,nfcDataTable : NfcDataTable) {
             // The card is passed as a Parcelable. UseCardViewModel reads it back under the same
             // key.
-            ActivityStarter.create(any).putExtra("nfc_data_table",nfcDataTable)
+            ActivityStarter.from(any).putExtra("nfc_data_table",nfcDataTable)
                 .startFragment(UseCardFragment::class.java)
         }
     }
@@ -30,7 +30,7 @@ class UseCardFragment : MYBaseFragment<FragmentUseCardBinding, UseCardViewModel>
     override val viewModel: UseCardViewModel by viewModel { parametersOf(arguments) }
 
     fun onCloseClick(view: View) {
-        popBackStack()
+        closePage()
     }
 
     /**

@@ -11,8 +11,8 @@ import com.tools.module.base.MYBaseFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livedata.toggle
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.util.toggle
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SosFragment : MYBaseFragment<FragmentSosBinding, SosViewModel>() {
     override val viewModel by viewModel<SosViewModel>()
@@ -23,11 +23,11 @@ class SosFragment : MYBaseFragment<FragmentSosBinding, SosViewModel>() {
 
     private var blinkJob: Job? = null
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
-        getBinding().viewModel = viewModel
-        getBinding().page = this@SosFragment
-        getBinding().lifecycleOwner = this@SosFragment
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.viewModel = viewModel
+        binding.page = this@SosFragment
+        binding.lifecycleOwner = this@SosFragment
     }
 
     fun toggleBlink() {
@@ -83,7 +83,7 @@ class SosFragment : MYBaseFragment<FragmentSosBinding, SosViewModel>() {
 
     companion object Launcher {
         fun launch(context: Context) {
-            ActivityStarter.IntentBuilder.fromContext(
+            ActivityStarter.from(
                 context
             ).startFragment(SosFragment::class.java)
         }

@@ -14,27 +14,24 @@ import com.ixbedor.commontool.databinding.ToolFragmentAngleMeasureBinding
 import com.ixbedor.commontool.help.CameraHelper
 import com.ixbedor.licommon.help.showAdThen
 import com.ixbedor.licommon.help.showNativeAd
-import com.rainy.dialog.BindDialogs
+import app.util.DensityUtil
+import app.util.StatusBarUtils
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.rainy.dialog.CommonBindDialog
-import lk.DensityUtil
-import lk.StatusBarUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.rainy.dialog.bindDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.ceil
 
 class AngleMeasureFragment : BaseToolFragment<ToolFragmentAngleMeasureBinding, AngleMeasureViewModel>() {
 
-    private val angleMeasureViewModel by viewModel<AngleMeasureViewModel>()
+    override val viewModel by viewModel<AngleMeasureViewModel>()
 
     override fun isTopBarEnabled(): Boolean = false
-
-    override fun getViewModel(): AngleMeasureViewModel {
-        return angleMeasureViewModel
-    }
 
     companion object{
 
         fun launch(fragment: Any) {
-            ActivityStarter.with(fragment).startFragment(
+            ActivityStarter.from(fragment).startFragment(
                 AngleMeasureFragment::class.java,
             )
         }
@@ -50,17 +47,26 @@ class AngleMeasureFragment : BaseToolFragment<ToolFragmentAngleMeasureBinding, A
             setTextColor(Color.WHITE)
             textSize = 10f
             setPadding(padding * 2, padding, padding * 2, padding)
-            background = ok.RoundButtonDrawable().apply {
-                setRadiusAdjustBounds(false)
-                setBackgroundColors(ColorStateList.valueOf(Color.parseColor("#57BC5E")))
+            background = QMUIRoundButtonDrawable().apply {
+                setIsRadiusAdjustBounds(false)
+                setBgData(ColorStateList.valueOf(Color.parseColor("#57BC5E")))
                 // Radius is 7/5 of the padding. With 5dp padding that gives 7dp, e.g. 10px padding
                 // gives a 14px radius.
                 cornerRadius = padding * 7 / 5f
             }
             setOnClickListener {
-                BindDialogs.bindDialog(TipsDialogConfigurer).show(this@AngleMeasureFragment)
+                showTips()
             }
         }
+    }
+
+    /** The operating guide (tips dialog); the page's own guide button calls it through the binding. */
+    fun onLayoutClick() {
+        showTips()
+    }
+
+    private fun showTips() {
+        bindDialog(TipsDialogConfigurer).show(this)
     }
 
     /**
@@ -76,7 +82,7 @@ class AngleMeasureFragment : BaseToolFragment<ToolFragmentAngleMeasureBinding, A
 
     private fun initCameraPreview() {
         CameraHelper.startCamera(this,
-            mViewBinding.previewView.surfaceProvider)
+            binding.previewView.surfaceProvider)
     }
 
 
@@ -85,29 +91,29 @@ class AngleMeasureFragment : BaseToolFragment<ToolFragmentAngleMeasureBinding, A
     fun togglePhotoFreeze(view: View) {
         // Freezing copies the current preview frame into photoImage. Unfreezing clears it so the
         // live preview shows again.
-        if ((getViewModel().photoFrozen.value == true)) {
-            getViewModel().photoFrozen.value = false
-            mViewBinding.photoImage.setImageBitmap(null)
+        if ((viewModel.photoFrozen.value == true)) {
+            viewModel.photoFrozen.value = false
+            binding.photoImage.setImageBitmap(null)
         } else {
-            getViewModel().photoFrozen.value = true
+            viewModel.photoFrozen.value = true
             // PreviewView returns null here when no frame is ready yet.
-            val bitmap = mViewBinding.previewView.bitmap
-            mViewBinding.photoImage.setImageBitmap(bitmap)
+            val bitmap = binding.previewView.bitmap
+            binding.photoImage.setImageBitmap(bitmap)
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.viewModel = getViewModel()
-        mViewBinding.page = this
+        binding.viewModel = viewModel
+        binding.page = this
 
-        StatusBarUtils.translucent(requireActivity())
+        StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
 
         // Data binding observes angleText and photoFrozen only once a lifecycle owner is set.
-        mViewBinding.lifecycleOwner = this
+        binding.lifecycleOwner = this
         // This block runs only when a top bar exists.
-        getTopBar()?.let { topBar ->
+        topBar?.let { topBar ->
             topBar.setTitle("角度仪")
             createGuideButton().let { btn ->
                 topBar.addRightView(btn, View.generateViewId())
@@ -122,15 +128,15 @@ class AngleMeasureFragment : BaseToolFragment<ToolFragmentAngleMeasureBinding, A
         }
         initCameraPreview()
         // The reading is rounded up, so 89.2 shows as "90".
-        mViewBinding.angleMeasurePointer.setAngleChangeListener { angle ->
-            getViewModel().angleText.value = "${ceil(angle.toDouble()).toInt()}"
+        binding.angleMeasurePointer.setAngleChangeListener { angle ->
+            viewModel.angleText.value = "${ceil(angle.toDouble()).toInt()}"
         }
 
-        showAdThen(this){
+        showAdThen {
 
         }
-        mViewBinding.let {
-            showNativeAd(this, it.adContainer)
+        binding.let {
+            showNativeAd(it.adContainer)
         }
 
     }

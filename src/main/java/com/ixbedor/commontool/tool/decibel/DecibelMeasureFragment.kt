@@ -4,17 +4,17 @@ import android.os.Bundle
 import com.ahzy.base.util.ActivityStarter
 import com.ixbedor.commontool.base.BaseToolFragment
 import com.ixbedor.commontool.databinding.ToolFragmentDecibelMeasureBinding
-import com.ixbedor.commontool.help.DecibelRecorder
+import com.tools.common.DecibelRecorder
 import com.ixbedor.licommon.help.showAdThen
 import com.ixbedor.licommon.help.showNativeAd
 import kotlin.math.max
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DecibelMeasureFragment :
     BaseToolFragment<ToolFragmentDecibelMeasureBinding, DecibelMeasureViewModel>() {
     companion object {
         fun start(any: Any) {
-            ActivityStarter.create(any).startFragment(DecibelMeasureFragment::class.java)
+            ActivityStarter.from(any).startFragment(DecibelMeasureFragment::class.java)
         }
     }
 
@@ -46,12 +46,12 @@ class DecibelMeasureFragment :
         super.onActivityCreated(savedInstanceState)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        topBar?.l0("分贝仪")
+        topBar?.setTitle("分贝仪")
         binding.page = this
 
         // 130/70 degrees per decibel, so 70 dB turns the pointer by 130 degrees from -130 to 0.
-        recorder.setOnDecibelChangeListener { updateDecibel(130f / 70f, it) }
-        recorder.start()
+        recorder.setListener { updateDecibel(130f / 70f, it) }
+        recorder.startRecording()
 
         showAdThen { }
         showNativeAd(binding.adContainer)
@@ -59,7 +59,7 @@ class DecibelMeasureFragment :
 
     override fun onDestroy() {
         // Stop recording here, before super.onDestroy().
-        recorder.stop()
+        recorder.stopRecording()
         super.onDestroy()
     }
 }

@@ -10,15 +10,15 @@ import com.ixbedor.commontool.base.BaseToolFragment
 import com.ixbedor.commontool.databinding.ToolFragmentFlashLightBinding
 import com.ixbedor.licommon.help.showAdThen
 import com.ixbedor.licommon.help.showNativeAd
-import util.toast
-import util.toggle
-import statusbar.StatusBarUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.util.StatusBarUtils
+import app.util.ToastUtil
+import app.util.toggle
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FlashLightFragment: BaseToolFragment<ToolFragmentFlashLightBinding, FlashLightViewModel>() {
     companion object {
         fun start(any: Any) {
-            ActivityStarter.create(any).startFragment(FlashLightFragment::class.java)
+            ActivityStarter.from(any).startFragment(FlashLightFragment::class.java)
         }
     }
 
@@ -31,7 +31,7 @@ class FlashLightFragment: BaseToolFragment<ToolFragmentFlashLightBinding, FlashL
     /**
      * No top bar; onActivityCreated makes the status bar translucent instead.
      */
-    override fun isTopBarVisible(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
@@ -46,7 +46,7 @@ class FlashLightFragment: BaseToolFragment<ToolFragmentFlashLightBinding, FlashL
         }
         // With no such camera, torchState stays unchanged.
         if (cameraId == null) {
-            toast("打开手电筒失败")
+            ToastUtil.show(this, "打开手电筒失败")
             return
         }
         // The state is toggled only after setTorchMode returns, so a throwing call leaves it as it
@@ -57,7 +57,7 @@ class FlashLightFragment: BaseToolFragment<ToolFragmentFlashLightBinding, FlashL
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.translucent(requireActivity())
+        StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
         binding.viewModel = viewModel
         binding.page = this

@@ -20,9 +20,9 @@ import com.ixbedor.licommon.help.showRewardAd
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
-import org.koin.android.viewmodel.ext.android.viewModel
-import permissions.PermissionUtils
-import statusbar.StatusBarUtils
+import app.util.PermissionUtils
+import app.util.StatusBarUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Camera screen with exposure, zoom, flash, facing and full-screen controls. Taps restart a
@@ -32,7 +32,7 @@ class GlassFragment : BaseToolFragment<ToolFragmentGlasssBinding, GlassViewModel
 
     companion object {
         fun start(any: Any) {
-            ActivityStarter.IntentBuilder.create(any).startFragment(GlassFragment::class.java)
+            ActivityStarter.from(any).startFragment(GlassFragment::class.java)
         }
     }
 
@@ -40,34 +40,34 @@ class GlassFragment : BaseToolFragment<ToolFragmentGlasssBinding, GlassViewModel
     lateinit var cameraView: CameraView
     private var flashOn = false
     var countDownTimer: CountDownTimer? = null
-    override fun isStatusBarEnabled(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarUtils.setTransparent(requireActivity())
+        StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(activity)
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.viewModel = mViewModel
-        mViewBinding.page = this
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
 
-        cameraView = (mViewBinding as ToolFragmentGlasssBinding).camera
+        cameraView = (binding as ToolFragmentGlasssBinding).camera
         // Starts the ViewModel from the camera's current exposure correction so the slider and
         // camera agree before any change.
-        mViewModel.exposure.value = cameraView.getExposureCorrection()
-        mViewModel.zoomLabel.value = "1"
+        viewModel.exposure.value = cameraView.getExposureCorrection()
+        viewModel.zoomLabel.value = "1"
 
         view.isFocusable = true
         view.isFocusableInTouchMode = true
 
-        showAdThen(this) {
+        showAdThen {
 
         }
-        val binding = mViewBinding
+        val binding = binding
 
-        showNativeAd(this, binding.adContainer)
+        showNativeAd(binding.adContainer)
 
         // Returning false lets the SeekBar still handle the touch.
         binding.seekBar.setOnTouchListener { v: View?, event: MotionEvent? ->
@@ -80,10 +80,10 @@ class GlassFragment : BaseToolFragment<ToolFragmentGlasssBinding, GlassViewModel
         // CameraView opens and closes with its lifecycle owner, so the owner is attached only once
         // CAMERA is granted.
         if (PermissionUtils.isGranted(requireContext(), Manifest.permission.CAMERA)) {
-            mViewModel.cameraGranted.value = true
+            viewModel.cameraGranted.value = true
             cameraView.setLifecycleOwner(this)
         } else {
-            mViewModel.cameraGranted.value = false
+            viewModel.cameraGranted.value = false
         }
 
         // Zoom 0 matches the initial zoomLabel of "1".
@@ -101,30 +101,30 @@ class GlassFragment : BaseToolFragment<ToolFragmentGlasssBinding, GlassViewModel
                 // 判断进度范围
                 when (progress) {
                     in 0..19 -> {
-                        mViewModel.exposure.value = mViewModel.minExposure.value!!
+                        viewModel.exposure.value = viewModel.minExposure.value!!
                     }
 
                     in 20..39 -> {
-                        mViewModel.exposure.value = mViewModel.minExposure.value!! / 2
+                        viewModel.exposure.value = viewModel.minExposure.value!! / 2
                     }
 
                     in 40..59 -> {
-                        mViewModel.exposure.value = 0f
+                        viewModel.exposure.value = 0f
                     }
 
                     in 60..79 -> {
-                        mViewModel.exposure.value = mViewModel.maxExposure.value!! / 2
+                        viewModel.exposure.value = viewModel.maxExposure.value!! / 2
                     }
 
                     in 80..100 -> {
-                        mViewModel.exposure.value = mViewModel.maxExposure.value!!
+                        viewModel.exposure.value = viewModel.maxExposure.value!!
 
                     }
                 }
 
                 // Applied whether or not the change came from the user, because fromUser is
                 // ignored.
-                cameraView.setExposureCorrection(mViewModel.exposure.value!!)
+                cameraView.setExposureCorrection(viewModel.exposure.value!!)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -140,7 +140,7 @@ class GlassFragment : BaseToolFragment<ToolFragmentGlasssBinding, GlassViewModel
         }
     }
 
-    override val mViewModel: GlassViewModel by viewModel()
+    override val viewModel: GlassViewModel by viewModel()
 
     fun onCameraClick(v: View) {
         restartIdleTimer()
@@ -152,12 +152,12 @@ class GlassFragment : BaseToolFragment<ToolFragmentGlasssBinding, GlassViewModel
             "未获得权限无法使用上述功能",
             "需要访问您的相机权限，请同意此应用的相机权限",
             {
-                mViewModel.cameraGranted.value = false
+                viewModel.cameraGranted.value = false
             },
             {
                 // Attaching the owner here starts the preview without reopening the screen.
                 cameraView.setLifecycleOwner(this)
-                mViewModel.cameraGranted.value = true
+                viewModel.cameraGranted.value = true
 
             })
     }
@@ -167,8 +167,8 @@ class GlassFragment : BaseToolFragment<ToolFragmentGlasssBinding, GlassViewModel
     fun onFacingClick(v: View) {
         restartIdleTimer()
         // The !! relies on frontCamera starting non-null (false) in the ViewModel.
-        mViewModel.frontCamera.value = !mViewModel.frontCamera.value!!
-        if (mViewModel.frontCamera.value!!) {
+        viewModel.frontCamera.value = !viewModel.frontCamera.value!!
+        if (viewModel.frontCamera.value!!) {
             cameraView.setFacing(Facing.FRONT)
         } else {
             cameraView.setFacing(Facing.BACK)
@@ -185,10 +185,10 @@ class GlassFragment : BaseToolFragment<ToolFragmentGlasssBinding, GlassViewModel
         restartIdleTimer()
         if (flashOn) {
             cameraView.setFlash(Flash.OFF)
-            (mViewBinding as ToolFragmentGlasssBinding).ivFlash.setImageResource(R.drawable.flight_off)
+            (binding as ToolFragmentGlasssBinding).ivFlash.setImageResource(R.drawable.flight_off)
         } else {
             cameraView.setFlash(Flash.TORCH)
-            (mViewBinding as ToolFragmentGlasssBinding).ivFlash.setImageResource(R.drawable.flight_on)
+            (binding as ToolFragmentGlasssBinding).ivFlash.setImageResource(R.drawable.flight_on)
         }
         // Flipped after the new state is applied, so flashOn always matches the torch and icon.
         flashOn = !flashOn
@@ -196,12 +196,12 @@ class GlassFragment : BaseToolFragment<ToolFragmentGlasssBinding, GlassViewModel
 
     fun onScreenClick(v: View) {
         restartIdleTimer()
-        mViewModel.fullScreen.value = !mViewModel.fullScreen.value!!
+        viewModel.fullScreen.value = !viewModel.fullScreen.value!!
 
-        if (mViewModel.fullScreen.value!!) {
-            (mViewBinding as ToolFragmentGlasssBinding).ivScreen.setImageResource(R.drawable.zoom_in_map)
+        if (viewModel.fullScreen.value!!) {
+            (binding as ToolFragmentGlasssBinding).ivScreen.setImageResource(R.drawable.zoom_in_map)
         } else {
-            (mViewBinding as ToolFragmentGlasssBinding).ivScreen.setImageResource(R.drawable.zoom_out_map)
+            (binding as ToolFragmentGlasssBinding).ivScreen.setImageResource(R.drawable.zoom_out_map)
         }
         timeoutHandler.removeCallbacksAndMessages(null)
         timeoutHandler.sendEmptyMessageDelayed(0, 5000)
@@ -209,7 +209,7 @@ class GlassFragment : BaseToolFragment<ToolFragmentGlasssBinding, GlassViewModel
 
     fun onZoomClick(v: View) {
         // The zoom change runs only inside the showRewardAd callback.
-        showRewardAd(this) {
+        showRewardAd {
             restartIdleTimer()
             when (v.id) {
                 R.id.iv_scale_add -> {
@@ -233,17 +233,17 @@ class GlassFragment : BaseToolFragment<ToolFragmentGlasssBinding, GlassViewModel
             // Zoom 0 shows "1", 0.2 shows "3", 0.4 shows "5", 0.6 shows "10" and 0.8 shows "20". A
             // value outside 0..1 falls back to "1".
             if (cameraView.getZoom() >= 0f && cameraView.getZoom() < 0.2f) {
-                mViewModel.zoomLabel.value = "1"
+                viewModel.zoomLabel.value = "1"
             } else if (cameraView.getZoom() >= 0.2f && cameraView.getZoom() < 0.4f) {
-                mViewModel.zoomLabel.value = "3"
+                viewModel.zoomLabel.value = "3"
             } else if (cameraView.getZoom() >= 0.4f && cameraView.getZoom() < 0.6f) {
-                mViewModel.zoomLabel.value = "5"
+                viewModel.zoomLabel.value = "5"
             } else if (cameraView.getZoom() >= 0.6f && cameraView.getZoom() < 0.8f) {
-                mViewModel.zoomLabel.value = "10"
+                viewModel.zoomLabel.value = "10"
             } else if (cameraView.getZoom() >= 0.8f && cameraView.getZoom() < 1.0f) {
-                mViewModel.zoomLabel.value = "20"
+                viewModel.zoomLabel.value = "20"
             } else {
-                mViewModel.zoomLabel.value = "1"
+                viewModel.zoomLabel.value = "1"
             }
 
             timeoutHandler.removeCallbacksAndMessages(null)
@@ -256,8 +256,8 @@ class GlassFragment : BaseToolFragment<ToolFragmentGlasssBinding, GlassViewModel
         super.onActivityResult(requestCode, resultCode, data)
         // Camera permission may have changed while another activity was in front, so it is checked
         // again on return.
-        if (PermissionUtils.isGranted(requireContext(), Manifest.permission.CAMERA) && !cameraView.F()) {
-            mViewModel.cameraGranted.value = true
+        if (PermissionUtils.isGranted(requireContext(), Manifest.permission.CAMERA) && !cameraView.isOpened()) {
+            viewModel.cameraGranted.value = true
             cameraView.setLifecycleOwner(this)
         }
     }

@@ -12,7 +12,7 @@ class TimeoutHandler(private val fragment: GlassFragment) : Handler() {
 
     override fun handleMessage(msg: Message) {
         // 显示广告后，5秒后再次发送消息
-        showAdThen(fragment) {
+        fragment.showAdThen {
             sendEmptyMessageDelayed(0, 5000)
         }
     }

@@ -5,12 +5,12 @@ import android.os.Bundle
 import com.ahzy.base.util.ActivityStarter
 import com.ixbedor.commontool.base.BaseToolFragment
 import com.ixbedor.commontool.databinding.ToolFragmentLevelMeasureBinding
-import com.ixbedor.commontool.help.SensorHelper
+import com.tools.common.SensorHelper
 import com.ixbedor.licommon.help.showAdThen
 import com.ixbedor.licommon.help.showNativeAd
-import logging.Logger2
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtils
+import app.util.Logger2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.StatusBarUtils
 
 /**
  * Top padding equals the status bar height because the translucent status bar lets content draw
@@ -25,25 +25,25 @@ class LevelMeasureFragment : BaseToolFragment<ToolFragmentLevelMeasureBinding, L
 
     override val viewModel by viewModel<LevelMeasureViewModel>()
 
-    override fun enableToolbar(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
-        mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        mViewBinding.paddingRoot.setPadding (0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
-        showAdThen(this) {}
-        showNativeAd(this, mViewBinding.adContainer)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.paddingRoot.setPadding (0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
+        showAdThen {}
+        showNativeAd(binding.adContainer)
     }
 
     override fun onResume() {
         super.onResume()
         // Registered on resume and released in onPause, so readings stop while the page is not in
         // the foreground.
-        SensorHelper.register(requireContext(), sensorType = Sensor.TYPE_ACCELEROMETER){
+        SensorHelper.registerSensor(requireContext(), sensorType = Sensor.TYPE_ACCELEROMETER){
             val values = it.values
             Logger2.debug("sensor x:" + Math.toDegrees(values[0].toDouble()) + ", y:" + Math.toDegrees(values[1].toDouble()) + ", z:" + Math.toDegrees(
                 values[2].toDouble()
@@ -57,6 +57,6 @@ class LevelMeasureFragment : BaseToolFragment<ToolFragmentLevelMeasureBinding, L
 
     override fun onPause() {
         super.onPause()
-        SensorHelper.unregister()
+        SensorHelper.unregisterSensor()
     }
 }

@@ -6,12 +6,12 @@ import com.ahzy.base.util.ActivityStarter
 import com.ixbedor.commontool.R
 import com.ixbedor.commontool.base.BaseToolFragment
 import com.ixbedor.commontool.databinding.ToolFragmentLightSensorBinding
-import com.ixbedor.commontool.help.SensorHelper
+import com.tools.common.SensorHelper
 import com.ixbedor.licommon.help.showAdThen
 import com.ixbedor.licommon.help.showNativeAd
-import logging.Logger2
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtils
+import app.util.Logger2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.StatusBarUtils
 
 class LightSensorFragment : BaseToolFragment<ToolFragmentLightSensorBinding, LightSensorViewModel>() {
     companion object {
@@ -22,20 +22,20 @@ class LightSensorFragment : BaseToolFragment<ToolFragmentLightSensorBinding, Lig
 
     override val viewModel by viewModel<LightSensorViewModel>()
 
-    override fun enableToolbar(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.paddingRoot.setPadding (0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
-        mViewBinding.progressBar.isIndeterminate = false
-        mViewBinding.progressBar.setProgressDrawableTiled(requireContext().resources.getDrawable(R.drawable.custom_progress_bar))
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        binding.paddingRoot.setPadding (0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
+        binding.progressBar.isIndeterminate = false
+        binding.progressBar.setProgressDrawableTiled(requireContext().resources.getDrawable(R.drawable.custom_progress_bar))
         // Must match the 100 used in the scale below.
-        mViewBinding.progressBar.max = 100
+        binding.progressBar.max = 100
         // Tied to viewLifecycleOwner so the observer goes away with the view. A reading of
         // "1200.0" gives progress 50; readings above 2400 are capped at max 100 by the bar.
         viewModel.lightLevel.observe(viewLifecycleOwner, {
@@ -43,16 +43,16 @@ class LightSensorFragment : BaseToolFragment<ToolFragmentLightSensorBinding, Lig
             val progress = (it.toDouble() * (100f / 2400f)).toInt()
             Logger2.info("强度==>>$it")
             Logger2.info("强度百分比==>>$progress")
-            mViewBinding.progressBar.progress = progress
+            binding.progressBar.progress = progress
         })
-        showAdThen(this) {}
-        showNativeAd(this, mViewBinding.adContainer)
+        showAdThen {}
+        showNativeAd(binding.adContainer)
     }
 
     override fun onResume() {
         super.onResume()
         // For TYPE_LIGHT, values[0] is the illuminance in lux.
-        SensorHelper.register(requireContext(), sensorType = Sensor.TYPE_LIGHT){
+        SensorHelper.registerSensor(requireContext(), sensorType = Sensor.TYPE_LIGHT){
             it.values[0].let {
                 Logger2.debug("sensor x:" + it)
                 viewModel.lightLevel.value = it.toString()
@@ -62,6 +62,6 @@ class LightSensorFragment : BaseToolFragment<ToolFragmentLightSensorBinding, Lig
 
     override fun onPause() {
         super.onPause()
-        SensorHelper.unregister()
+        SensorHelper.unregisterSensor()
     }
 }

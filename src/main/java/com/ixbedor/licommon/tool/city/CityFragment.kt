@@ -20,7 +20,7 @@ class CityFragment : LIFragment<FragmentCitySelectBinding, CityVM>() {
     companion object {
         /**
          * The Province travels as a Serializable extra under "select_province_city", the same key
-         * that CityVM.onBundle reads.
+         * that CityVM.handleArguments reads.
          */
         fun launch(any: Any, city: Province) {
             ActivityStarter.from(any)
@@ -29,23 +29,19 @@ class CityFragment : LIFragment<FragmentCitySelectBinding, CityVM>() {
         }
     }
 
-    private val mViewModel: CityVM by viewModel()
+    override val viewModel: CityVM by viewModel()
 
     override fun isLazyLoad() = false
 
-    override fun getViewModel(): CityVM {
-        return mViewModel
-    }
-
-    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        super.onFragmentCreated(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         AppHelper.applyStatusBarLight(requireActivity())
 
         // Without a lifecycle owner, LiveData bound in the layout does not update the views.
         binding.lifecycleOwner = this
         binding.page = this
-        binding.vm = mViewModel
+        binding.vm = viewModel
 
         // The grid has three columns, and each cell shows one City name.
         binding.recyclerView.grid(3).setup {
@@ -60,7 +56,7 @@ class CityFragment : LIFragment<FragmentCitySelectBinding, CityVM>() {
                     // If the province name is missing, an empty string is saved in its place.
                     AppHelper.saveSelectedCity(
                         context,
-                        mViewModel.selectedProvince.value?.name ?: "",
+                        viewModel.selectedProvince.value?.name ?: "",
                         data.name,
                         data.code
                     )
@@ -77,6 +73,6 @@ class CityFragment : LIFragment<FragmentCitySelectBinding, CityVM>() {
 
         // The list is set once here, so a later change to selectedProvince does not refresh the
         // grid.
-        binding.recyclerView.models = mViewModel.selectedProvince.value?.child
+        binding.recyclerView.models = viewModel.selectedProvince.value?.child
     }
 }

@@ -5,7 +5,7 @@ import com.ixbedor.licommon.bean.Province
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonadapter.JsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.InputStreamReader
 
 class CityRepository {
@@ -14,7 +14,7 @@ class CityRepository {
         val reader = InputStreamReader(stream)
         val jsonText = reader.readText()
         val moshi =
-            Moshi.Builder().add(JsonAdapterFactory()).build()
+            Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         // List<Province> is erased at runtime, so Moshi needs the parameterized type to pick the
         // Province element adapter.
         val type = Types.newParameterizedType(List::class.java, Province::class.java)

@@ -9,7 +9,7 @@ import com.ixbedor.licommon.bean.Province
 class CityVM(app: Application) : BaseViewModel(app) {
     val selectedProvince = MutableLiveData<Province>()
 
-    override fun onBundle(bundle: Bundle?) {
+    override fun handleArguments(bundle: Bundle?) {
         // The cast throws when the bundle or the extra is missing, because Province is not
         // nullable here.
         val model = bundle?.getSerializable("select_province_city") as Province

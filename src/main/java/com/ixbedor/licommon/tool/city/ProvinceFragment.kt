@@ -16,24 +16,20 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ProvinceFragment : LIFragment<FragmentProvinceSelectBinding, ProvinceVM>() {
-    private val mViewModel by viewModel<ProvinceVM>()
-
-    override fun getViewModel(): ProvinceVM {
-        return mViewModel
-    }
+    override val viewModel by viewModel<ProvinceVM>()
 
     override fun isLazyLoad() = false
 
-    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        super.onFragmentCreated(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         AppHelper.applyStatusBarLight(requireActivity())
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        mViewBinding.vm = getViewModel()
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = viewModel
 
-        mViewBinding.recyclerView.grid(spanCount = 3).setup {
+        binding.recyclerView.grid(spanCount = 3).setup {
 
             addType<Province>(R.layout.item_city)
 
@@ -44,22 +40,22 @@ class ProvinceFragment : LIFragment<FragmentProvinceSelectBinding, ProvinceVM>()
                 onClick(R.id.tvCity) {
                     // Reads the model at click time instead of capturing province, so a recycled
                     // holder opens the province it currently shows.
-                    CityFragment.start(context, getModel<Province>())
+                    CityFragment.launch(context, getModel<Province>())
                 }
             }
         }
 
         // Models are set only once the whole asset is parsed, and assigning them replaces any list
         // shown before.
-        getViewModel().launch {
+        viewModel.launch {
             val provinces = CityRepository.initAndGet().loadCities(requireContext())
-            mViewBinding.recyclerView.models = provinces
+            binding.recyclerView.models = provinces
         }
     }
 
     companion object {
         fun start(any: Any) {
-            ActivityStarter.with(any).startFragment(ProvinceFragment::class.java)
+            ActivityStarter.from(any).startFragment(ProvinceFragment::class.java)
         }
     }
 }

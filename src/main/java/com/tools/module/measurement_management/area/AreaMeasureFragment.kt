@@ -14,15 +14,15 @@ import com.tools.databinding.FragmentAreaMeasureBinding
 import com.tools.module.base.MYBaseFragment
 import com.tools.module.measurement_management.area.result.AreaResultFragment
 import com.tools.widget.AreaMeasureView
-import org.koin.android.viewmodel.ext.android.viewModel
-import cx.ParameterFactory
-import toast.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.ToastUtil
+import org.koin.core.parameter.parametersOf
 import java.io.File
 import java.io.FileOutputStream
 
 class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasureViewModel>() {
 
-    override val viewModel by viewModel<AreaMeasureViewModel> { ParameterFactory.of(arguments) }
+    override val viewModel by viewModel<AreaMeasureViewModel> { parametersOf(arguments) }
 
     override fun isPaddingRootEnabled() = false
 
@@ -39,39 +39,39 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
      */
     private val resultImagePath by lazy { File(requireContext().cacheDir, "area_result.png").absolutePath }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
-        mTopBar?.l0("面积测量")
-        mViewBinding.areaMeasureView.setAreaMeasureListener(object : AreaMeasureView.AreaMeasureListener {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("面积测量")
+        binding.areaMeasureView.setAreaMeasureListener(object : AreaMeasureView.AreaMeasureListener {
             override fun onClosedChanged(closed: Boolean) {
                 // 1 means the polygon is open and 2 means it is closed; onCalculateClick uses this
                 // to choose its hint.
                 viewModel.shapeState.value = if (closed) 2 else 1
             }
 
-            override fun onLineClick(lineIndex: Int) {
+            override fun onLineSelected(lineIndex: Int) {
                 showLengthInputDialog()
             }
         })
     }
 
     fun onUndoClick(v: View) {
-        mViewBinding.areaMeasureView.clear()
+        binding.areaMeasureView.clear()
     }
 
     fun onClearClick(v: View) {
-        mViewBinding.areaMeasureView.redo()
+        binding.areaMeasureView.redo()
     }
 
     fun onCloseShapeClick(v: View) {
-        mViewBinding.areaMeasureView.undo()
+        binding.areaMeasureView.undo()
     }
 
     fun onCalculateClick(v: View) {
-        val area = mViewBinding.areaMeasureView.calculateArea()
+        val area = binding.areaMeasureView.calculateArea()
         // A zero area means either the shape is not yet marked or no real side length was entered;
         // shapeState decides which hint is shown.
         if (area == 0.0) {
@@ -82,7 +82,7 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
             // use closes the stream even if drawing or compressing throws, and the exception then
             // goes to onFailure.
             FileOutputStream(File(resultImagePath)).use {
-                mViewBinding.areaMeasureLayout
+                binding.areaMeasureLayout
                     .drawToBitmap()
                     .compress(Bitmap.CompressFormat.JPEG, 100, it)
             }
@@ -91,7 +91,7 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
             if (it) {
                 // For example, an area of 12.5 with unit "cm" gives the label "12.5cm²".
                 AreaResultFragment.launch(this, "$area${viewModel.unitSymbol}²", resultImagePath)
-                finishFragment()
+                closePage()
             } else {
                 ToastUtil.show(this, "测量失败，请稍后再试")
             }
@@ -104,7 +104,7 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
         bindDialog<DialogAreaLineLengthInputBinding> {
             setLayoutId(R.layout.dialog_area_line_length_input)
             setWidthScale(.9f)
-            setOnBindView { binding, dialog ->
+            setBindAction { binding, dialog ->
                 binding.run {
                     spinner.run {
                         adapter = ArrayAdapter(
@@ -147,7 +147,7 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
                         }
                         // Qualified with the fragment because bindDialog and binding.run change
                         // what this refers to.
-                        this@AreaMeasureFragment.mViewBinding.areaMeasureView.setSelectedLength(
+                        this@AreaMeasureFragment.binding.areaMeasureView.setSelectedLength(
                             length.toFloat(),
                             viewModel.unitSymbol
                         )
@@ -161,7 +161,7 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
     companion object Launcher {
         fun launch(any: Any, path: String) {
             // The "file_path" key must match the one AreaMeasureViewModel reads.
-            ActivityStarter.IntentBuilder.from(any).put(
+            ActivityStarter.from(any).putExtra(
                 "file_path",
                 path
             ).startFragment(AreaMeasureFragment::class.java)

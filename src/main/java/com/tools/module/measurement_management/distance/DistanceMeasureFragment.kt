@@ -6,16 +6,16 @@ import android.view.View
 import com.ahzy.base.util.ActivityStarter
 import com.rainy.dialog.bindDialog
 import com.tools.R
-import com.tools.common.CameraPermissionHelper
+import com.ixbedor.commontool.help.CameraHelper
 import com.tools.common.SensorHelper
 import com.tools.databinding.DialogHeightInputBinding
 import com.tools.databinding.FragmentDistanceMeasureBinding
 import com.tools.module.base.MYBaseFragment
 import com.tools.module.measurement_management.distance.result.DistanceResultFragment
-import ext.putSp
-import ext.toast
-import logging.Logger2
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.util.Logger2
+import app.util.SpUtil
+import app.util.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.tan
@@ -24,38 +24,34 @@ class DistanceMeasureFragment :
     MYBaseFragment<FragmentDistanceMeasureBinding, DistanceMeasureViewModel>() {
     companion object Launcher {
         fun start(any: Any) {
-            ActivityStarter.IntentBuilder.with(any)
-                .start(DistanceMeasureFragment::class.java)
+            ActivityStarter.from(any)
+                .startFragment(DistanceMeasureFragment::class.java)
         }
     }
 
-    private val measureViewModel by viewModel<DistanceMeasureViewModel>()
-
-    override fun getViewModel(): DistanceMeasureViewModel {
-        return measureViewModel
-    }
+    override val viewModel by viewModel<DistanceMeasureViewModel>()
 
 
     fun showHeightInputDialog(view: View) {
         bindDialog<DialogHeightInputBinding> {
-            setLayoutRes(R.layout.dialog_height_input)
-            setMargin(20f)
-            setAction { binding: DialogHeightInputBinding, dialog: Dialog? ->
-                binding.editText.setText(measureViewModel.getHeightLiveData().value.toString())
+            setLayoutId(R.layout.dialog_height_input)
+            setHorizontalMargin(20f)
+            setBindAction { binding: DialogHeightInputBinding, dialog: Dialog? ->
+                binding.editText.setText(viewModel.getHeightLiveData().value.toString())
                 binding.confirm.setOnClickListener {
                     val newAge = binding.editText.text.toString()
                     // Eight characters at most keeps toInt below Int.MAX_VALUE, since 99,999,999
                     // fits; an empty entry only shows a toast.
                     if (newAge.isEmpty() || newAge.length > 8) {
-                        this@bindDialog.toast(
-                            "请输入合适的数据"
+                        ToastUtil.show(
+                            this@bindDialog, "请输入合适的数据"
                         )
                     } else {
-                        measureViewModel.getHeightLiveData().value = newAge.toInt()
+                        viewModel.getHeightLiveData().value = newAge.toInt()
                         // Saved under "height" so the view model starts from this value next time.
-                        this@bindDialog.putSp(
-                            "height",
-                            measureViewModel.getHeightLiveData().value!!
+                        SpUtil.putInt(
+                            requireContext(), "height",
+                            viewModel.getHeightLiveData().value!!
                         )
                         dialog?.dismiss()
                     }
@@ -66,38 +62,38 @@ class DistanceMeasureFragment :
 
 
     private fun setupPreview() {
-        CameraPermissionHelper.startCamera(
+        CameraHelper.startCamera(
             this,
-            mViewBinding.previewView.surfaceProvider
+            binding.previewView.surfaceProvider
         )
     }
 
     fun onMeasureClick(view: View) {
         // A height of zero counts as not yet entered, so the dialog asks for one instead of
         // measuring.
-        if (measureViewModel.getHeightLiveData().value != 0) {
+        if (viewModel.getHeightLiveData().value != 0) {
             // Distance is height over tan of the downward angle: height 150 at 45 degrees gives
             // 150. At 0 degrees tan is 0, the quotient is infinite and toInt yields Int.MAX_VALUE.
-            val distance = measureViewModel.getHeightLiveData().value!!.toDouble() / tan(
-                Math.toRadians(measureViewModel.getDownAngle().toDouble())
+            val distance = viewModel.getHeightLiveData().value!!.toDouble() / tan(
+                Math.toRadians(viewModel.getDownAngle().toDouble())
             )
             DistanceResultFragment.start(
                 this,
-                measureViewModel.getHeightLiveData().value!!,
-                measureViewModel.getDownAngle(),
+                viewModel.getHeightLiveData().value!!,
+                viewModel.getDownAngle(),
                 distance.toInt()
             )
         } else {
-            showHeightInputDialog(mViewBinding.root)
+            showHeightInputDialog(binding.root)
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.setViewModel(measureViewModel)
-        mViewBinding.setPage(this)
-        mViewBinding.setLifecycleOwner(this)
-        getTopBar()?.l0("实景长度测量")
+        binding.setViewModel(viewModel)
+        binding.setPage(this)
+        binding.setLifecycleOwner(this)
+        topBar?.setTitle("实景长度测量")
         setupPreview()
 
     }
@@ -120,14 +116,14 @@ class DistanceMeasureFragment :
             val y = it.values[1]
             val z = it.values[2]
             // Map the sensor's y reading to a downward angle, clamped to 0..90
-            measureViewModel.setDownAngle(
+            viewModel.setDownAngle(
                 min(
                     90.0,
                     max(0.0, (560.0 - Math.toDegrees(y.toDouble())) * 90 / 560.0 + 5)
                 )
                     .toInt()
             )
-            Logger2.log("sensor y:${Math.toDegrees(y.toDouble())}, downAngle:${measureViewModel.getDownAngle()}")
+            Logger2.debug("sensor y:${Math.toDegrees(y.toDouble())}, downAngle:${viewModel.getDownAngle()}")
         }
     }
 }

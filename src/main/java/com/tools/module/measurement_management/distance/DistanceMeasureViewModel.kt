@@ -3,7 +3,7 @@ package com.tools.module.measurement_management.distance
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.tools.module.base.MYBaseViewModel
-import ext.getSpInt
+import app.util.SpUtil
 
 class DistanceMeasureViewModel(app: Application) : MYBaseViewModel(app) {
     /**
@@ -11,7 +11,7 @@ class DistanceMeasureViewModel(app: Application) : MYBaseViewModel(app) {
      * carries over.
      */
     private val heightLiveData =
-        MutableLiveData(app.getSpInt("height"))
+        MutableLiveData(SpUtil.getInt(app, "height", 0))
 
     fun getHeightLiveData(): MutableLiveData<Int> {
         return heightLiveData

@@ -5,17 +5,17 @@ import android.view.View
 import com.ahzy.base.util.ActivityStarter
 import com.rainy.dialog.bindDialog
 import com.tools.R
-import com.tools.common.CameraPermissionHelper
+import com.ixbedor.commontool.help.CameraHelper
 import com.tools.common.SensorHelper
 import com.tools.databinding.DialogHeightInputBinding
 import com.tools.databinding.FragmentHeightMeasureBinding
 import com.tools.module.base.MYBaseFragment
 import com.tools.module.measurement_management.height.result.HeightResultFragment
-import utils.SpUtils
-import utils.ToastUtil
-import statusbar.StatusBarUtils
-import org.koin.android.viewmodel.ext.android.viewModel
-import log.Logger2
+import app.util.SpUtil
+import app.util.StatusBarUtils
+import app.util.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.Logger2
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.tan
@@ -24,22 +24,21 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
 
     companion object {
         fun start(any: Any) {
-            ActivityStarter.create(any).startFragment(HeightMeasureFragment::class.java)
+            ActivityStarter.from(any).startFragment(HeightMeasureFragment::class.java)
         }
     }
 
     override val viewModel: HeightMeasureViewModel by viewModel<HeightMeasureViewModel>()
 
-    override val isFullScreen: Boolean
-        get() = false
+    override fun isFullScreen() = false
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
 
-        topBar?.l0("")
+        topBar?.setTitle("")
         StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
 
@@ -47,14 +46,14 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
     }
 
     private fun startCamera() {
-        CameraPermissionHelper.startCamera(this, mViewBinding.previewView.surfaceProvider)
+        CameraHelper.startCamera(this, binding.previewView.surfaceProvider)
     }
 
     fun showHeightInputDialog(view: View) {
         bindDialog<DialogHeightInputBinding> {
-            setLayoutRes(R.layout.dialog_height_input)
+            setLayoutId(R.layout.dialog_height_input)
             setDimAmount(0f)
-            onBind { binding, dialog ->
+            setBindAction { binding, dialog ->
                 binding.editText.setText(viewModel.height.value.toString())
                 binding.confirm.setOnClickListener {
                     val height = binding.editText.text.toString()
@@ -64,7 +63,7 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
                     } else {
                         viewModel.height.value = height.toInt()
                         // Stored under the same "height" key the view model reads at start.
-                        SpUtils.put(this@bindDialog, "height", viewModel.height.value!!)
+                        SpUtil.putInt(requireContext(), "height", viewModel.height.value!!)
                         dialog?.dismiss()
                     }
                 }
@@ -81,7 +80,7 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
     fun onMeasureClick(view: View) {
         // A height of 0 means none is stored yet, so the height is asked for first.
         if (viewModel.height.value == 0) {
-            showHeightInputDialog(mViewBinding.root)
+            showHeightInputDialog(binding.root)
             return
         }
 
@@ -117,10 +116,10 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
                 // Stage picks which angle tracks the tilt, freezing downAngle after the first tap.
                 // E.g. y of 280° gives 45 + 5 = 50.
                 viewModel.downAngle = min(90.0, max(0.0, (560.0 - Math.toDegrees(y.toDouble())) * 90 / 560 + 5)).toInt()
-                Logger2.log("sensor y:${Math.toDegrees(y.toDouble())}, downAngle:${viewModel.downAngle}")
+                Logger2.debug("sensor y:${Math.toDegrees(y.toDouble())}, downAngle:${viewModel.downAngle}")
             } else {
                 viewModel.upAngle = min(90.0, max(0.0, (560.0 - Math.toDegrees(y.toDouble())) * 90 / 560 + 5)).toInt()
-                Logger2.log("sensor y:${Math.toDegrees(y.toDouble())}, upAngle:${viewModel.upAngle}")
+                Logger2.debug("sensor y:${Math.toDegrees(y.toDouble())}, upAngle:${viewModel.upAngle}")
             }
 
         }

@@ -3,7 +3,7 @@ package com.tools.module.measurement_management.height
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.tools.module.base.MYBaseViewModel
-import utils.SpUtils
+import app.util.SpUtil
 
 class HeightMeasureViewModel(app: Application) : MYBaseViewModel(app) {
     /**
@@ -13,5 +13,5 @@ class HeightMeasureViewModel(app: Application) : MYBaseViewModel(app) {
     var downAngle = 0
     var upAngle = 0
 
-    val height = MutableLiveData<Int>(SpUtils.get(app, "height"))
+    val height = MutableLiveData<Int>(SpUtil.getInt(app, "height", 0))
 }

@@ -11,9 +11,9 @@ import com.tools.R
 import com.tools.databinding.DialogDeviationTipsBinding
 import com.tools.databinding.FragmentDistanceResultBinding
 import com.tools.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.DensityUtil
+import app.util.DensityUtil
 
 class DistanceResultFragment :
     MYBaseFragment<FragmentDistanceResultBinding, DistanceResultViewModel>() {
@@ -22,40 +22,36 @@ class DistanceResultFragment :
          * These extra keys must match the ones DistanceResultViewModel reads from its bundle.
          */
         fun start(any: Any, height: Int, downAngle: Int, distance: Int) {
-            ActivityStarter.IntentBuilder.with(any)
+            ActivityStarter.from(any)
                 .putExtra("height", height)
                 .putExtra("down_angle", downAngle)
                 .putExtra("distance", distance)
-                .start(DistanceResultFragment::class.java)
+                .startFragment(DistanceResultFragment::class.java)
         }
     }
 
     /**
      * The fragment's arguments become the Bundle constructor parameter of DistanceResultViewModel.
      */
-    private val resultViewModel by viewModel<DistanceResultViewModel> {
+    override val viewModel by viewModel<DistanceResultViewModel> {
         parametersOf(
             arguments
         )
     }
 
-    override fun getViewModel(): DistanceResultViewModel {
-        return resultViewModel
-    }
-
     fun onBackClick(view: View) {
-        goBack()
+        closePage()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.setViewModel(resultViewModel)
-        mViewBinding.setPage(this)
-        mViewBinding.setLifecycleOwner(this)
-        getTopBar()?.let {
-            it.l0("测量结果")
+        binding.setViewModel(viewModel)
+        binding.setPage(this)
+        binding.setLifecycleOwner(this)
+        topBar?.let {
+            it.setTitle("测量结果")
             val customView = createErrorTipView()
-            it.O(customView, View.generateViewId())
+            it.addRightView(customView, View.generateViewId())
             // The cast expects RelativeLayout params once the view sits in the top bar; other
             // params would throw ClassCastException.
             val lp = customView.layoutParams as RelativeLayout.LayoutParams
@@ -85,9 +81,9 @@ class DistanceResultFragment :
 
     private fun onErrorTipClick(that: DistanceResultFragment, view: View) {
         bindDialog<DialogDeviationTipsBinding> {
-            setLayoutRes(R.layout.dialog_deviation_tips)
-            setMargin(20f)
-            setAction { binding, dialog ->
+            setLayoutId(R.layout.dialog_deviation_tips)
+            setHorizontalMargin(20f)
+            setBindAction { binding, dialog ->
                 binding.confirm.setOnClickListener {
                     dialog?.dismiss()
                 }

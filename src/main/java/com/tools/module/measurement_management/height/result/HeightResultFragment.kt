@@ -12,9 +12,9 @@ import com.tools.R
 import com.tools.databinding.DialogDeviationTipsBinding
 import com.tools.databinding.FragmentHeightResultBinding
 import com.tools.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.DensityUtil
+import app.util.DensityUtil
 
 class HeightResultFragment :
     MYBaseFragment<FragmentHeightResultBinding, HeightResultViewModel>() {
@@ -26,22 +26,22 @@ class HeightResultFragment :
      * Koin passes the fragment arguments to the view model, so the keys written in start must
      * match those read in HeightResultViewModel.
      */
-    private val resultViewModel: HeightResultViewModel by viewModel {
+    override val viewModel: HeightResultViewModel by viewModel {
         parametersOf(arguments)
     }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        dataBinding.viewModel = getViewModel()
-        dataBinding.page = this
+        binding.viewModel = viewModel
+        binding.page = this
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        dataBinding.lifecycleOwner = this
+        binding.lifecycleOwner = this
 
         topBar?.run {
-            l0("测量结果")
+            setTitle("测量结果")
             val tips = createDeviationTip()
-            O(tips, View.generateViewId())
+            addRightView(tips, View.generateViewId())
 
             // Keeps the existing margins and changes only the right margin to 10dp. Assigning lp
             // back makes the view pick up the change.
@@ -58,7 +58,7 @@ class HeightResultFragment :
     }
 
     fun onBackClick(view: View) {
-        finish()
+        closePage()
     }
 
     private fun createDeviationTip(): TextView {
@@ -72,9 +72,9 @@ class HeightResultFragment :
             setPadding(x, p, x, p)
             setOnClickListener {
                 bindDialog<DialogDeviationTipsBinding> {
-                    setLayout(R.layout.dialog_deviation_tips)
-                    setMargin(20f)
-                    setViewBinder { v, dialog ->
+                    setLayoutId(R.layout.dialog_deviation_tips)
+                    setHorizontalMargin(20f)
+                    setBindAction { v, dialog ->
                         v.confirm.setOnClickListener {
                             // The dialog may be null here, so dismiss is only called when it
                             // exists.
@@ -86,7 +86,6 @@ class HeightResultFragment :
         }
     }
 
-    override fun getViewModel(): HeightResultViewModel = resultViewModel
 
 
 
@@ -106,11 +105,11 @@ class HeightResultFragment :
             targetHeight: Int
         ) {
             // These keys must match the ones HeightResultViewModel reads.
-            ActivityStarter.create(any)
-                .with("height", height)
-                .with("down_angle", downAngle)
-                .with("up_angle", upAngle)
-                .with("target_height", targetHeight)
+            ActivityStarter.from(any)
+                .putExtra("height", height)
+                .putExtra("down_angle", downAngle)
+                .putExtra("up_angle", upAngle)
+                .putExtra("target_height", targetHeight)
                 .startFragment(HeightResultFragment::class.java)
         }
     }

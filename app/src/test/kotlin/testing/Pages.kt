@@ -1,0 +1,73 @@
+package testing
+
+import android.app.Activity
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.ahzy.base.arch.PageActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSensor
+
+/** A plain host activity that the program's starters are called from. */
+fun hostActivity(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+/** Builds the page that the last start from this activity asked for, as the system would, and returns its fragment. */
+fun <F : Fragment> Activity.openStartedPage(): F {
+    val intent = shadowOf(this).nextStartedActivity
+    assertEquals(PageActivity::class.java.name, intent.component?.className)
+    return openPage(intent)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <F : Fragment> openPage(intent: Intent): F {
+    val page = Robolectric.buildActivity(PageActivity::class.java, intent).setup().get()
+    ShadowLooper.idleMainLooper()
+    return page.page as F
+}
+
+fun startedFragmentClass(activity: Activity): String? =
+    shadowOf(activity).nextStartedActivity?.getStringExtra(PageActivity.EXTRA_FRAGMENT)
+
+fun sensorManager(): SensorManager = ApplicationProvider.getApplicationContext<android.app.Application>()
+    .getSystemService(SensorManager::class.java)
+
+fun addSensor(type: Int) {
+    shadowOf(sensorManager()).addSensor(ShadowSensor.newInstance(type))
+}
+
+fun sendSensor(type: Int, vararg values: Float) {
+    val manager = sensorManager()
+    val event = SensorEventBuilder.newBuilder().setSensor(manager.getDefaultSensor(type)).setValues(values).build()
+    shadowOf(manager).sendSensorEventToListeners(event)
+    ShadowLooper.idleMainLooper()
+}
+
+fun grant(vararg permissions: String) {
+    shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(*permissions)
+}
+
+/** Every text shown under the view, in order. */
+fun texts(view: View): List<String> {
+    val out = mutableListOf<String>()
+    fun walk(v: View) {
+        if (v is TextView && v.visibility == View.VISIBLE) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(view)
+    return out
+}
+
+fun clickOn(view: View) {
+    view.performClick()
+    ShadowLooper.idleMainLooper()
+}

@@ -1,0 +1,31 @@
+package app.util
+
+import android.app.Activity
+import android.content.Context
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+
+/**
+ * Status bar helpers. A translucent status bar lets the page draw under it, so callers pad their content by
+ * getStatusBarHeight.
+ */
+object StatusBarUtils {
+    @JvmStatic
+    fun setTranslucent(activity: Activity?) {
+        activity?.let { QMUIStatusBarHelper.translucent(it) }
+    }
+
+    /** Dark status bar icons, for light pages. */
+    @JvmStatic
+    fun setLightMode(activity: Activity?) {
+        activity?.let { QMUIStatusBarHelper.setStatusBarLightMode(it) }
+    }
+
+    /** Light status bar icons, for dark pages. */
+    @JvmStatic
+    fun setDarkMode(activity: Activity?) {
+        activity?.let { QMUIStatusBarHelper.setStatusBarDarkMode(it) }
+    }
+
+    @JvmStatic
+    fun getStatusBarHeight(context: Context): Int = QMUIStatusBarHelper.getStatusbarHeight(context)
+}

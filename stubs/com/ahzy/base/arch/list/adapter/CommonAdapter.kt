@@ -1,0 +1,44 @@
+// Stand-in for the maker SDK's list adapter (com.ahzy.base, closed SDK): binds each item's data binding layout,
+// with the item as one variable and the click listener as another; clicks on the item and its clickable views go to
+// the listeners.
+package com.ahzy.base.arch.list.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.listener.ItemClickListener
+
+abstract class CommonAdapter<T>(
+    diff: DiffUtil.ItemCallback<T>,
+    private val itemVariableId: Int = 0,
+    private val clickBindingId: Int = 0,
+    private val itemClickListener: ItemClickListener<T>? = null
+) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(diff) {
+
+    abstract fun getLayoutId(viewType: Int): Int
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> =
+        BaseViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), getLayoutId(viewType), parent, false))
+
+    override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+        val binding = holder.binding
+        if (itemVariableId != 0) binding.setVariable(itemVariableId, getItem(position))
+        val listener = itemClickListener
+        if (listener != null) {
+            val onClick = View.OnClickListener { clicked ->
+                val at = holder.bindingAdapterPosition
+                if (at != RecyclerView.NO_POSITION) listener.onItemClick(holder.itemView, clicked, getItem(at), at)
+            }
+            // The layout wires its clickable views to the click variable; without one the whole item is clickable.
+            if (clickBindingId != 0) binding.setVariable(clickBindingId, onClick) else holder.itemView.setOnClickListener(onClick)
+        }
+        binding.executePendingBindings()
+    }
+}
+
+class BaseViewHolder<VB : ViewDataBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root)

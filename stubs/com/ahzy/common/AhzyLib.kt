@@ -1,0 +1,18 @@
+// Stand-in for the maker SDK's entry object (com.ahzy.common, closed SDK): answers from AppSettings.
+package com.ahzy.common
+
+import android.content.Context
+import com.ahzy.common.util.AppSettings
+
+object AhzyLib {
+    @JvmStatic
+    fun isVip(context: Context): Boolean = AppSettings.isVip()
+
+    /** Whether the free-use flags grant access without VIP. */
+    @JvmStatic
+    fun isFreeAccess(context: Context): Boolean = AppSettings.isFreeAccess()
+
+    /** The store channel of the build; this build is for no store. */
+    @JvmStatic
+    fun getChannel(context: Context): String = ""
+}

@@ -1,0 +1,29 @@
+// Stand-in for the maker SDK's account and app settings (com.ahzy.common, closed SDK): no account service here,
+// so the user is unpaid and no free access is granted. Only a test's own call may change that.
+package com.ahzy.common.util
+
+import androidx.annotation.VisibleForTesting
+
+object AppSettings {
+    @VisibleForTesting
+    var vip = false
+
+    @VisibleForTesting
+    var svip = false
+
+    @VisibleForTesting
+    var freeAccess = false
+
+    @JvmStatic
+    fun isVip(): Boolean = vip
+
+    @JvmStatic
+    fun isSvip(): Boolean = svip
+
+    @JvmStatic
+    fun isFreeAccess(): Boolean = freeAccess
+
+    /** The app-store review mode, which would hide paid entries: off. */
+    @JvmStatic
+    fun isAudit(): Boolean = false
+}
