@@ -1,6 +1,7 @@
 package com.tools
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.os.Bundle
@@ -27,6 +28,7 @@ import com.tools.module.nfc.UseCardFragment
 import com.tools.module.ruler.RulerMeasureFragment
 import com.tools.module.sos.SosFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNfcAdapter
 import testing.clickOn
 import testing.hostActivity
 import testing.openStartedPage
@@ -54,11 +57,18 @@ class NfcAndToolsListTest {
         clickOn(textView(list.requireView(), "添加卡片"))
         val started = shadowOf(list.requireActivity()).nextStartedActivity
         assertEquals(AddNfcActivity::class.java.name, started.component?.className)
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(list.requireContext().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val nfc = shadowOf(NfcAdapter.getDefaultAdapter(list.requireContext()))
+        nfc.setEnabled(true)
         val add = Robolectric.buildActivity(AddNfcActivity::class.java, started).setup()
-        val tag = Tag.createMockTag(byteArrayOf(1, 2, 3, 4), intArrayOf(1), arrayOf(Bundle()), 0L)
-        add.newIntent(Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag))
-        ShadowLooper.idleMainLooper()
         val activity = add.get()
+        // The page asks for the tags met while it is in front; a card held to the phone comes back through it.
+        assertSame(activity, nfc.enabledActivity)
+        assertEquals(NfcAdapter.ACTION_TAG_DISCOVERED, nfc.filters.single().getAction(0))
+        val tag = Tag.createMockTag(byteArrayOf(1, 2, 3, 4), intArrayOf(1), arrayOf(Bundle()), 0L)
+        add.newIntent(Intent(shadowOf(nfc.intent).savedIntent).setAction(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag))
+        ShadowLooper.idleMainLooper()
         assertTrue(texts(activity.binding.root).containsAll(listOf("读取成功", "04 03 02 01", "67305985", "16909060", "4")))
 
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()

@@ -151,7 +151,7 @@ class ToolPagesTest {
 
         assertSame(frame, page.binding.previewView.bitmap)
         clickOn(textView(page.binding.root, "锁定"))
-        assertSame(frame, shadowOf((page.binding.photoImage.drawable as android.graphics.drawable.BitmapDrawable)).let { frame })
+        assertSame(frame, (page.binding.photoImage.drawable as android.graphics.drawable.BitmapDrawable).bitmap)
         assertTrue(texts(page.binding.root).contains("解锁"))
 
         clickOn(textView(page.binding.root, "操作指南").parent as View)
