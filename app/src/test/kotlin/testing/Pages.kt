@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,7 +16,9 @@ import com.ahzy.base.arch.PageActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSensor
 
@@ -56,18 +60,30 @@ fun grant(vararg permissions: String) {
     shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(*permissions)
 }
 
+/** The view and every view under it, in order. */
+fun all(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
 /** Every text shown under the view, in order. */
-fun texts(view: View): List<String> {
-    val out = mutableListOf<String>()
-    fun walk(v: View) {
-        if (v is TextView && v.visibility == View.VISIBLE) out.add(v.text.toString())
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(view)
-    return out
-}
+fun texts(view: View): List<String> =
+    all(view).filter { it is TextView && it.visibility == View.VISIBLE }.map { (it as TextView).text.toString() }
+
+fun textView(root: View, text: String): TextView =
+    all(root).filterIsInstance<TextView>().first { it.text.toString() == text }
 
 fun clickOn(view: View) {
     view.performClick()
     ShadowLooper.idleMainLooper()
+}
+
+/** A back camera with a flash, as camera "0". */
+fun backCameraWithFlash(): CameraManager {
+    val cameraManager = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(CameraManager::class.java)
+    val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+    Shadow.extract<ShadowCameraCharacteristics>(characteristics).apply {
+        set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+    }
+    shadowOf(cameraManager).addCamera("0", characteristics)
+    return cameraManager
 }

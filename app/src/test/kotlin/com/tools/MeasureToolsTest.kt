@@ -39,13 +39,16 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
 import testing.addSensor
+import testing.backCameraWithFlash
 import testing.clickOn
 import testing.grant
 import testing.hostActivity
 import testing.openStartedPage
 import testing.sendSensor
 import testing.startedFragmentClass
+import testing.all
 import testing.texts
+import testing.textView
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -160,16 +163,6 @@ class MeasureToolsTest {
         assertEquals(-270f, page.binding.compass.rotation, 0.01f)
     }
 
-    private fun backCameraWithFlash(): CameraManager {
-        val cameraManager = context.getSystemService(CameraManager::class.java)
-        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
-        Shadow.extract<ShadowCameraCharacteristics>(characteristics).apply {
-            set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-            set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
-        }
-        shadowOf(cameraManager).addCamera("0", characteristics)
-        return cameraManager
-    }
 
     /** The accelerometer y that the measuring pages turn into this angle: (560 - deg(y)) * 90 / 560 + 5. */
     private fun angleReading(angle: Double): Float = Math.toRadians(560 - (angle - 5) * 560 / 90).toFloat()
@@ -185,10 +178,4 @@ class MeasureToolsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
         ShadowLooper.idleMainLooper()
     }
-
-    private fun textView(root: View, text: String): TextView =
-        all(root).filterIsInstance<TextView>().first { it.text.toString() == text }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 }

@@ -43,7 +43,9 @@ import testing.clickOn
 import testing.hostActivity
 import testing.openStartedPage
 import testing.startedFragmentClass
+import testing.all
 import testing.texts
+import testing.textView
 
 @RunWith(RobolectricTestRunner::class)
 class NfcAndToolsListTest {
@@ -143,10 +145,4 @@ class NfcAndToolsListTest {
         ShadowLooper.idleMainLooper()
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
-
-    private fun textView(root: View, text: String): TextView =
-        all(root).filterIsInstance<TextView>().first { it.text.toString() == text }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 }

@@ -41,12 +41,15 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaRecorder
 import testing.addSensor
+import testing.backCameraWithFlash
 import testing.clickOn
 import testing.grant
 import testing.hostActivity
 import testing.openStartedPage
 import testing.sendSensor
+import testing.all
 import testing.texts
+import testing.textView
 
 /** The microphone: each sample the recorder asks for is the next amplitude the test gives. */
 @Implements(MediaRecorder::class)
@@ -111,12 +114,7 @@ class ToolPagesTest {
 
     @Test
     fun flashlightTurnsTheBackTorchOnAndOff() {
-        val cameraManager = ApplicationProvider.getApplicationContext<Context>().getSystemService(CameraManager::class.java)
-        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
-        val shadowCharacteristics = Shadow.extract<ShadowCameraCharacteristics>(characteristics)
-        shadowCharacteristics.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-        shadowCharacteristics.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
-        shadowOf(cameraManager).addCamera("0", characteristics)
+        val cameraManager = backCameraWithFlash()
         val host = hostActivity()
         host.openTool(Tool.PAGE_SHOU_DIAN_TONG)
         val page = host.openStartedPage<FlashLightFragment>()
@@ -200,12 +198,6 @@ class ToolPagesTest {
         assertNotNull(page.topBar)
     }
 
-    private fun textView(root: View, text: String): TextView =
-        all(root).filterIsInstance<TextView>().first { it.text.toString() == text }
-
     private fun viewWithDescription(root: View, description: String): ImageView =
         all(root).filterIsInstance<ImageView>().first { it.contentDescription == description }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 }
