@@ -111,12 +111,12 @@ object AppModules {
                 } else {
                     // This branch runs only when isLogin() is false. The cached user value then
                     // decides whether to prompt for login, run the action or open the VIP screen.
-                    if (AhzyGlobalLiveData.AhzyUserLiveData.value == null) {
+                    if (AhzyGlobalLiveData.oAhzyUserLiveData.value == null) {
                         WeChatLoginActivity.startActivity(lifecycleOwner)
-                    } else if (AhzyGlobalLiveData.AhzyUserLiveData.value?.mStatus == true) {
+                    } else if (AhzyGlobalLiveData.oAhzyUserLiveData.value?.mStatus == true) {
                         doAction()
                     } else {
-                        VipFragment.startActivity(lifecycleOwner)
+                        VipFragment.start(lifecycleOwner)
                     }
                 }
             }

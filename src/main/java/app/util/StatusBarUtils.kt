@@ -26,6 +26,12 @@ object StatusBarUtils {
         activity?.let { QMUIStatusBarHelper.setStatusBarDarkMode(it) }
     }
 
+    /** Hides the status bar: the page takes the whole screen. */
+    @JvmStatic
+    fun setFullScreen(activity: Activity?) {
+        activity?.window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN)
+    }
+
     @JvmStatic
     fun getStatusBarHeight(context: Context): Int = QMUIStatusBarHelper.getStatusbarHeight(context)
 }

@@ -23,6 +23,22 @@ object AppSettings {
     @JvmStatic
     fun isFreeAccess(): Boolean = freeAccess
 
+    /** No account service: never logged in. */
+    @JvmStatic
+    fun isLogin(): Boolean = false
+
+    /** The VIP offer is switched on, so the paid entries and their checks show. */
+    @JvmStatic
+    fun isVipEnabled(): Boolean = true
+
+    /** Screenshots are allowed (no FLAG_SECURE). */
+    @JvmStatic
+    fun isSecureWindow(): Boolean = false
+
+    /** Leaving the VIP page offers the lifetime membership first. */
+    @JvmStatic
+    fun shouldExitDirectly(): Boolean = false
+
     /** The app-store review mode, which would hide paid entries: off. */
     @JvmStatic
     fun isAudit(): Boolean = false

@@ -287,6 +287,7 @@ public final class R {
     }
 
     public static final class id {
+        public static final int vip_text = 2131365824;
         public static final int home_vip_text = 2131362365;
         public static final int appPageStateContainer = 2131361931;
         public static final int wx = 2131365633;

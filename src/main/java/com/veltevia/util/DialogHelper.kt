@@ -16,8 +16,8 @@ import com.bravilin.veltevia.databinding.DialogWordBinding
 import com.bravilin.veltevia.databinding.DialogWorkBinding
 import com.bravilin.veltevia.module.image_edit.ImageEditVm
 import com.bravilin.veltevia.module.temp.TempVm
-import com.rainy.dialog.d
-import toast.ToastUtil
+import com.rainy.dialog.bindDialog
+import app.util.ToastUtil
 
 object DialogHelper {
     fun showRenameDialog(
@@ -25,14 +25,14 @@ object DialogHelper {
         vm: TempVm,
         action: () -> Unit
     ) {
-        d.a<DialogRenameBinding> {
-            U0(0.8f)
-            P0(12F)
-            M0(Gravity.CENTER)
-            a1(R.layout.dialog_rename)
+        bindDialog<DialogRenameBinding> {
+            setWidthScale(0.8f)
+            setRadius(12F)
+            setGravity(Gravity.CENTER)
+            setLayoutId(R.layout.dialog_rename)
             // When dialog is null, the ?. calls do nothing but the callback still runs, so a tap
             // always reaches action.
-            Z0({ dialogRename, dialog ->
+            setBindAction({ dialogRename, dialog ->
                 dialogRename.vm = vm
                 dialogRename.dialogClose.setOnClickListener {
                     dialog?.dismiss()
@@ -47,19 +47,19 @@ object DialogHelper {
                     dialog?.cancel()
                 }
             })
-        }.Y0(context)
+        }.show(context)
     }
     fun showWorkDialog(
         context: FragmentActivity,
         vm: ImageEditVm,
         action: () -> Unit
     ) {
-        d.a<DialogWorkBinding> {
-            U0(0.8f)
-            P0(12F)
-            M0(Gravity.CENTER)
-            a1(R.layout.dialog_work)
-            Z0({ dialogWork, dialog ->
+        bindDialog<DialogWorkBinding> {
+            setWidthScale(0.8f)
+            setRadius(12F)
+            setGravity(Gravity.CENTER)
+            setLayoutId(R.layout.dialog_work)
+            setBindAction({ dialogWork, dialog ->
                 dialogWork.vm = vm
                 dialogWork.dialogClose.setOnClickListener {
                     dialog?.dismiss()
@@ -71,19 +71,19 @@ object DialogHelper {
                     dialog?.cancel()
                 }
             })
-        }.Y0(context)
+        }.show(context)
     }
     /**
      * create and inImage each run their callback before the dialog closes. The cancel button
      * closes it without calling either one.
      */
     fun showCreateDialog(context: FragmentActivity, create:()->Unit,inImage:()->Unit){
-        d.a<DialogCreateBinding> {
-            U0(1F)
-            P0(12F)
-            M0(Gravity.BOTTOM)
-            a1(R.layout.dialog_create)
-            Z0({ dialogCreate, dialog ->
+        bindDialog<DialogCreateBinding> {
+            setWidthScale(1F)
+            setRadius(12F)
+            setGravity(Gravity.BOTTOM)
+            setLayoutId(R.layout.dialog_create)
+            setBindAction({ dialogCreate, dialog ->
                 dialogCreate.lifecycleOwner = context
                 dialogCreate.dialogCancel.setOnClickListener {
                     dialog?.dismiss()
@@ -103,19 +103,19 @@ object DialogHelper {
             })
 
 
-        }.Y0(context)
+        }.show(context)
     }
     /**
      * share gets SharePlatform.Qq from the qq button and SharePlatform.WeChat from wx. The dialog
      * closes after share returns.
      */
     fun showShareDialog(context: FragmentActivity, share :(SharePlatform)->Unit){
-        d.a<DialogShareBinding> {
-            U0(1F)
-            P0(12F)
-            M0(Gravity.BOTTOM)
-            a1(R.layout.dialog_share)
-            Z0({ dialogShare, dialog ->
+        bindDialog<DialogShareBinding> {
+            setWidthScale(1F)
+            setRadius(12F)
+            setGravity(Gravity.BOTTOM)
+            setLayoutId(R.layout.dialog_share)
+            setBindAction({ dialogShare, dialog ->
                 dialogShare.qq.setOnClickListener {
                     share(SharePlatform.Qq)
                     dialog?.dismiss()
@@ -127,15 +127,15 @@ object DialogHelper {
                     dialog?.cancel()
                 }
             })
-        }.Y0(context)
+        }.show(context)
     }
     fun showManageDialog(context: FragmentActivity,action: () -> Unit){
-        d.a<DialogManageBinding> {
-            U0(0.8F)
-            P0(12F)
-            M0(Gravity.CENTER)
-            a1(R.layout.dialog_manage)
-            Z0({ dialogManage, dialog ->
+        bindDialog<DialogManageBinding> {
+            setWidthScale(0.8F)
+            setRadius(12F)
+            setGravity(Gravity.CENTER)
+            setLayoutId(R.layout.dialog_manage)
+            setBindAction({ dialogManage, dialog ->
                 dialogManage.cancel.setOnClickListener {
                     dialog?.dismiss()
                     dialog?.cancel()
@@ -147,17 +147,17 @@ object DialogHelper {
                 }
 
             })
-        }.Y0(context)
+        }.show(context)
     }
     @JvmField
     var counter=0
     fun showDeleteDialog(context: FragmentActivity,action: () -> Unit){
-        d.a<DialogDeleteBinding> {
-            U0(0.8F)
-            P0(12F)
-            M0(Gravity.CENTER)
-            a1(R.layout.dialog_delete)
-            Z0({ dialogDelete,dialog ->
+        bindDialog<DialogDeleteBinding> {
+            setWidthScale(0.8F)
+            setRadius(12F)
+            setGravity(Gravity.CENTER)
+            setLayoutId(R.layout.dialog_delete)
+            setBindAction({ dialogDelete,dialog ->
                 dialogDelete.cancel.setOnClickListener {
                     dialog?.dismiss()
                     dialog?.cancel()
@@ -168,18 +168,18 @@ object DialogHelper {
                     dialog?.cancel()
                 }
             })
-        }.Y0(context)
+        }.show(context)
     }
     /**
      * Here the cancel button only closes the dialog, and sure is never invoked on that path.
      */
     fun showLocationPermissionDialog(context: FragmentActivity,sure:()->Unit){
-        d.a<DialogLocationPermissionBinding>() {
-            U0(0.8F)
-            I0(false)
-            M0(Gravity.CENTER)
-            a1(R.layout.dialog_location_permission)
-            Z0({ dialogLocation,dialog ->
+        bindDialog<DialogLocationPermissionBinding> {
+            setWidthScale(0.8F)
+            isCancelable = false
+            setGravity(Gravity.CENTER)
+            setLayoutId(R.layout.dialog_location_permission)
+            setBindAction({ dialogLocation,dialog ->
                 dialogLocation.cancel.setOnClickListener {
                     dialog?.dismiss()
                 }
@@ -191,17 +191,17 @@ object DialogHelper {
                     sure.invoke()
                 }
             })
-        }.Y0(context)
+        }.show(context)
     }
     fun showPermissionDialog(context: FragmentActivity,call:()->Unit){
-        d.a<DialogPerssionBinding> {
-            U0(0.8F)
-            O0(0.35F)
-            P0(6F)
-            L0(0.5F)
-            M0(Gravity.CENTER)
-            a1(R.layout.dialog_perssion)
-            Z0({ dialogVipBinding: DialogPerssionBinding, dialog ->
+        bindDialog<DialogPerssionBinding> {
+            setWidthScale(0.8F)
+            setHeightScale(0.35F)
+            setRadius(6F)
+            setDimAmount(0.5F)
+            setGravity(Gravity.CENTER)
+            setLayoutId(R.layout.dialog_perssion)
+            setBindAction({ dialogVipBinding: DialogPerssionBinding, dialog ->
                 dialogVipBinding.submitAction.setOnClickListener {
                     call.invoke()
                     dialog?.dismiss()
@@ -212,20 +212,20 @@ object DialogHelper {
                     dialog?.cancel()
                 }
             })
-        }.Y0(context)
+        }.show(context)
     }
     fun showPicSaomiaoDialog(context: FragmentActivity,call: () -> Unit){
-        d.a<DialogPicSaomiao4Binding>(){
-            U0(0.8F)
-            O0(0.3F)
-            P0(12F)
-            M0(Gravity.CENTER)
-            a1(R.layout.dialog_pic_saomiao4)
-            Z0({ dialogPic,dialog ->
+        bindDialog<DialogPicSaomiao4Binding> {
+            setWidthScale(0.8F)
+            setHeightScale(0.3F)
+            setRadius(12F)
+            setGravity(Gravity.CENTER)
+            setLayoutId(R.layout.dialog_pic_saomiao4)
+            setBindAction({ dialogPic,dialog ->
                 dialogPic.cancel.setOnClickListener {
                     // Declining here also shows a toast before closing. No other cancel path in
                     // this object does that.
-                    ToastUtil.showToast(this,"授权失败")
+                    ToastUtil.show(this,"授权失败")
                     dialog?.dismiss()
                     dialog?.cancel()
                 }
@@ -235,23 +235,23 @@ object DialogHelper {
                     dialog?.cancel()
                 }
             })
-        }.Y0(context)
+        }.show(context)
     }
     /**
      * This dialog takes no callback, and its only button just closes it.
      */
     fun showWordDialog(context: FragmentActivity){
-        d.a<DialogWordBinding>(){
-            U0(0.75F)
-            P0(12F)
-            M0(Gravity.CENTER)
-            a1(R.layout.dialog_word)
-            Z0({ dialogWord,dialog ->
+        bindDialog<DialogWordBinding> {
+            setWidthScale(0.75F)
+            setRadius(12F)
+            setGravity(Gravity.CENTER)
+            setLayoutId(R.layout.dialog_word)
+            setBindAction({ dialogWord,dialog ->
                 dialogWord.button1.setOnClickListener {
                     dialog?.dismiss()
                     dialog?.cancel()
                 }
             })
-        }.Y0(context)
+        }.show(context)
     }
 }

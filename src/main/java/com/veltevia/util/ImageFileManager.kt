@@ -27,7 +27,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.nanchen.compresshelper.CompressHelper
 import com.xuexiang.xutil.net.NetworkUtils
 
-import toast.ToastUtil
+import app.util.FileUtils
+import app.util.ToastUtil
 
 import java.io.File
 import java.io.FileOutputStream
@@ -38,9 +39,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-
-import fileutil.FileStringUtils
-import fileutil.FileUtils
 
 object ImageFileManager {
 
@@ -207,11 +205,26 @@ object ImageFileManager {
         }
     }
 
+    /** Writes the pictures as edited, one page each, to dir/title; returns the PDF's path. */
+    suspend fun savePdf(images: List<FileImageBean>, dir: String, title: String) = withContext(Dispatchers.IO) {
+        val outputFile = File(dir, title)
+        outputFile.parentFile?.mkdirs()
+        val pdfDocument = PdfDocument()
+        images.mapNotNull { BitmapFactory.decodeFile(it.localMedia.availablePath) }.forEachIndexed { i, bitmap ->
+            val page = pdfDocument.startPage(PdfDocument.PageInfo.Builder(bitmap.width, bitmap.height, i + 1).create())
+            page.canvas.drawBitmap(bitmap, 0f, 0f, Paint())
+            pdfDocument.finishPage(page)
+        }
+        outputFile.outputStream().use { pdfDocument.writeTo(it) }
+        pdfDocument.close()
+        return@withContext outputFile.absolutePath
+    }
+
     suspend fun ArrayList<FileImageBean>.resolveMediaPaths(con: Context): List<FileImageBean> {
         for (bean in this) {
             // The list is changed in place and returned as the same instance. Each item's media is
             // first copied into selectImagePath.
-            bean.localMedia.z0(con.saveSelectImage(bean.localMedia))
+            bean.localMedia.path = con.saveSelectImage(bean.localMedia)
         }
         return this
     }
@@ -262,7 +275,7 @@ object ImageFileManager {
                     Uri.fromFile(File(localMedia.path))
                 }
 
-                val file = File(selectImagePath, localMedia.z())
+                val file = File(selectImagePath, localMedia.fileName)
 
                 // 文件不存在时才从 uri 复制
                 if (!file.exists()) {
@@ -300,11 +313,11 @@ object ImageFileManager {
 
         val compressBitmap =
             CompressHelper.Builder(activiy)
-                .i(100)
+                .setQuality(100)
                 // 压缩后图片的格式
                 .setCompressFormat(Bitmap.CompressFormat.JPEG)
                 // 压缩后图片的保存路径
-                .d(ImageFileManager.compassDocPath)
+                .setDestinationDirectoryPath(ImageFileManager.compassDocPath)
                 .build().compressToFile(bitmap)
 
         return compressBitmap
@@ -325,9 +338,9 @@ object ImageFileManager {
         // Removes the media path and three further paths taken from the same LocalMedia.
         withContext(Dispatchers.IO){
             FileUtils.delete(media.path)
-            FileUtils.delete(media.w())
-            FileUtils.delete(media.M())
-            FileUtils.delete(media.h())
+            FileUtils.delete(media.cutPath)
+            FileUtils.delete(media.watermarkPath)
+            FileUtils.delete(media.availablePath)
         }
 
     }
@@ -340,9 +353,9 @@ object ImageFileManager {
             localMedia.forEach {
                 val media = it.localMedia
                 FileUtils.delete(media.path)
-                FileUtils.delete(media.w())
-                FileUtils.delete(media.M())
-                FileUtils.delete(media.h())
+                FileUtils.delete(media.cutPath)
+                FileUtils.delete(media.watermarkPath)
+                FileUtils.delete(media.availablePath)
             }
         }
     }
@@ -361,17 +374,17 @@ object ImageFileManager {
         // The target name is checked before the download starts, so a rejected name throws without
         // any network call.
         val saveDocFile = childFileOf(saveDocPath, "${fileD.downFileName}")
-        NetworkUtils.b(
+        NetworkUtils.downloadFile(
             fileD.downloadUrl,
             fileD.downFileName,
             saveDocPath
         )
-        return@withContext FileStringUtils.fromFile(saveDocFile)
+        return@withContext FileUtils.readText(saveDocFile)
     }
 
     suspend fun downloadToFile(fileD: FileInfoDTO) = withContext(Dispatchers.IO) {
         val saveDocFile = childFileOf(downloadDir, "${fileD.downFileName}")
-        NetworkUtils.b(
+        NetworkUtils.downloadFile(
             fileD.downloadUrl,
             fileD.downFileName,
             downloadDir

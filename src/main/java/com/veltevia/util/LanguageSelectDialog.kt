@@ -24,23 +24,23 @@ class LanguageSelectDialog(mContext: Context) {
         }
         // Selection is matched by exact label text, so a label here must also be a key in
         // toLanguageCode; otherwise select receives an empty code.
-        dialogBinding.languageView1.a("英文", language == "英文") {
+        dialogBinding.languageView1.bindLanguage("英文", language == "英文") {
             select(it, toLanguageCode(it))
             dialog?.dismiss()
         }
-        dialogBinding.languageView2.a("俄文", language == "俄文") {
+        dialogBinding.languageView2.bindLanguage("俄文", language == "俄文") {
             select(it, toLanguageCode(it))
             dialog?.dismiss()
         }
-        dialogBinding.languageView3.a("日文", language == "日文") {
+        dialogBinding.languageView3.bindLanguage("日文", language == "日文") {
             select(it, toLanguageCode(it))
             dialog?.dismiss()
         }
-        dialogBinding.languageView4.a("西班牙文", language == "西班牙文") {
+        dialogBinding.languageView4.bindLanguage("西班牙文", language == "西班牙文") {
             select(it, toLanguageCode(it))
             dialog?.dismiss()
         }
-        dialogBinding.languageView5.a("法文", language == "法文") {
+        dialogBinding.languageView5.bindLanguage("法文", language == "法文") {
             select(it, toLanguageCode(it))
             dialog?.dismiss()
         }
@@ -65,12 +65,12 @@ class LanguageSelectDialog(mContext: Context) {
      */
     fun showLanguageDialog(language: String, select: (String, String) -> Unit) {
         bindDialog<DialogLanguageSelectBinding> {
-            a1(R.layout.dialog_language_select)
-            U0(1f)
-            O0(1f)
-            Z0 { binding, dialog ->
+            setLayoutId(R.layout.dialog_language_select)
+            setWidthScale(1f)
+            setHeightScale(1f)
+            setBindAction { binding, dialog ->
                 setupViews(binding, dialog, language, select)
             }
-        }.Y0(context as FragmentActivity)
+        }.show(context as FragmentActivity)
     }
 }

@@ -5,15 +5,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.ahzy.common.data.bean.AhzyGlobalLiveData
 import com.ahzy.common.data.bean.User
+import com.ahzy.common.util.AppSettings
+import org.koin.core.context.GlobalContext
 
 fun User?.isVipUser(): Boolean {
     // A null user or false mStatus falls back to the second check; either being true counts as
     // VIP.
-    return (this?.mStatus?:false) || com.ahzy.common.util.a_2.a.h()
+    return (this?.mStatus?:false) || AppSettings.isVip()
 }
 
 fun observeVipStatus(): LiveData<Boolean> {
-    return AhzyGlobalLiveData.AhzyUserLiveData.map {
+    return AhzyGlobalLiveData.oAhzyUserLiveData.map {
         it.isVipUser()
     }
 }
@@ -21,11 +23,11 @@ fun observeVipStatus(): LiveData<Boolean> {
 fun isCurrentUserVip(): Boolean {
     // Reads the current value once; a missing user counts as non-VIP unless the fallback check
     // passes.
-    return AhzyGlobalLiveData.AhzyUserLiveData.value.isVipUser()
+    return AhzyGlobalLiveData.oAhzyUserLiveData.value.isVipUser()
 }
 
 fun LifecycleOwner.requireVipThen(action: () -> Unit) {
     // 依類別從全域容器取得 LoginVipService
-    (xw.a_2.b.get().Q().n().z(LoginVipService::class, null, null) as LoginVipService)
+    GlobalContext.get().get<LoginVipService>()
         .loginAndVipDo(this, action)
 }

@@ -2,6 +2,7 @@ package com.zalderix.praisethescanner
 
 import app.di.AppModules
 import com.ahzy.common.AhzyApplication
+import com.veltevia.util.ImageFileManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -11,11 +12,12 @@ import org.litepal.LitePal
 class MyApplication : AhzyApplication() {
 
     /** The Koin modules of the parts in the build. */
-    private val koinModules: List<Module> = listOf(AppModules.baseModule, AppModules.toolsModule)
+    private val koinModules: List<Module> = listOf(AppModules.baseModule, AppModules.toolsModule, app.di2.AppModules.koinModule)
 
     override fun onCreate() {
         super.onCreate()
         LitePal.initialize(this)
+        ImageFileManager.init(this)
         startKoin {
             androidContext(this@MyApplication)
             modules(koinModules)

@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixbedor.commontool.help.ViewBindingAdapters;
+
+import cn.seldenix.open.count.BR;
+
 public class DialogWordBindingImpl extends DialogWordBinding {
 
     @Nullable
@@ -50,7 +54,7 @@ public class DialogWordBindingImpl extends DialogWordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (bindingids.BindingVariableIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bravilin.veltevia.module.image_edit.ImageEditVm) variable);
         }
         else {
@@ -77,7 +81,7 @@ public class DialogWordBindingImpl extends DialogWordBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-                bindingadapter.ViewBindingAdapters.setTouchFeedback(this.button1, 0.9f);
+                ViewBindingAdapters.bindClickScale(this.button1, 0.9f);
         }
     }
     // dirty flag

@@ -8,6 +8,8 @@ import androidx.databinding.InverseBindingListener;
 
 import com.bravilin.veltevia.R;
 
+import cn.seldenix.open.count.BR;
+
 public class DialogWorkBindingImpl extends DialogWorkBinding {
 
     @Nullable
@@ -77,7 +79,7 @@ public class DialogWorkBindingImpl extends DialogWorkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (bindingids.BindingVariableIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bravilin.veltevia.module.image_edit.ImageEditVm) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class DialogWorkBindingImpl extends DialogWorkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(bindingids.BindingVariableIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -105,7 +107,7 @@ public class DialogWorkBindingImpl extends DialogWorkBinding {
         return false;
     }
     private boolean onChangeVmMWorkText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMWorkText, int fieldId) {
-        if (fieldId == bindingids.BindingVariableIds._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.bravilin.veltevia.R;
 
+import cn.seldenix.open.count.BR;
+
 public class FileBindingImpl extends FileBinding {
 
     @Nullable
@@ -61,7 +63,7 @@ public class FileBindingImpl extends FileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (bindingids.BindingVariableIds.file == variableId) {
+        if (BR.file == variableId) {
             setFile((com.bravilin.veltevia.data.bean.FileData) variable);
         }
         else {

@@ -16,11 +16,11 @@ import com.bravilin.veltevia.data.bean.MyFile;
 import com.bravilin.veltevia.module.file.convert.ConvertFragment;
 import com.bravilin.veltevia.module.file.convert.ConvertVm;
 
-import viewext.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import bindingvars.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
-import clickext.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds ConvertVm LiveData and ConvertFragment click handlers to the views. Each bit of
@@ -253,10 +253,10 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariableIds.vm == variableId) {
+            if (BR.vm == variableId) {
                 setVm((com.bravilin.veltevia.module.file.convert.ConvertVm) variable);
             }
-            else if (BindingVariableIds.page == variableId) {
+            else if (BR.page == variableId) {
                 setPage((com.bravilin.veltevia.module.file.convert.ConvertFragment) variable);
             }
             else {
@@ -273,7 +273,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariableIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -284,7 +284,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingVariableIds.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -317,7 +317,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding {
     private boolean onChangeVmMInputText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMInputText, int fieldId) {
         // Only a whole-value change (_all) marks the field dirty. Returning true asks the base
         // class to schedule a rebind.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -326,7 +326,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding {
         return false;
     }
     private boolean onChangeVmMBean(androidx.lifecycle.MutableLiveData<com.bravilin.veltevia.data.bean.MyFile> VmMBean, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -335,7 +335,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding {
         return false;
     }
     private boolean onChangeVmMConvertText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMConvertText, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -344,7 +344,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding {
         return false;
     }
     private boolean onChangeVmMBarText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMBarText, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -353,7 +353,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding {
         return false;
     }
     private boolean onChangeVmUploadProcess(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmUploadProcess, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -362,7 +362,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding {
         return false;
     }
     private boolean onChangeVmMFileName(androidx.lifecycle.MutableLiveData<java.lang.String> VmMFileName, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -371,7 +371,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding {
         return false;
     }
     private boolean onChangeVmMConverted(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmMConverted, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -380,7 +380,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding {
         return false;
     }
     private boolean onChangeVmMBean1(androidx.lifecycle.MutableLiveData<com.bravilin.veltevia.data.bean.MyFile> VmMBean1, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -650,13 +650,13 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding {
         }
         if ((dirtyFlags & 0x510L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, uploadProcessText);
-            ViewBindingAdapters.bindVisible(this.mboundView10, mboundView10Visible, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView10, mboundView10Visible, null, null, null);
             // mboundView9 is shown only at exactly 100, while the text and seek bar need 0 <
             // progress < 100. So 0 hides all three, 50 shows the bar and text, and 100 shows only
             // mboundView9.
-            ViewBindingAdapters.bindVisible(this.mboundView9, vmUploadProcessIntValueEquals100, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView9, vmUploadProcessIntValueEquals100, null, null, null);
             SeekBarBindingAdapter.setProgress(this.sbProgress, vmUploadProcessIntValue);
-            ViewBindingAdapters.bindVisible(this.sbProgress, sbProgressVisible, null, null, null);
+            ViewBindingAdapters.setVisible(this.sbProgress, sbProgressVisible, null, null, null);
         }
         if ((dirtyFlags & 0x600L) != 0) {
             // mboundView11 and mboundView15 share the convert listener; mboundView2 and
@@ -674,8 +674,8 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding {
             TextViewBindingAdapter.setText(this.mboundView14, vmMBarTip);
         }
         if ((dirtyFlags & 0x502L) != 0) {
-            ViewBindingAdapters.bindVisible(this.mboundView2, vmMBeanNull, null, null, null);
-            ViewBindingAdapters.bindVisible(this.mboundView3, vmMBeanNotNull, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView2, vmMBeanNull, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView3, vmMBeanNotNull, null, null, null);
         }
         // The icon is recomputed on converted (0x40), bean (0x80), vm or invalidate changes, but
         // not on a file name change.

@@ -15,7 +15,7 @@ import com.bravilin.veltevia.R;
 import com.bravilin.veltevia.module.details.DetailsFragment;
 import com.bravilin.veltevia.module.details.DetailsVm;
 
-import binding.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
 public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
 
@@ -87,10 +87,10 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids other than vm and page are rejected by returning false.
-        if (BindingVariableIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((DetailsVm) variable);
         }
-        else if (BindingVariableIds.page == variableId) {
+        else if (BR.page == variableId) {
             setPage((DetailsFragment) variable);
         }
         else {

@@ -20,13 +20,13 @@ import com.bravilin.veltevia.data.bean.MyFile;
 import com.bravilin.veltevia.module.file.FileFragment;
 import com.bravilin.veltevia.module.file.FileVm;
 
-import adapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 import java.util.List;
 
-import binding.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
-import click.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 public class FragmentFileBindingImpl extends FragmentFileBinding {
 
@@ -138,8 +138,8 @@ public class FragmentFileBindingImpl extends FragmentFileBinding {
             ViewClickBinder.bindClick(this.imageClose, pageClickListener, null);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            ViewBindingAdapters.bindVisible(this.mboundView3, VmFilesGetValueSizeEqual0, null, null, null);
-            ViewBindingAdapters.bindVisible(this.recyclerView, VmFilesGetValueSizeNotEqual0, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView3, VmFilesGetValueSizeEqual0, null, null, null);
+            ViewBindingAdapters.setVisible(this.recyclerView, VmFilesGetValueSizeNotEqual0, null, null, null);
         }
     }
     @Override
@@ -154,7 +154,7 @@ public class FragmentFileBindingImpl extends FragmentFileBinding {
     }
     private boolean onChangeVmMFileList(MutableLiveData<List<MyFile>> VmFiles, int fieldId) {
         // Only a whole-value change marks the list dirty. Any other field id is ignored.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,10 +166,10 @@ public class FragmentFileBindingImpl extends FragmentFileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((FileVm) variable);
         }
-        else if (BindingVariableIds.page == variableId) {
+        else if (BR.page == variableId) {
             setPage((FileFragment) variable);
         }
         else {
@@ -184,7 +184,7 @@ public class FragmentFileBindingImpl extends FragmentFileBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notify observers of the vm property, then schedule a pass that picks up bit 0x2.
-        notifyPropertyChanged(BindingVariableIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -193,7 +193,7 @@ public class FragmentFileBindingImpl extends FragmentFileBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     public static class OnClickListenerImpl implements View.OnClickListener{

@@ -8,19 +8,19 @@ import androidx.annotation.Nullable;
 import com.ahzy.common.util.AppSettings;
 import com.bravilin.veltevia.R;
 
-import adapters.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import bindingids.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
-import callback.CallbackClickListener;
+import app.util.ClickCallback;
 
-import click.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Dirty bits used below: 0x1 means the expireTime LiveData changed, 0x2 the page, 0x4 the view
  * model, and 0x8 a full rebind.
  */
-public class FragmentHomePageBindingImpl extends FragmentHomePageBinding implements CallbackClickListener.ClickCallbackHandler {
+public class FragmentHomePageBindingImpl extends FragmentHomePageBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -109,12 +109,12 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         this.time.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new CallbackClickListener(this, 4);
-        mCallback6 = new CallbackClickListener(this, 2);
-        mCallback10 = new CallbackClickListener(this, 6);
-        mCallback9 = new CallbackClickListener(this, 5);
-        mCallback7 = new CallbackClickListener(this, 3);
-        mCallback5 = new CallbackClickListener(this, 1);
+        mCallback8 = new ClickCallback(this, 4);
+        mCallback6 = new ClickCallback(this, 2);
+        mCallback10 = new ClickCallback(this, 6);
+        mCallback9 = new ClickCallback(this, 5);
+        mCallback7 = new ClickCallback(this, 3);
+        mCallback5 = new ClickCallback(this, 1);
         // Sets the full-rebind bit so the first executeBindings writes every view.
         invalidateAll();
     }
@@ -142,10 +142,10 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.page == variableId) {
+        if (BR.page == variableId) {
             setPage((com.bravilin.veltevia.module.home_page.HomePageFragment) variable);
         }
-        else if (BindingVariableIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravilin.veltevia.module.home_page.HomePageViewModel) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -169,7 +169,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
     private boolean onChangeViewModelExpireTime(androidx.lifecycle.LiveData<java.lang.String> ViewModelExpireTime, int fieldId) {
         // Only a whole-value change (_all) of the LiveData marks it dirty. Any other field id is
         // ignored and returns false.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -256,7 +256,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         // AppSettings is read at that moment and not observed.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewBindingAdapters.applyViewState(this.mboundView1, AppSettings.INSTANCE.getSettings(), null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView1, AppSettings.isVipEnabled(), null, null, null);
             ViewClickBinder.bindClick(this.mboundView4, mCallback5, null);
             ViewClickBinder.bindClick(this.mboundView5, mCallback6, null);
             ViewClickBinder.bindClick(this.mboundView6, mCallback7, null);

@@ -10,11 +10,11 @@ import androidx.lifecycle.LiveData;
 
 import com.bravilin.veltevia.R;
 
-import viewutil.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import bindingids.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
-import clickutil.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the image-edit layout to an ImageEditVm and an ImageEditFragment. The page-number text
@@ -140,13 +140,13 @@ public class FragmentImageEditBindingImpl extends FragmentImageEditBinding  {
         // Returns false for ids this layout does not declare, so callers can tell that the
         // variable was ignored.
         boolean variableSet = true;
-        if (BindingVariableIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bravilin.veltevia.module.image_edit.ImageEditVm) variable);
         }
-        else if (BindingVariableIds.onclickAdd == variableId) {
+        else if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariableIds.page == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.bravilin.veltevia.module.image_edit.ImageEditFragment) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class FragmentImageEditBindingImpl extends FragmentImageEditBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -179,7 +179,7 @@ public class FragmentImageEditBindingImpl extends FragmentImageEditBinding  {
             // Bit 0x8 makes the next pass rebuild all nine click listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -193,9 +193,9 @@ public class FragmentImageEditBindingImpl extends FragmentImageEditBinding  {
         return false;
     }
     private boolean onChangeVmMPageText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMPageText, int fieldId) {
-        // Only a pageText change sets 0x1; returning true asks for a rebind, and false ignores the
+        // A change of the whole value sets 0x1; returning true asks for a rebind, and false ignores the
         // change.
-        if (fieldId == BindingVariableIds.pageText) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -234,7 +234,7 @@ public class FragmentImageEditBindingImpl extends FragmentImageEditBinding  {
 
                 if (vm != null) {
                     // read vm.mPageText
-                    vmMPageText = vm.getMPageText();
+                    vmMPageText = vm.getMessageLiveData();
                 }
                 // Runs even when vmMPageText is null, so that a replaced or null vm stops slot 0
                 // observing the old LiveData.
@@ -340,7 +340,7 @@ public class FragmentImageEditBindingImpl extends FragmentImageEditBinding  {
         public void onClick(android.view.View arg0) {
             // Assumes value is non-null, which holds only while this instance is the one that
             // setValue returned.
-            this.value.clickBack(arg0);
+            this.value.onBackPressed(true);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{

@@ -29,19 +29,19 @@ import com.bravilin.veltevia.module.image_edit.result.ImageEditResultFragment;
 import com.bravilin.veltevia.module.image_edit.result.ImageEditResultVm;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import viewadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import callback.CallbackClickListener;
+import app.util.ClickCallback;
 
-import clickbinder.ViewClickBinder;
+import app.util.ViewClickBinder;
 
-import bindingids.BR;
+import cn.seldenix.open.count.BR;
 
 /**
  * Binds the image edit result screen. The three tab clicks come back through
  * _internalCallbackOnClick by source id.
  */
-public class FragmentImageEditResultBindingImpl extends FragmentImageEditResultBinding implements CallbackClickListener.ClickCallbackHandler {
+public class FragmentImageEditResultBindingImpl extends FragmentImageEditResultBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -157,9 +157,9 @@ public class FragmentImageEditResultBindingImpl extends FragmentImageEditResultB
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new CallbackClickListener(this, 3);
-        mCallback11 = new CallbackClickListener(this, 1);
-        mCallback12 = new CallbackClickListener(this, 2);
+        mCallback13 = new ClickCallback(this, 3);
+        mCallback11 = new ClickCallback(this, 1);
+        mCallback12 = new ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -388,17 +388,17 @@ public class FragmentImageEditResultBindingImpl extends FragmentImageEditResultB
         if ((dirtyFlags & 0x20L) != 0) {
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)mboundView5androidTextAttrChanged);
-                ViewBindingAdapters.applyPressEffect(this.mboundView6, (float) 0.9f);
+                ViewBindingAdapters.bindClickScale(this.mboundView6, (float) 0.9f);
                 // Tabs 6, 7 and 8 use callbacks with ids 1, 2 and 3, which
                 // _internalCallbackOnClick maps to onTabChanged(0), (1) and (2).
                 ViewClickBinder.bindClick(this.mboundView6, (android.view.View.OnClickListener)mCallback11, null);
-                ViewBindingAdapters.applyPressEffect(this.mboundView7, (float) 0.9f);
+                ViewBindingAdapters.bindClickScale(this.mboundView7, (float) 0.9f);
                 ViewClickBinder.bindClick(this.mboundView7, (android.view.View.OnClickListener)mCallback12, null);
-                ViewBindingAdapters.applyPressEffect(this.mboundView8, (float) 0.9f);
+                ViewBindingAdapters.bindClickScale(this.mboundView8, (float) 0.9f);
                 ViewClickBinder.bindClick(this.mboundView8, (android.view.View.OnClickListener)mCallback13, null);
                 // mboundView9 gets its press effect here, but its click listener is bound under
                 // 0x30, only once a page is set.
-                ViewBindingAdapters.applyPressEffect(this.mboundView9, (float) 0.9f);
+                ViewBindingAdapters.bindClickScale(this.mboundView9, (float) 0.9f);
         }
     }
     // Listener Stub Implementations
@@ -458,7 +458,7 @@ public class FragmentImageEditResultBindingImpl extends FragmentImageEditResultB
 
         @Override
         public void onClick(View view) {
-            value.onClickAddImage(view);
+            value.onHomeClicked(view);
         }
 
         public OnClickListenerImpl2 setValue(ImageEditResultFragment value) {
@@ -472,7 +472,7 @@ public class FragmentImageEditResultBindingImpl extends FragmentImageEditResultB
 
         @Override
         public void onClick(View view) {
-            value.onClickOver(view);
+            value.onCancelClicked(view);
         }
 
         public OnClickListenerImpl1 setValue(ImageEditResultFragment value) {
@@ -486,7 +486,7 @@ public class FragmentImageEditResultBindingImpl extends FragmentImageEditResultB
 
         @Override
         public void onClick(View view) {
-            value.clickBack(view);
+            value.onBackClicked(view);
         }
 
         public OnClickListenerImpl setValue(ImageEditResultFragment value) {

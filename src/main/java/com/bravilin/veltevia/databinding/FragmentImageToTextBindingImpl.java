@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import com.bravilin.veltevia.R;
 import com.bravilin.veltevia.data.adapter.BindAadpterKt;
 
-import adapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import variable.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
-import click.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding  {
 
@@ -110,11 +110,11 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any id this layout does not declare.
-        if (BindingVariableIds.vm == variableId) {
+        if (BR.vm == variableId) {
             // The cast throws ClassCastException if the object is not an ImageToTextVm.
             setVm((com.bravilin.veltevia.module.image_to_text.ImageToTextVm) variable);
         }
-        else if (BindingVariableIds.page == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.bravilin.veltevia.module.image_to_text.ImageToTextFragment) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding  
     }
     private boolean onChangeVmMImagePath(androidx.lifecycle.MutableLiveData<java.lang.String> VmMImagePath, int fieldId) {
         // Only the _all id marks the field dirty; any other id returns false.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding  
         return false;
     }
     private boolean onChangeVmMIsAllTextAndSelectText(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmMIsAllTextAndSelectText, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +206,7 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding  
 
                         if (vm != null) {
                             // read vm.mImagePath
-                            vmMImagePath = vm.getMImagePath();
+                            vmMImagePath = vm.getImagePath();
                         }
                         // Moves local field 0 onto the current LiveData, or onto null when vm is
                         // null. Changes from a replaced vm then stop arriving, and changes from
@@ -228,7 +228,7 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding  
 
                         if (vm != null) {
                             // read vm.mIsAllTextAndSelectText
-                            vmMIsAllTextAndSelectText = vm.getMIsAllTextAndSelectText();
+                            vmMIsAllTextAndSelectText = vm.getFullTextMode();
                         }
                         updateLiveDataRegistration(1, vmMIsAllTextAndSelectText);
 
@@ -268,7 +268,7 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding  
         // It is null when vm or its value is null.
         if ((dirtyFlags & 0x15L) != 0) {
 
-            BindAadpterKt.loadImage(this.picImage, vmMImagePathGetValue);
+            BindAadpterKt.bindImage(this.picImage, vmMImagePathGetValue);
         }
         // The scroll view and the recycler view always get opposite visibility from the same flag.
         if ((dirtyFlags & 0x16L) != 0) {
@@ -279,15 +279,15 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding  
         // The scales are constants, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ViewBindingAdapters.scale(this.textOne, 0.9f);
-            ViewBindingAdapters.scale(this.textTwo, 0.9f);
-            ViewBindingAdapters.scale(this.button, 0.9f);
+            ViewBindingAdapters.bindClickScale(this.textOne, 0.9f);
+            ViewBindingAdapters.bindClickScale(this.textTwo, 0.9f);
+            ViewBindingAdapters.bindClickScale(this.button, 0.9f);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewClickBinder.setOnClick(this.textOne, pageOnClickRest, null);
-            ViewClickBinder.setOnClick(this.textTwo, pageOnClickRotion, null);
-            ViewClickBinder.setOnClick(this.button, pageOnClickAction, null);
+            ViewClickBinder.bindClick(this.textOne, pageOnClickRest, null);
+            ViewClickBinder.bindClick(this.textTwo, pageOnClickRotion, null);
+            ViewClickBinder.bindClick(this.button, pageOnClickAction, null);
         }
     }
     // Listener Stub Implementations

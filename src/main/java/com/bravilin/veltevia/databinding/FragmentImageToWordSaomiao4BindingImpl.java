@@ -7,20 +7,20 @@ import androidx.annotation.Nullable;
 
 import com.bravilin.veltevia.R;
 
-import visibility.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import bindingids.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
-import callback.CallbackClickListener;
+import app.util.ClickCallback;
 
-import clickbinding.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the image-to-word page. Image and text visibility follow vm.pageNum, and the image path
  * and text come from the vm's LiveData. Four views route their clicks to the page, one of them
  * through _internalCallbackOnClick with callback id 1.
  */
-public class FragmentImageToWordSaomiao4BindingImpl extends FragmentImageToWordSaomiao4Binding implements CallbackClickListener.ClickCallbackHandler {
+public class FragmentImageToWordSaomiao4BindingImpl extends FragmentImageToWordSaomiao4Binding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,7 +85,7 @@ public class FragmentImageToWordSaomiao4BindingImpl extends FragmentImageToWordS
         this.text.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new CallbackClickListener(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -115,10 +115,10 @@ public class FragmentImageToWordSaomiao4BindingImpl extends FragmentImageToWordS
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.VM == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bravilin.veltevia.module.image_to_word.ImageToWordVm) variable);
         }
-        else if (BindingVariableIds.PAGE == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.bravilin.veltevia.module.image_to_word.ImageToWordFragment) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class FragmentImageToWordSaomiao4BindingImpl extends FragmentImageToWordS
             // re-registers all three LiveData.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.VM);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setPage(@Nullable com.bravilin.veltevia.module.image_to_word.ImageToWordFragment Page) {
@@ -144,7 +144,7 @@ public class FragmentImageToWordSaomiao4BindingImpl extends FragmentImageToWordS
             // nothing vm-derived.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariableIds.PAGE);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class FragmentImageToWordSaomiao4BindingImpl extends FragmentImageToWordS
     private boolean onChangeVmHomeType(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmHomeType, int fieldId) {
         // Only a whole-value change (ALL) marks the flag. Any other fieldId is ignored and returns
         // false.
-        if (fieldId == BindingVariableIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class FragmentImageToWordSaomiao4BindingImpl extends FragmentImageToWordS
         return false;
     }
     private boolean onChangeVmMImagePath(androidx.lifecycle.MutableLiveData<java.lang.String> VmMImagePath, int fieldId) {
-        if (fieldId == BindingVariableIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -185,7 +185,7 @@ public class FragmentImageToWordSaomiao4BindingImpl extends FragmentImageToWordS
         return false;
     }
     private boolean onChangeVmMText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMText, int fieldId) {
-        if (fieldId == BindingVariableIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

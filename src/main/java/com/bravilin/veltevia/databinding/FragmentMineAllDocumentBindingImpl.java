@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.bravilin.veltevia.R;
 
-import bindingids.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
-import clickbinding.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds only the back button: clicks on mboundView1 go to the page's onBackClick.
@@ -75,13 +75,13 @@ public class FragmentMineAllDocumentBindingImpl extends FragmentMineAllDocumentB
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.VM == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bravilin.veltevia.module.document.MineDocumentVm) variable);
         }
-        else if (BindingVariableIds.ONCLICK_ADD == variableId) {
+        else if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariableIds.PAGE == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.bravilin.veltevia.module.document.MineAllDocumentFragment) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class FragmentMineAllDocumentBindingImpl extends FragmentMineAllDocumentB
             // 0x4 also passes the 0xc mask, so a new page rebinds the back click.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.PAGE);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import com.bravilin.veltevia.R;
 
-import viewadapters.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import bindingids.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
-import clickbinder.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 
@@ -129,10 +129,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         boolean variableSet = true;
         // Only page and viewModel belong to this layout. Any other id returns false so the caller
         // knows the variable was not used.
-        if (BindingVariableIds.page == variableId) {
+        if (BR.page == variableId) {
             setPage((com.bravilin.veltevia.module.mine.MineFragment) variable);
         }
-        else if (BindingVariableIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravilin.veltevia.module.mine.MineViewModel) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // Setting page marks only 0x4, which reruns just the listener block.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // LiveData slots are re-read and re-registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -176,7 +176,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     private boolean onChangeViewModelOUser(androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.User> ViewModelOUser, int fieldId) {
         // Only a whole-value change (the all id) marks the slot dirty. Returning true tells the
         // caller that a rebind is needed. Any other field id is ignored.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -185,7 +185,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         return false;
     }
     private boolean onChangeViewModelExpireTime(androidx.lifecycle.LiveData<java.lang.String> ViewModelExpireTime, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -373,14 +373,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         // does not show here until invalidateAll runs again.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ViewBindingAdapters.bindGone(this.mboundView10, com.ahzy.common.util.AppSettings.INSTANCE.isVip(), null, null, null);
-            ViewBindingAdapters.bindInvisible(this.mboundView4, com.ahzy.common.util.AppSettings.INSTANCE.isVip(), null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView10, !com.ahzy.common.util.AppSettings.isVip(), null, null, null);
+            ViewBindingAdapters.bindInvisible(this.mboundView4, com.ahzy.common.util.AppSettings.isVip(), null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // The avatar URL is null whenever no user is set. The mine_icon drawable is passed
             // next to it on every call.
-            ViewBindingAdapters.bindAvatar(this.mboundView2, com_ahzy_common_data_bean_User$getAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.mine_icon), null);
+            ViewBindingAdapters.loadImage(this.mboundView2, com_ahzy_common_data_bean_User$getAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.mine_icon), null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, displayName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

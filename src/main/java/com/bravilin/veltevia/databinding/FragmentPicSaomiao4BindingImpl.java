@@ -25,13 +25,13 @@ import com.bravilin.veltevia.module.pic.PicFragment;
 import com.bravilin.veltevia.module.pic.PicVm;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import d0.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import nb.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
-import rb.CallbackClickListener;
+import app.util.ClickCallback;
 
-import zk.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the pic layout to a PicVm and a PicFragment. Dirty bits: 0x1 to 0x10 are the five observed
@@ -40,7 +40,7 @@ import zk.ViewClickBinder;
  * every view.
  */
 public class FragmentPicSaomiao4BindingImpl extends FragmentPicSaomiao4Binding
-	implements CallbackClickListener.ClickCallbackHandler {
+	implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -131,13 +131,13 @@ public class FragmentPicSaomiao4BindingImpl extends FragmentPicSaomiao4Binding
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new rb.CallbackClickListener(this, 2);
+        mCallback15 = new ClickCallback(this, 2);
         // Source ids 1 to 5 select the branch in _internalCallbackOnClick. Field numbers do not
         // match the ids; for example, mCallback14 is id 1.
-        mCallback16 = new rb.CallbackClickListener(this, 3);
-        mCallback17 = new rb.CallbackClickListener(this, 4);
-        mCallback14 = new rb.CallbackClickListener(this, 1);
-        mCallback18 = new rb.CallbackClickListener(this, 5);
+        mCallback16 = new ClickCallback(this, 3);
+        mCallback17 = new ClickCallback(this, 4);
+        mCallback14 = new ClickCallback(this, 1);
+        mCallback18 = new ClickCallback(this, 5);
         // Schedules the first full bind. Until it runs, hasPendingBindings returns true.
         invalidateAll();
     }
@@ -166,10 +166,10 @@ public class FragmentPicSaomiao4BindingImpl extends FragmentPicSaomiao4Binding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id is left unset and reported with false.
-        if (BindingVariableIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bravilin.veltevia.module.pic.PicVm) variable);
         }
-        else if (BindingVariableIds.page == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.bravilin.veltevia.module.pic.PicFragment) variable);
         }
         else {
@@ -186,7 +186,7 @@ public class FragmentPicSaomiao4BindingImpl extends FragmentPicSaomiao4Binding
             // The page listeners are not touched.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariableIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -197,7 +197,7 @@ public class FragmentPicSaomiao4BindingImpl extends FragmentPicSaomiao4Binding
             // 0x40 only feeds the 0xc0 blocks, so only the three page click listeners are rebound.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariableIds.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -221,7 +221,7 @@ public class FragmentPicSaomiao4BindingImpl extends FragmentPicSaomiao4Binding
     }
     private boolean onChangeVmFlashType(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmFlashType, int fieldId) {
         // Only a whole-value change (_all) marks the field dirty. Other field ids are ignored.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -230,7 +230,7 @@ public class FragmentPicSaomiao4BindingImpl extends FragmentPicSaomiao4Binding
         return false;
     }
     private boolean onChangeVmHomeType(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmHomeType, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -239,7 +239,7 @@ public class FragmentPicSaomiao4BindingImpl extends FragmentPicSaomiao4Binding
         return false;
     }
     private boolean onChangeVmMIsAccredit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmMIsAccredit, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -248,7 +248,7 @@ public class FragmentPicSaomiao4BindingImpl extends FragmentPicSaomiao4Binding
         return false;
     }
     private boolean onChangeVmFlashSwitch(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmFlashSwitch, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -257,7 +257,7 @@ public class FragmentPicSaomiao4BindingImpl extends FragmentPicSaomiao4Binding
         return false;
     }
     private boolean onChangeVmFirstTake(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmFirstTake, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -442,26 +442,26 @@ public class FragmentPicSaomiao4BindingImpl extends FragmentPicSaomiao4Binding
         if ((dirtyFlags & 0xa8L) != 0) {
             // api target 1
 
-            d0.ViewBindingAdapters.bindVisibility(this.flashSwitch, resetFlagValue, null, null, null);
+            ViewBindingAdapters.setVisible(this.flashSwitch, resetFlagValue, null, null, null);
         }
         // Rebinds the page-backed listeners when page changes or on a full invalidate.
         if ((dirtyFlags & 0xc0L) != 0) {
             // api target 1
 
-            zk.ViewClickBinder.bindClick(this.mboundView1, pageClickBack, null);
-            zk.ViewClickBinder.bindClick(this.mboundView12, pageOnClickAction, null);
-            zk.ViewClickBinder.bindClick(this.mboundView2, pageOnClickSwitchFlash, null);
+            ViewClickBinder.bindClick(this.mboundView1, pageClickBack, null);
+            ViewClickBinder.bindClick(this.mboundView12, pageOnClickAction, null);
+            ViewClickBinder.bindClick(this.mboundView2, pageOnClickSwitchFlash, null);
         }
         // The five callback listeners read mPage on each click. They are therefore bound only on a
         // full invalidate and need no rebind when page changes.
         if ((dirtyFlags & 0x80L) != 0) {
             // api target 1
 
-            zk.ViewClickBinder.bindClick(this.mboundView10, mCallback17, null);
-            zk.ViewClickBinder.bindClick(this.mboundView11, mCallback18, null);
-            zk.ViewClickBinder.bindClick(this.mboundView6, mCallback14, null);
-            zk.ViewClickBinder.bindClick(this.mboundView8, mCallback15, null);
-            zk.ViewClickBinder.bindClick(this.mboundView9, mCallback16, null);
+            ViewClickBinder.bindClick(this.mboundView10, mCallback17, null);
+            ViewClickBinder.bindClick(this.mboundView11, mCallback18, null);
+            ViewClickBinder.bindClick(this.mboundView6, mCallback14, null);
+            ViewClickBinder.bindClick(this.mboundView8, mCallback15, null);
+            ViewClickBinder.bindClick(this.mboundView9, mCallback16, null);
         }
         if (flashTypeDirty != 0) {
             // api target 1
@@ -471,7 +471,7 @@ public class FragmentPicSaomiao4BindingImpl extends FragmentPicSaomiao4Binding
         if ((dirtyFlags & 0xa2L) != 0) {
             // api target 1
 
-            d0.ViewBindingAdapters.bindVisibility(this.mboundView3, defaultIndexIsOne, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView3, defaultIndexIsOne, null, null, null);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             // api target 1
@@ -482,7 +482,7 @@ public class FragmentPicSaomiao4BindingImpl extends FragmentPicSaomiao4Binding
         if ((dirtyFlags & 0xa4L) != 0) {
             // api target 1
 
-            d0.ViewBindingAdapters.bindVisibility(this.mboundView6, showAccreditButton, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView6, showAccreditButton, null, null, null);
         }
     }
     // callback impls

@@ -12,9 +12,9 @@ import com.bravilin.veltevia.R;
 import com.bravilin.veltevia.module.zxing.ZxingFragment;
 import com.bravilin.veltevia.module.zxing.ZxingVm;
 
-import binding.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
-import clickbinding.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 public class FragmentZxingBindingImpl extends FragmentZxingBinding {
 
@@ -82,10 +82,10 @@ public class FragmentZxingBindingImpl extends FragmentZxingBinding {
         boolean variableSet = true;
         // Returns false for any id this layout does not declare. A value of the wrong type throws
         // ClassCastException in the cast.
-        if (BindingVariableIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((ZxingVm) variable);
         }
-        else if (BindingVariableIds.page == variableId) {
+        else if (BR.page == variableId) {
             setPage((ZxingFragment) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentZxingBindingImpl extends FragmentZxingBinding {
             // page.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class FragmentZxingBindingImpl extends FragmentZxingBinding {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewClickBinder.setOnClick(this.ok, pageOkAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.ok, pageOkAndroidViewViewOnClickListener, null);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

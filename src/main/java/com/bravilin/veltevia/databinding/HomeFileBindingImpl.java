@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bravilin.veltevia.R;
 import com.bravilin.veltevia.data.bean.FileData;
 
-import binding.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
 public class HomeFileBindingImpl extends HomeFileBinding {
 
@@ -74,7 +74,7 @@ public class HomeFileBindingImpl extends HomeFileBinding {
         boolean variableSet = true;
         // Returns false for any id other than file. A value of the wrong type throws
         // ClassCastException.
-        if (BindingVariableIds.file == variableId) {
+        if (BR.file == variableId) {
             setFile((FileData) variable);
         }
         else {

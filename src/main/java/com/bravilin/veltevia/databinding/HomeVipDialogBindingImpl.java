@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ahzy.common.data.bean.GoodInfo;
 import com.bravilin.veltevia.R;
 
-import binding.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
 public class HomeVipDialogBindingImpl extends HomeVipDialogBinding {
 
@@ -87,7 +87,7 @@ public class HomeVipDialogBindingImpl extends HomeVipDialogBinding {
         boolean variableSet = true;
         // Returns false for any id other than goodInfo. A value of the wrong type throws
         // ClassCastException.
-        if (BindingVariableIds.goodInfo == variableId) {
+        if (BR.goodInfo == variableId) {
             setGoodInfo((GoodInfo) variable);
         }
         else {

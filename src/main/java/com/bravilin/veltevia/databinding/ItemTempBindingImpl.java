@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import bindingids.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
 /**
  * Dirty bits are 0x1 for an index change, 0x2 for a new bean and 0x8 for a full invalidate. Only
@@ -76,13 +76,13 @@ public class ItemTempBindingImpl extends ItemTempBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Returns false for ids this layout does not declare.
-            if (BindingVariableIds.bean == variableId) {
+            if (BR.bean == variableId) {
                 setBean((com.bravilin.veltevia.data.bean.TempBean) variable);
             }
-            else if (BindingVariableIds.index == variableId) {
+            else if (BR.index == variableId) {
                 setIndex((androidx.lifecycle.MutableLiveData<java.lang.Integer>) variable);
             }
-            else if (BindingVariableIds.onClickItem == variableId) {
+            else if (BR.onClickItem == variableId) {
                 setOnClickItem((android.view.View.OnClickListener) variable);
             }
             else {
@@ -99,7 +99,7 @@ public class ItemTempBindingImpl extends ItemTempBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     /**
@@ -129,7 +129,7 @@ public class ItemTempBindingImpl extends ItemTempBinding  {
      * Only the catch-all field id marks 0x1. Changes reported under any other id are ignored.
      */
     private boolean onChangeIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> Index, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,8 +164,8 @@ public class ItemTempBindingImpl extends ItemTempBinding  {
                 }
 
 
-                // read ViewBindingAdapters.bindImageUrl(mboundView1, bean.pictureUrl, null, null)
-                ViewBindingAdapters.bindImageUrl(this.mboundView1, beanPictureUrl, null, null);
+                // read ViewBindingAdapters.loadImage(mboundView1, bean.pictureUrl, null, null)
+                ViewBindingAdapters.loadImage(this.mboundView1, beanPictureUrl, null, null);
         }
     }
 

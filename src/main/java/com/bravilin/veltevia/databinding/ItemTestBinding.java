@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravilin.veltevia.R;
-import com.bravilin.veltevia.data.bean.Test;
+import com.garnetor.photocountscantreasure.data.bean.Test;
 
 /**
  * Binding for item_test with two variables: onItemClickListener and viewModel, a Test whose text

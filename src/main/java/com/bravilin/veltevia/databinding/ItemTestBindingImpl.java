@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingids.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
 /**
  * Dirty bits are 0x2 for a new viewModel and 0x4 for a full invalidate. executeBindings tests 0x6,
@@ -72,11 +72,11 @@ public class ItemTestBindingImpl extends ItemTestBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariableIds.onItemClickListener == variableId) {
+            if (BR.onItemClickListener == variableId) {
                 setOnItemClickListener((android.view.View.OnClickListener) variable);
             }
-            else if (BindingVariableIds.viewModel == variableId) {
-                setViewModel((com.bravilin.veltevia.data.bean.Test) variable);
+            else if (BR.viewModel == variableId) {
+                setViewModel((com.garnetor.photocountscantreasure.data.bean.Test) variable);
             }
             else {
                 variableSet = false;
@@ -90,13 +90,13 @@ public class ItemTestBindingImpl extends ItemTestBinding  {
         this.mOnItemClickListener = OnItemClickListener;
     }
     @Override
-    public void setViewModel(@Nullable com.bravilin.veltevia.data.bean.Test ViewModel) {
+    public void setViewModel(@Nullable com.garnetor.photocountscantreasure.data.bean.Test ViewModel) {
         // Assigned before the dirty bit, so the pass that bit triggers sees this viewModel.
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class ItemTestBindingImpl extends ItemTestBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.bravilin.veltevia.data.bean.Test viewModel = mViewModel;
+        com.garnetor.photocountscantreasure.data.bean.Test viewModel = mViewModel;
         java.lang.String viewModelText = null;
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.bravilin.veltevia.R;
 
-import bindingids.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
 /**
  * Dirty bits are 0x1 for a select flip, 0x2 for a new bean and 0x4 for a full invalidate. Styling
@@ -67,7 +67,7 @@ public class ItemTextBindingImpl extends ItemTextBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariableIds.bean == variableId) {
+            if (BR.bean == variableId) {
                 setBean((com.bravilin.veltevia.data.bean.TextSelectBean) variable);
             }
             else {
@@ -82,7 +82,7 @@ public class ItemTextBindingImpl extends ItemTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class ItemTextBindingImpl extends ItemTextBinding  {
      * Only the catch-all field id sets 0x1. Other ids are ignored.
      */
     private boolean onChangeBeanSelect(androidx.databinding.ObservableBoolean BeanSelect, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import bindingids.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
 /**
  * Dirty bits are 0x1 for a new bean and 0x2 for a full invalidate. Both are tested together as
@@ -77,7 +77,7 @@ public class ItemVipGuideBindingImpl extends ItemVipGuideBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariableIds.bean == variableId) {
+            if (BR.bean == variableId) {
                 setBean((com.bravilin.veltevia.data.bean.VipIconBean) variable);
             }
             else {
@@ -94,7 +94,7 @@ public class ItemVipGuideBindingImpl extends ItemVipGuideBinding  {
             // 0x1 alone is enough to pass the 0x3 test in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

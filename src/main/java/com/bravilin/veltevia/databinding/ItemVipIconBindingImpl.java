@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import imaging.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import variables.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
 /**
  * Binds bean.icon to the image view and bean.text to the text view. No views have ids and there
@@ -79,7 +79,7 @@ public class ItemVipIconBindingImpl extends ItemVipIconBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value that is not a VipIconBean fails the cast.
-        if (BindingVariableIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.bravilin.veltevia.data.bean.VipIconBean) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemVipIconBindingImpl extends ItemVipIconBinding  {
             // Sets only the bean bit (0x1) and leaves the other bits as they were.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class ItemVipIconBindingImpl extends ItemVipIconBinding  {
 
             // Runs when the bean changed (0x1) or everything was invalidated (0x2). For example,
             // 0x1 & 0x3 = 0x1.
-            ViewBindingAdapters.loadImage(this.mboundView1, beanIcon);
+            ViewBindingAdapters.bindIcon(this.mboundView1, beanIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanText);
         }
     }

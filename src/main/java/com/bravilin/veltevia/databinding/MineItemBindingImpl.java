@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import variables.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
-import views.ViewClickBinder;
+import com.ixbedor.licommon.help.BindingAdapters;
 
 /**
  * Each variable owns one dirty bit, so a change redraws only its own view. Bit 0x4 forces both
@@ -78,10 +78,10 @@ public class MineItemBindingImpl extends MineItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids other than imgRs and title return false. A value of the wrong type fails the cast.
-        if (BindingVariableIds.imgRs == variableId) {
+        if (BR.imgRs == variableId) {
             setImgRs((java.lang.Integer) variable);
         }
-        else if (BindingVariableIds.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class MineItemBindingImpl extends MineItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.imgRs);
+        notifyPropertyChanged(BR.imgRs);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class MineItemBindingImpl extends MineItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class MineItemBindingImpl extends MineItemBinding {
 
             // Example: after setTitle alone, dirtyFlags is 0x2, and 0x2 & 0x5 = 0, so the image is
             // left untouched.
-            ViewClickBinder.setImageResource(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxImgRs);
+            BindingAdapters.setImageRes(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxImgRs);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -11,7 +11,7 @@ import com.bravilin.veltevia.R;
 import com.bravilin.veltevia.module.test_tab.test_list.TestListFragment;
 import com.bravilin.veltevia.module.test_tab.test_list.TestListViewModel;
 
-import variables.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
 /**
  * The variables are stored but never read in a binding pass, so this binding mainly holds the
@@ -76,10 +76,10 @@ public class TestFragmentListBindingImpl extends TestFragmentListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type fails the cast.
-        if (BindingVariableIds.page == variableId) {
+        if (BR.page == variableId) {
             setPage((com.bravilin.veltevia.module.test_tab.test_list.TestListFragment) variable);
         }
-        else if (BindingVariableIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravilin.veltevia.module.test_tab.test_list.TestListViewModel) variable);
         }
         else {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ahzy.common.data.bean.GoodInfo;
 import com.bravilin.veltevia.R;
 
-import nb.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
 public class VipDialogBindingImpl extends VipDialogBinding {
 
@@ -88,7 +88,7 @@ public class VipDialogBindingImpl extends VipDialogBinding {
         boolean variableSet = true;
         // Any other id returns false, telling the caller the variable is not in this layout. A
         // non-GoodInfo value throws ClassCastException, while null is accepted.
-        if (BindingVariableIds.goodInfo == variableId) {
+        if (BR.goodInfo == variableId) {
             setGoodInfo((com.ahzy.common.data.bean.GoodInfo) variable);
         }
         else {

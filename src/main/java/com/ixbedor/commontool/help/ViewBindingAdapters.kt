@@ -5,13 +5,16 @@ import android.annotation.SuppressLint
 import android.content.res.Resources
 import android.graphics.Outline
 import android.view.MotionEvent
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewOutlineProvider
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.graphics.Color
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
 
 object ViewBindingAdapters {
     @SuppressLint("ClickableViewAccessibility")
@@ -94,5 +97,27 @@ object ViewBindingAdapters {
             setTarget(view)
             start()
         }
+    }
+
+    /** INVISIBLE when true (the view keeps its space), else VISIBLE. */
+    @BindingAdapter(value = ["isInvisible", "showAnimator", "hideAnimator", "visibilityTag"], requireAll = false)
+    @JvmStatic
+    fun bindInvisible(view: View, invisible: Boolean?, showAnim: Animator?, hideAnim: Animator?, tag: Any?) {
+        view.visibility = if (invisible == true) View.INVISIBLE else View.VISIBLE
+    }
+
+    /** A picture from a URL or path, with a placeholder while it loads (and when it fails, the error drawable). */
+    @BindingAdapter(value = ["imageUrl", "placeholder", "error"], requireAll = false)
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?, placeholder: Drawable?, error: Drawable?) {
+        Glide.with(view).load(url).placeholder(placeholder).error(error ?: placeholder).into(view)
+    }
+
+    /** An icon by its drawable's name (e.g. "icon_vip_1"), else a picture URL. */
+    @BindingAdapter("bindIcon")
+    @JvmStatic
+    fun bindIcon(view: ImageView, icon: String?) {
+        val id = icon?.let { view.resources.getIdentifier(it, "drawable", view.context.packageName) } ?: 0
+        if (id != 0) view.setImageResource(id) else Glide.with(view).load(icon).into(view)
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingVariableIds
+import cn.seldenix.open.count.BR
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
@@ -68,16 +68,16 @@ fun bindDocumentAdapter(
     val adapterOf by lazy {
         DocumentAdapter(
             itemClickListener = onItemClickListener,
-            data = ListHelper.itemCallback(),
-            item = BindingVariableIds.item,
-            click = BindingVariableIds.click,
+            data = ListHelper.getSimpleItemCallback(),
+            item = BR.bean,
+            click = BR.onClickItem,
             mapOf(
-                BindingVariableIds.featureVips to vm.getCurrentDocument()
+                BR.seleteDocumnet to vm.selectedDocument
             )
         )
     }
     recyclerView.adapter = adapterOf
-    vm.getDocumentList().observe(lifecycleOwner) {
+    vm.documentList.observe(lifecycleOwner) {
         // Submits a copy, so each emission is a new list instance; a null list is passed on as
         // null.
         adapterOf.submitList(it?.toList())
@@ -127,7 +127,7 @@ fun bindFilePathOrUriToImages(
 ) {
     // With no bean or no path, the view keeps whatever image it already shows.
     if (fileImageBean == null) return
-    val pathUri = fileImageBean.localMedia.h()
+    val pathUri = fileImageBean.localMedia.availablePath
     if (pathUri == null) return
     val uri = if (pathUri.contains("://")) {
         Uri.parse(pathUri)
@@ -152,8 +152,8 @@ fun bindRollVipAdapter(
 ) {
     // 创建 adapter
     val adapterOf = object : CommonAdapter<VipIconBean>(
-        ListHelper.itemCallback(),
-        BindingVariableIds.item
+        ListHelper.getSimpleItemCallback(),
+        BR.bean
     ) {
         override fun getLayoutId(viewType: Int): Int {
             return R.layout.item_vip_guide
@@ -167,11 +167,11 @@ fun bindRollVipAdapter(
             holder: BaseViewHolder<ViewDataBinding>,
             position: Int
         ) {
-            super.onBindViewHolder(holder, position % vipVm.getRecentVips().size)
+            super.onBindViewHolder(holder, position % vipVm.recentVips.size)
         }
     }
     // The list is read once here and not observed, so later changes do not reach this adapter.
-    adapterOf.submitList(vipVm.getRecentVips().toList())
+    adapterOf.submitList(vipVm.recentVips.toList())
 
     // 设置 adapter
     recyclerView.setAdapter(adapterOf)
@@ -199,19 +199,19 @@ fun bindScrollViewAdapter(
     vm: PicVm
 ) {
     // Returns only when tabAndShow is exactly false; a null value still builds the picker.
-    if (vm.getTabTitles().isEmpty() or (vm.getTabAndShow().value == false)) return
+    if (vm.tabTitles.isEmpty() or (vm.tabAndShow.value == false)) return
 
     itemPicker.orientation = DSVOrientation.HORIZONTAL
 
     itemPicker.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // Titles are read on every call, so the count follows the view model's current list.
-        override fun getItemCount(): Int = vm.getTabTitles().size
+        override fun getItemCount(): Int = vm.tabTitles.size
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             // The cast holds because onCreateViewHolder below only ever creates ItemTab.
             with(holder as ItemTab) {
-                binding?.setVariable(BindingVariableIds.item, vm.getTabTitles()[position])
+                binding?.setVariable(BR.item, vm.tabTitles[position])
 
                 // A tap scrolls the picker to the tab and records it as the selection.
                 binding?.tv?.setOnClickListener {
@@ -236,7 +236,7 @@ fun bindScrollViewAdapter(
     itemPicker.setSlideOnFling(false)
     itemPicker.setItemTransitionTimeMillis(200)
     itemPicker.setItemTransformer(ScaleTransformer.Builder()
-        .d(0.99f)
+        .setMinScale(0.99f)
         .build())
 
     // Posted instead of called directly, so the scroll runs after the adapter is attached and the
@@ -263,17 +263,17 @@ fun bindTempAdapter(
 ) {
     val adapterOf by lazy {
         TempAdapter(
-            ListHelper.itemCallback(),
-            BindingVariableIds.item,
-            BindingVariableIds.click,
+            ListHelper.getSimpleItemCallback(),
+            BR.bean,
+            BR.onClickItem,
             { _, _, item, _ ->
-                vm.getSelectedTemp().value = (item)
+                vm.selectedTemp.value = (item)
             }
         )
     }
     recyclerView.adapter = adapterOf
 
-    vm.getTempList().observe(lifecycleOwner) {
+    vm.tempList.observe(lifecycleOwner) {
         adapterOf.submitList(it?.toList())
     }
 }
@@ -309,13 +309,20 @@ fun bindVipAdapter(
     vipVm: VipViewModel,
 ) {
     val adapterOf = object : CommonAdapter<VipIconBean>(
-        ListHelper.itemCallback(),
-        BindingVariableIds.item
+        ListHelper.getSimpleItemCallback(),
+        BR.bean
     ) {
         override fun getLayoutId(viewType: Int): Int {
             return R.layout.item_vip_icon
         }
     }
-    adapterOf.submitList(vipVm.getFeatureVips().toList())
+    adapterOf.submitList(vipVm.featureVips.toList())
     recyclerView.adapter = adapterOf
+}
+
+/** Shows a picture from its path (a file path or a uri); the view keeps its image while there is none. */
+@BindingAdapter("bindImage")
+fun bindImage(imageView: ImageView, path: String?) {
+    if (path.isNullOrEmpty()) return
+    imageView.setImageURI(if (path.contains("://")) Uri.parse(path) else Uri.fromFile(File(path)))
 }

@@ -1,14 +1,14 @@
 package com.bravilin.veltevia.data.net
 
 import android.app.Application
-import com.ahzy.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.ahzy.common.IAhzyParamsProvider
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent
-import network.BaseApiService
+import app.net.BaseRetrofitService
 
-class ConvertApiService : BaseApiService() {
+class ConvertApiService : BaseRetrofitService() {
     override fun addInterceptors(builder: OkHttpClient.Builder) {
         // 设置 读取时间为 5分钟
         builder.readTimeout(5, TimeUnit.MINUTES)

@@ -1,8 +1,8 @@
 package com.bravilin.veltevia.data.net
 
-import network.BaseApiService
+import app.net.BaseRetrofitService
 
-class MainApiService : BaseApiService() {
+class MainApiService : BaseRetrofitService() {
 
     /**
      * No overrides here, so BaseApiService's default interceptors and timeouts apply.

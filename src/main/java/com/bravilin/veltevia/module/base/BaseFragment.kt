@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.veltevia.util.LoadingDialog
-import com.veltevia.util.StatusBarHelper
+import app.util.StatusBarUtils
 
 /**
  * BaseFragment
@@ -18,12 +18,12 @@ abstract class BaseFragment<VB : ViewBinding> : com.ahzy.base.arch.BaseFragment<
     val loadingDialog: LoadingDialog by lazy { LoadingDialog(requireContext()) }
 
 
-    override fun isEnabledByDefault() = false
+    fun isEnabledByDefault() = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Called on every view creation, so each fragment reapplies the transparent bar to its
         // host.
-        StatusBarHelper.setTransparentStatusBar(requireActivity())         // 设置状态栏透明
+        StatusBarUtils.setTranslucent(requireActivity())         // 设置状态栏透明
 
     }
 

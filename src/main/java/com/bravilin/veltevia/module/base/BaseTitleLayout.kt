@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.bravilin.veltevia.databinding.ViewBaseTitleBinding
-import com.veltevia.util.DensityUtil
-import com.veltevia.util.StatusBarHelper
-import com.veltevia.util.setOnSingleClickListener
+import app.util.DensityUtil
+import app.util.StatusBarUtils
+import app.util.ViewClickBinder
 
 class BaseTitleLayout @JvmOverloads constructor(
     context: Context,
@@ -34,13 +34,13 @@ class BaseTitleLayout @JvmOverloads constructor(
         // Height is the status bar inset plus 50dp, with 25dp used when the inset reads 0. For
         // example, a 24dp bar gives 74dp.
         viewBinding.baseTitle.layoutParams.height =
-               (if (StatusBarHelper.getStatusBarHeightForContext(context)!=0) StatusBarHelper.getStatusBarHeightForContext(context) else
-                   DensityUtil.dp2px(25f))+DensityUtil.dp2px(50f)
+               (if (StatusBarUtils.getStatusBarHeight(context)!=0) StatusBarUtils.getStatusBarHeight(context) else
+                   DensityUtil.dp2px(context, 25))+DensityUtil.dp2px(context, 50)
         // The same inset becomes top padding, pushing the title below the status bar.
         viewBinding.baseTitle.setPadding(
             0,
-            if (StatusBarHelper.getStatusBarHeightForContext(context)!=0) StatusBarHelper.getStatusBarHeightForContext(context) else
-                DensityUtil.dp2px(25f),
+            if (StatusBarUtils.getStatusBarHeight(context)!=0) StatusBarUtils.getStatusBarHeight(context) else
+                DensityUtil.dp2px(context, 25),
             0,
             0
         )
@@ -68,6 +68,6 @@ class BaseTitleLayout @JvmOverloads constructor(
      * Replaces the finish() handler with a click-debounced action.
      */
     fun setBackClick(action: () -> Unit) {
-        viewBinding.btBack.setOnSingleClickListener { action() }
+        ViewClickBinder.bindClick(viewBinding.btBack, { action() }, 500)
     }
 }

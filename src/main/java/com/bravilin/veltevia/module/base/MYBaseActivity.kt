@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding
 import com.ahzy.base.arch.BaseVMActivity
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.util.AppSettings
-import statusbar.StatusBarUtils
-import toast.ToastUtil
+import app.util.StatusBarUtils
+import app.util.ToastUtil
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
 
@@ -31,7 +31,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         super.onCreate(savedInstanceState)
         // Every screen gets a transparent, light status bar. FLAG_SECURE blocks screenshots and
         // recording when the setting is on.
-        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setTranslucent(this)
         StatusBarUtils.setLightMode(this)
         if (AppSettings.isSecureWindow()) {
             window.addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE)

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.util.AppSettings
-import statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 
 /**
  * BaseFragment
@@ -19,13 +19,16 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      */
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarUtils.setTransparent(requireActivity())
-        StatusBarUtils.setLightMode(activity)
+        StatusBarUtils.setTranslucent(requireActivity())
+        if (isLightStatusBar()) StatusBarUtils.setLightMode(activity)
         if (AppSettings.isSecureWindow()) {
             requireActivity().window.addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE)
         }
     }
 
+
+    /** Dark status bar icons, for light pages. */
+    open fun isLightStatusBar(): Boolean = true
 
     /**
      * 默认调用 loadData()，子类可重写

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.ahzy.base.arch.list.BaseListFragment
 import com.ahzy.base.arch.list.BaseListViewModel
 import com.ahzy.common.util.AppSettings
-import statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 
 /**
  * BaseFragment for list pages
@@ -24,7 +24,7 @@ abstract class MYBaseListFragment<VB : ViewBinding,  VM : BaseListViewModel<T>,T
      */
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarUtils.setTransparent(requireActivity())
+        StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(activity)
         if (AppSettings.isSecureWindow()) {
             requireActivity().window.addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE)

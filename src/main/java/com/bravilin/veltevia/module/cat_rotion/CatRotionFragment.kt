@@ -14,11 +14,11 @@ import com.bravilin.veltevia.databinding.FragmentCatRotionSaomiao4Binding
 import com.bravilin.veltevia.module.base.MYBaseFragment
 import com.bravilin.veltevia.module.pic.PicFragment
 import com.veltevia.util.ImageFileManager
-import cx.b_2
-import toast.ToastUtil
+import org.koin.core.parameter.parametersOf
+import app.util.ToastUtil
 import kotlinx.coroutines.delay
-import statusbar.StatusBarUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.util.StatusBarUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CatRotionFragment :
     MYBaseFragment<FragmentCatRotionSaomiao4Binding, CatRotionVm>() {
@@ -36,8 +36,8 @@ class CatRotionFragment :
         fun launchWithPaths(any: Any, imagePath: String, imagePath2: String, successCallback: ((String) -> Unit)? = null) {
             CatRotionFragment.successCallback = successCallback
             ActivityStarter.from(any)
-                .withData(IMAGE_PATH_KEY, imagePath)
-                .withData(IMAGE_PATH2_KEY, imagePath2)
+                .putExtra(IMAGE_PATH_KEY, imagePath)
+                .putExtra(IMAGE_PATH2_KEY, imagePath2)
                 .startFragment(CatRotionFragment::class.java)
         }
 
@@ -47,7 +47,7 @@ class CatRotionFragment :
         fun launch(any: Any, imagePath: String, successCallback: ((String) -> Unit)? = null) {
             CatRotionFragment.successCallback = successCallback
             ActivityStarter.from(any)
-                .withData(IMAGE_PATH_KEY, imagePath)
+                .putExtra(IMAGE_PATH_KEY, imagePath)
                 .startFragment(CatRotionFragment::class.java)
         }
     }
@@ -59,7 +59,7 @@ class CatRotionFragment :
     // 私有变量保存旋转角度
     private var rotationAngle = 0f
 
-    override val viewModel: CatRotionVm by viewModel { b_2.b(arguments) }
+    override val viewModel: CatRotionVm by viewModel { parametersOf(arguments) }
 
     val picImage by lazy { binding.picImage }
 
@@ -71,7 +71,7 @@ class CatRotionFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.setStatusBarStyle(this.requireActivity())
+        StatusBarUtils.setTranslucent(this.requireActivity())
         binding.lifecycleOwner = this@CatRotionFragment
         binding.page = this@CatRotionFragment
         binding.vm = viewModel
@@ -210,7 +210,7 @@ class CatRotionFragment :
     }
 
     fun onSelectImageClick(view: View) {
-        PicFragment.start(
+        PicFragment.launch(
             requireActivity(),
             0,
             false) { path ->
@@ -218,6 +218,9 @@ class CatRotionFragment :
             viewModel.imagePath.value = path
         }
     }
+
+    /** Puts the picture back as it was: no rotation, no zoom. */
+    private fun resetState() = animateRotation(true)
 
     // 旋转点击事件
     fun onRotateClick(view: View) {

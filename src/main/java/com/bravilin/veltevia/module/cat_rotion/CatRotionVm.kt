@@ -12,6 +12,6 @@ class CatRotionVm(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
      */
     val imagePath = MutableLiveData<String>().also { it.value = bundle.getString("imagePath") }
     val imagePath2 = MutableLiveData<String>().also { it.value = bundle.getString("imagePath2") }
-    var rotateEnabled = MutableLiveData(true)
+    var rotateEnabled = MutableLiveData(bundle.getString("imagePath2") != null)
     var rotated = false
 }

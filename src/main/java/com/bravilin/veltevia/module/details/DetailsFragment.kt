@@ -20,7 +20,7 @@ class DetailsFragment : MYBaseFragment<FragmentDetailsBinding, DetailsVm>() {
          */
         fun open(any: Any, id: Int) {
             ActivityStarter.from(any)
-                .putInt("id", id)
+                .putExtra("id", id)
                 .startFragment(DetailsFragment::class.java)
         }
     }
@@ -33,32 +33,32 @@ class DetailsFragment : MYBaseFragment<FragmentDetailsBinding, DetailsVm>() {
     @SuppressLint("UseKtx")
     fun bindDetails() {
         // 设置点击监听器
-        viewBinding.back.setOnClickListener {
-            goBack()
+        binding.back.setOnClickListener {
+            closePage()
         }
         // 使用 viewModel 中的 fileId 查找相应的 FileData
         val fileData = LitePal.where("id = ?", viewModel.fileId.toString()).findFirst(FileData::class.java)
         // 检查 fileData 是否存在
         fileData?.let {
             // 设置标题和图片
-            viewBinding.title.text = it.name
+            binding.title.text = it.name
             // 加载图片
             val uri = Uri.parse(it.imagePath)
             // Title and image are set only when a row with that id exists; otherwise the layout
             // keeps its defaults.
-            viewBinding.img.setImageURI(uri)
+            binding.img.setImageURI(uri)
         }
     }
 
-    override fun isRefreshEnabled(): Boolean {
+    fun isRefreshEnabled(): Boolean {
         return false
     }
     @SuppressLint("NewApi")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewBinding.setLifecycleOwner(this)
-        viewBinding.setPage(this)
-        viewBinding.setVm(viewModel)
+        binding.setLifecycleOwner(this)
+        binding.setPage(this)
+        binding.setVm(viewModel)
         // Runs after the binding has its lifecycle owner, page and view model.
         bindDetails()
     }

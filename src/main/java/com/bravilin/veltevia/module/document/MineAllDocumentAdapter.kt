@@ -17,7 +17,7 @@ class MineAllDocumentAdapter(
 ) : CommonAdapter<SysFile>(
     diff = diff,
     clickBindingId = clickBindingId,
-    clickListener = itemClickListener,
+    itemClickListener = itemClickListener,
 ) {
 
     override fun getLayoutId(viewType: Int) = R.layout.item_sys_document

@@ -2,7 +2,7 @@ package com.bravilin.veltevia.module.document
 
 import android.os.Bundle
 import android.view.View
-import binding.BindingVariableIds
+import cn.seldenix.open.count.BR
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.util.ActivityStarter
 import com.bravilin.veltevia.databinding.FragmentMineAllDocumentBinding
@@ -10,8 +10,8 @@ import com.bravilin.veltevia.module.base.MYBaseFragment
 import com.veltevia.util.ImageFileManager
 import com.veltevia.util.SysFile
 import app.listener.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
-import toast.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.ToastUtil
 import java.io.File
 
 class MineAllDocumentFragment : MYBaseFragment<FragmentMineAllDocumentBinding, MineDocumentVm>() {
@@ -27,10 +27,10 @@ class MineAllDocumentFragment : MYBaseFragment<FragmentMineAllDocumentBinding, M
 
     val itemClickListener by lazy<ItemClickListener<SysFile>> {
         ItemClickListener { _, _, data, _ ->
-            val filePath = data.getDownPathOrNull()
+            val filePath = data.downPath
             // Rejects both an empty path and a path whose file no longer exists on disk.
             if (filePath.isNullOrEmpty() || !File(filePath).exists()) {
-                ToastUtil.showToast(this, "打开失败")
+                ToastUtil.show(this, "打开失败")
                 return@ItemClickListener
             }
             ImageFileManager.openFile(requireActivity(), filePath.toString())
@@ -40,33 +40,33 @@ class MineAllDocumentFragment : MYBaseFragment<FragmentMineAllDocumentBinding, M
 
     private val mAdapter by lazy {
         MineAllDocumentAdapter(
-            ListHelper.defaultItemCallback(),
-            BindingVariableIds.clickListener,
+            ListHelper.getSimpleItemCallback(),
+            BR.onClickItem,
             itemClickListener
         )
     }
 
     fun onBackClick(view: View) {
-        goBack()
+        closePage()
     }
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewBinding.setLifecycleOwner(this)
-        viewBinding.setPage(this)
-        viewBinding.setVm(viewModel)
+        binding.setLifecycleOwner(this)
+        binding.setPage(this)
+        binding.setVm(viewModel)
 
         // 加载文档
         viewModel.loadDocuments { fileItems ->
             if (fileItems.isEmpty()) {
-                goBack()
+                closePage()
                 // The toast is still shown after goBack, with this fragment as its context.
-                ToastUtil.showToast(this, "暂时没有数据")
+                ToastUtil.show(this, "暂时没有数据")
             } else {
                 // The adapter is attached only once there is data to show.
-                viewBinding.recyclerView.adapter = mAdapter
+                binding.recyclerView.adapter = mAdapter
                 // toList submits a separate copy, so later changes to fileItems do not alter the
                 // adapter's list.
                 mAdapter.submitList(fileItems.toList())

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.listener.ItemClickListener
-import com.ahzy.base.util.h
+import com.ahzy.base.util.ActivityStarter
 import com.ahzy.common.AhzyLib
 import com.bravilin.veltevia.R
 import com.bravilin.veltevia.data.bean.Document
@@ -13,12 +13,12 @@ import com.bravilin.veltevia.databinding.FragmentMineDocumentBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
 import com.bravilin.veltevia.module.open.OpenTempFragment
 import com.veltevia.util.DialogHelper
-import toast.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.util.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineDocumentFragment : MYBaseFragment<FragmentMineDocumentBinding, MineDocumentVm>() {
 
-    override val mViewModel by viewModel<MineDocumentVm>()
+    override val viewModel by viewModel<MineDocumentVm>()
 
     /**
      * Read once, on first use, and kept after that.
@@ -31,28 +31,28 @@ class MineDocumentFragment : MYBaseFragment<FragmentMineDocumentBinding, MineDoc
         // The name is stored without its extension before any branch runs, so the rename dialog
         // starts from it, e.g. "report.docx" becomes "report".
         ItemClickListener { _, view, item, i ->
-            mViewModel.mDocumentName.value =
+            viewModel.mDocumentName.value =
                 if (item.type == "w") item.name.replace(".docx", "") else item.name.replace(".xlsx", "")
             // Remember the open item so a second tap on "more" closes it again
-            val previous = mViewModel.selectedDocument.value
+            val previous = viewModel.selectedDocument.value
             // Clearing first means a tap on any other control, or on another row's "more", closes
             // the open menu.
-            mViewModel.selectedDocument.value = null
+            viewModel.selectedDocument.value = null
             if (view.id == R.id.more) {
-                mViewModel.selectedDocument.value =
+                viewModel.selectedDocument.value =
                     if (previous == null || previous != item) item else null
             }
 
             if (view.id == R.id.share) {
                 DialogHelper.showShareDialog(requireActivity()) { type ->
-                    AhzyLib.g2(requireActivity(), item.url, "文件分享", "分享你的文件", null, type)
+                    AhzyLib.share(requireActivity(), item.url, "文件分享", "分享你的文件", null, type)
                 }
             }
             if (view.id == R.id.rename) {
-                DialogHelper.showRenameDialog(requireActivity(), mViewModel) {
+                DialogHelper.showRenameDialog(requireActivity(), viewModel) {
                     // With no name entered, the current time in milliseconds becomes the new name.
-                    val name = mViewModel.mDocumentName.value ?: System.currentTimeMillis().toString()
-                    mViewModel.renameDocument(item.id, name) {
+                    val name = viewModel.mDocumentName.value ?: System.currentTimeMillis().toString()
+                    viewModel.renameDocument(item.id, name) {
                         if (it) {
                             // The extension is re-added by type after a successful rename: "w"
                             // gives "report.docx", anything else "report.xlsx".
@@ -69,7 +69,7 @@ class MineDocumentFragment : MYBaseFragment<FragmentMineDocumentBinding, MineDoc
             }
             if (view.id == R.id.delete) {
                 DialogHelper.showDeleteDialog(requireActivity()) {
-                    mViewModel.deleteDocument(item) {
+                    viewModel.deleteDocument(item) {
                         if (it) {
                             ToastUtil.show(this@MineDocumentFragment, "删除成功")
                         } else {
@@ -89,17 +89,17 @@ class MineDocumentFragment : MYBaseFragment<FragmentMineDocumentBinding, MineDoc
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
         binding.page = this
-        binding.vm = mViewModel
+        binding.vm = viewModel
     }
 
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so changes made while another screen was open show up.
-        mViewModel.refresh()
+        viewModel.refresh()
     }
 
     fun onBackClicked(view: View) {
-        navigateBack()
+        closePage()
     }
 
     fun openAllDocuments() {
@@ -111,11 +111,11 @@ class MineDocumentFragment : MYBaseFragment<FragmentMineDocumentBinding, MineDoc
     }
 
     fun refreshDocuments() {
-        mViewModel.toggleSortOrder()
+        viewModel.changeOrder()
     }
 
     fun createDocument(){
-        mViewModel.createDocument("w"){
+        viewModel.createDocument("w"){
             // A null id means creation failed.
             if (it!=null){
                 ToastUtil.show(this,"创建成功")
@@ -130,7 +130,7 @@ class MineDocumentFragment : MYBaseFragment<FragmentMineDocumentBinding, MineDoc
 
     companion object {
         fun logDebug(any: Any) {
-            h.i.h(any).l(MineDocumentFragment::class.java)
+            ActivityStarter.from(any).startFragment(MineDocumentFragment::class.java)
         }
     }
 }

@@ -26,7 +26,7 @@ class MineDocumentVm(app: Application) : TempVm(app) {
         // The flag flips even when no data is loaded, so each call switches to the other order.
         isModifyOrder = !isModifyOrder
 
-        val data = documentData().value ?: return
+        val data = documentList.value ?: return
 
         if (isModifyOrder) {
             if (data.size > 1) {
@@ -39,7 +39,7 @@ class MineDocumentVm(app: Application) : TempVm(app) {
         }
 
         // The list is sorted in place, so it is written back to notify observers of the new order.
-        documentData().value = data
+        documentList.value = data
     }
 
 }

@@ -1,6 +1,6 @@
 package com.bravilin.veltevia.module.file
 
-import binding.BindingVariableIds
+import cn.seldenix.open.count.BR
 import com.ahzy.base.arch.list.ListHelper
 import com.bravilin.veltevia.R
 import com.veltevia.util.FileActions
@@ -11,9 +11,9 @@ import com.veltevia.util.FileActions
 class FileAdapterFactory : (() -> FileFragmentAdapter) {
 
     override fun invoke(): FileFragmentAdapter = FileFragmentAdapter(
-        ListHelper.createItemCallback(),
-        BindingVariableIds.variableId,
-        BindingVariableIds.defaultVariableId,
+        ListHelper.getSimpleItemCallback(),
+        BR.bean,
+        BR.onClickItem,
         itemClickListener = { view, anchor, item, p ->
             val id = anchor.id
             when (id) {

@@ -4,14 +4,14 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import com.ahzy.base.util.ActivityStarter
-import com.ahzy.permission.AndPermissionHelper
+import com.ahzy.permission.PermissionRequester
 import com.bravilin.veltevia.databinding.FragmentFileBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
 import com.veltevia.util.DialogHelper
-import helper.SpUtil
-import helper.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
-import permissions.PermissionUtils
+import app.util.SpUtil
+import app.util.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.PermissionUtils
 
 class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
 
@@ -22,14 +22,15 @@ class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
     }
 
     fun onRefreshClick(v: View) {
-        refresh()
+        loadData()
     }
 
-    private val vm: FileVm by viewModel()
+    override val viewModel: FileVm by viewModel()
 
     private val fileAdapter: FileFragmentAdapter by lazy(FileAdapterFactory())
 
-    override fun obtainViewModel(): FileVm = vm
+    private val vm: FileVm
+        get() = viewModel
 
     private fun observeFiles() {
         binding.recyclerView.adapter = fileAdapter
@@ -53,22 +54,22 @@ class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
 
-        if (PermissionUtils.isGranted(requireActivity(), permissions)) {
+        if (permissions.all { PermissionUtils.isGranted(requireActivity(), it) }) {
             observeFiles()
         } else {
             // The stored flag is set only by deniedBlock; until then the dialog explains the need
             // and the request is made.
-            if (SpUtil.getBoolean(this, "READ_EXTERNAL_STORAGE") == false) {
+            if (SpUtil.getBoolean(requireContext(), "READ_EXTERNAL_STORAGE", false) == false) {
                 DialogHelper.showPermissionDialog(requireActivity()) {
-                    AndPermissionHelper.requestPermission(
+                    PermissionRequester.request(
                         requireActivity(),
                         permissions,
                         "权限说明：读取存储权限主要用来获取您本地的PDF，PPT,EXCEL,WORD,IMAGE等相关文件用来转换，写入存储权限主要用来把转换后的文件下载到您手机Dcuments目录，若您拒绝该功能将无法使用",
                         "您已拒绝该功能无法使用",
-                        deniedBlock = {
-                            SpUtil.put(this, "READ_EXTERNAL_STORAGE", true)
+                        onDenied = {
+                            SpUtil.putBoolean(requireContext(), "READ_EXTERNAL_STORAGE", true)
                         },
-                        grantedBlock = {
+                        success = {
                             observeFiles()
                         })
                 }

@@ -40,19 +40,18 @@ import com.veltevia.util.FileActions
 import com.ixbedor.licommon.help.showAdThen
 import com.ixbedor.licommon.help.showRewardAd
 import com.rainy.dialog.bindDialog
-import com.rainy.ktx.getSpInt
-import com.rainy.ktx.putSp
-import binding.BindingVariableIds
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.util.SpUtil
+import cn.seldenix.open.count.BR
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import images.ImageUtil
+import com.ixbedor.licommon.help.BindingAdapters
 
 class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewModel>(),
     HomePageViewModel.ViewAction {
 
     companion object {
         fun start(parameters: Any) {
-            ActivityStarter.create(parameters).startFragment(HomePageFragment::class.java)
+            ActivityStarter.from(parameters).startFragment(HomePageFragment::class.java)
         }
     }
 
@@ -61,30 +60,30 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
 
     var fileList: MutableList<FileData> = ArrayList()
 
-    private val viewModel by viewModel<HomePageViewModel>()
+    override val viewModel by viewModel<HomePageViewModel>()
 
     private val goodInfoLiveData = MutableLiveData<GoodInfo>()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        provideViewModel().setAction(this)
-        requireBinding().setPage(this)
-        requireBinding().setViewModel(provideViewModel())
-        requireBinding().lifecycleOwner = this
+        viewModel.action = this
+        binding.setPage(this)
+        binding.setViewModel(viewModel)
+        binding.lifecycleOwner = this
 
-        topBar()?.l0("")
+        topBar?.setTitle("")
 
         initPlaceholder()
         // An ad is shown on entry, with nothing run after it.
-        showAdThen(this) {}
+        showAdThen {}
     }
 
     override fun onGoodsLoaded(success: Boolean) {
         super.onGoodsLoaded(success)
         // The offer is shown only to non-VIP users, and only when VIP is enabled.
         if (!AhzyLib.isVip(requireActivity()) && AppSettings.isVipEnabled()) {
-            viewModel.getGoodList()?.map { goodInfoWrap ->
+            viewModel.goodInfoWraps?.map { goodInfoWrap ->
                 GoodInfoWrap(goodInfoWrap.goodInfo).apply {
                     goodInfoWrap.goodInfo.name?.let {
                         // Only goods whose name contains one of these two words open the offer
@@ -95,31 +94,31 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
                             // set before the dialog is built.
                             goodInfoLiveData.value = this.goodInfo
                             bindDialog<HomeVipDialogBinding> {
-                                layout(R.layout.home_vip_dialog)
-                                gravity(Gravity.CENTER)
+                                setLayoutId(R.layout.home_vip_dialog)
+                                setGravity(Gravity.CENTER)
                                 // The dialog can only be closed with its own close button.
-                                cancelable(false)
-                                cancelOnTouchOutside(false)
-                                widthScale(0.9f)
-                                action { binding, dialog ->
+                                isCancelable = false
+                                setCanceledOnTouchOutside(false)
+                                setWidthScale(0.9f)
+                                setBindAction { binding, dialog ->
                                     //关闭dialog
                                     binding.vipDialogClear.setOnClickListener {
                                         dialog?.cancel()
                                     }
 
                                     binding.protocol.setOnClickListener {
-                                        this@HomePageFragment.openProtocol()
+                                        this@HomePageFragment.showVipProtocol()
                                     }
 
                                     // The selected channel's icon becomes pay2 and the other
                                     // channel's icon reverts to pay1.
                                     binding.vipWxQmuiLy.setOnClickListener {
                                         viewModel.selectPayChannel(PayChannel.WEPAY)
-                                        ImageUtil.setImage(
+                                        BindingAdapters.setImageRes(
                                             binding.wxPayIcon,
                                             R.drawable.home_vip_dialog_pay2
                                         )
-                                        ImageUtil.setImage(
+                                        BindingAdapters.setImageRes(
                                             binding.zfbPayIcon,
                                             R.drawable.home_vip_dialog_pay1
                                         )
@@ -129,11 +128,11 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
                                     // Mirrors the WeChat branch with the icons swapped.
                                     binding.vipZfbQmuiLy.setOnClickListener {
                                         viewModel.selectPayChannel(PayChannel.ALIPAY)
-                                        ImageUtil.setImage(
+                                        BindingAdapters.setImageRes(
                                             binding.zfbPayIcon,
                                             R.drawable.home_vip_dialog_pay2
                                         )
-                                        ImageUtil.setImage(
+                                        BindingAdapters.setImageRes(
                                             binding.wxPayIcon,
                                             R.drawable.home_vip_dialog_pay1
                                         )
@@ -142,7 +141,7 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
                                     // Pays for the good held at click time, and passes true as
                                     // goPay's second argument.
                                     binding.vipPay.setOnClickListener {
-                                        goPay(
+                                        purchase(
                                             goodInfoLiveData.value,
                                             true
                                         )
@@ -166,25 +165,23 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
         }
     }
 
-    override fun isShowTopBar(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
 
-    override fun provideViewModel(): HomePageViewModel = viewModel
-
-    override fun viewModelVariableId(): Int? = BindingVariableIds.viewModel
+    override fun viewModelVariableId(): Int? = BR.viewModel
 
     override fun pageVariableId(): Int? = 0
 
     /**
      * Returns a new TextView that is not attached to the layout.
      */
-    override fun protocolTextView(): TextView = TextView(requireContext()).also {}
+    override fun getProtocolView(): TextView = TextView(requireContext()).also {}
 
     override fun vipTimeTextView(): TextView = TextView(requireContext()).also {}
 
     /**
      * This page has no goods list. Goods are offered through the dialog in onGoodsLoaded instead.
      */
-    override fun goodsRecyclerView(): RecyclerView? {
+    override fun getPriceRecyclerView(): RecyclerView? {
         return  null
     }
 
@@ -193,18 +190,18 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
 
     }
 
-    fun openVip(view: View){
+    fun onGoVipClick(view: View){
 
         VipFragment.start(this)
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun initRecycleView(list: List<FileData>) {
-        requireBinding().recy.layoutManager = LinearLayoutManager(requireContext())
+        binding.recy.layoutManager = LinearLayoutManager(requireContext())
         val dividerItemDecoration = DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
-        requireBinding().recy.addItemDecoration(dividerItemDecoration)
+        binding.recy.addItemDecoration(dividerItemDecoration)
 
-        requireBinding().recy.adapter = object : CommonAdapter<FileData>(ListHelper.getSimpleItemCallback(), BindingVariableIds.item) {
+        binding.recy.adapter = object : CommonAdapter<FileData>(ListHelper.getSimpleItemCallback(), BR.file) {
             override fun getLayoutId(viewType: Int): Int = R.layout.home_file
 
             @SuppressLint("SetTextI18n")
@@ -223,7 +220,7 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
                     list[position].name + " " + list[position].captureTime
                 lay.setOnClickListener {
                     // The row's id is narrowed to Int for DetailsFragment.
-                    DetailsFragment.start(this@HomePageFragment, list[position].id.toInt())
+                    DetailsFragment.open(this@HomePageFragment, list[position].id.toInt())
                 }
 
             }
@@ -238,17 +235,17 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
         fragment: HomePageFragment,
         list: List<FileData>
     ) {
-        (fragment.requireBinding().recy.adapter as CommonAdapter<FileData>).submitList(list.toList())
+        (fragment.binding.recy.adapter as CommonAdapter<FileData>).submitList(list.toList())
         // Forces every row to rebind, even when the diff treats items as unchanged.
-        fragment.requireBinding().recy.adapter?.notifyDataSetChanged()
+        fragment.binding.recy.adapter?.notifyDataSetChanged()
     }
 
     //图片的点击事件
-    fun openPicture(type: Int) {
+    fun selectTab(type: Int) {
         if (AppSettings.isVipEnabled()) {
             // 当显示时才判断vip和次数
-            putSp("count", ++clickCount)
-            val count = getSpInt("count")
+            SpUtil.putInt(requireContext(), "count", ++clickCount)
+            val count = SpUtil.getInt(requireContext(), "count", 0)
             if (count == 1) {
                 PicFragment.launch(this, type, true)
             } else {
@@ -273,26 +270,26 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
     }
 
     //二维码
-    fun openZxing(view: View) {
-        showAdThen(this) {
+    fun onQrCodeClick(view: View) {
+        showAdThen {
             ZxingFragment.start(this@HomePageFragment)
         }
     }
 
     //文件转换
-    fun openConvert(type: Int) {
+    fun selectPage(type: Int) {
         // Type 1 converts image to PDF and type 2 converts PDF to image. The direction is set
         // before the page starts. Any other type does nothing.
         when (type) {
             1 -> {
-                showRewardAd(this) {
+                showRewardAd {
                     FileActions.setConversion(FileActions.imageFormat(), FileActions.pdfFormat())
                     ConvertFragment.start(requireActivity(), 1)
                 }
             }
 
             2 -> {
-                showRewardAd(this) {
+                showRewardAd {
                     FileActions.setConversion(FileActions.pdfFormat(), FileActions.imageFormat())
                     ConvertFragment.start(requireActivity(), 2)
                 }
@@ -301,8 +298,8 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
         }
     }
 
-    fun openInterpret(view:View){
-        TextFYFragment.start(this)
+    fun onTextDiscernClick(view:View){
+        TextFYFragment.launch(this)
     }
 
     override fun onResume() {
@@ -310,22 +307,20 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
         if (AppSettings.isVipEnabled()) {
             // The time view and go-VIP button are shown exclusively of each other.
             if (AhzyLib.isVip(requireActivity())) {
-                requireBinding().time.visibility = View.VISIBLE
-                requireBinding().goVip.visibility = View.GONE
+                binding.time.visibility = View.VISIBLE
+                binding.goVip.visibility = View.GONE
             } else {
-                requireBinding().goVip.visibility = View.VISIBLE
-                requireBinding().time.visibility = View.GONE
+                binding.goVip.visibility = View.VISIBLE
+                binding.time.visibility = View.GONE
             }
         } else {
-            requireBinding().goVip.visibility = View.GONE
+            binding.goVip.visibility = View.GONE
         }
 
         // The list is cleared before reloading so rows are not duplicated on every resume.
         fileList.clear()
-        LitePal.findAll(FileData::class.java).map {
-            fileList.add(it)
-            initRecycleView(fileList)
-        }
+        fileList.addAll(LitePal.findAll(FileData::class.java))
+        initRecycleView(fileList)
 
 
     }
@@ -333,13 +328,13 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
     fun showAdDialog(index: Int) {
 
         bindDialog<HomeAdDialogBinding> {
-            layout(R.layout.home_ad_dialog)
-            gravity(Gravity.CENTER)
+            setLayoutId(R.layout.home_ad_dialog)
+            setGravity(Gravity.CENTER)
             // The dialog can only be closed with the no or ok buttons.
-            cancelable(false)
-            cancelOnTouchOutside(false)
-            widthScale(0.9f)
-            action { binding, dialog ->
+            isCancelable = false
+            setCanceledOnTouchOutside(false)
+            setWidthScale(0.9f)
+            setBindAction { binding, dialog ->
 
                 //关闭dialog
                 binding.no.setOnClickListener {
@@ -349,7 +344,7 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
                 //看广告后的操作
                 binding.ok.setOnClickListener {
                     // The picture page opens only from the reward-ad callback.
-                    showRewardAd(this@bindDialog) {
+                    this@bindDialog.showRewardAd {
                         PicFragment.launch(this@bindDialog.requireActivity(), index, true)
                     }
                     // The dialog closes as soon as the ad is requested, without waiting for it to

@@ -13,10 +13,10 @@ import com.ahzy.common.module.main.AhzyMainActivity
 import com.ahzy.common.util.AppSettings
 import com.bravilin.veltevia.R
 import com.bravilin.veltevia.databinding.FragmentTabHomeBinding
-import logger.Logger2
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtils
-import tabs.FragmentTabController
+import app.util.Logger2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.StatusBarUtils
+import tabhost.FragmentTabController
 
 class HomeTabActivity :
     AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewModel>() {
@@ -30,16 +30,17 @@ class HomeTabActivity :
          */
         fun start(any: Any) {
             ActivityStarter.from(any)
-                .flags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .startActivity(HomeTabActivity::class.java)
         }
     }
 
     private fun onTabChanged(tabId: String?) {
-        Logger2.d("onTabChanged() called with: tabId = [$tabId]")
+        Logger2.debug("onTabChanged() called with: tabId = [$tabId]")
         // The index is read from the tab host, not from tabId, so currentTab always holds a
         // position.
-        val newTab: Int = this.vb.tabhost.currentTab
+        val newTab: Int = binding.tabhost.currentTab
+        updateTabSelection(newTab, currentTab)
         currentTab = newTab
 
     }
@@ -52,7 +53,7 @@ class HomeTabActivity :
     }
 
     private fun setTabSelected(tab: Int, isSelected: Boolean) {
-        val tabWidget: TabWidget = vb.tabhost.tabWidget
+        val tabWidget: TabWidget = binding.tabhost.tabWidget
         val textView = tabWidget.getChildTabViewAt(tab).findViewById<SimpleMenuItem>(R.id.ivTabIcon)
         val drawables = textView.compoundDrawables
         val tabIcon: Drawable = drawables[0]
@@ -63,7 +64,7 @@ class HomeTabActivity :
 
 
     // 这个进行了懒加载
-    override val mViewModel: HomeTabViewModel by viewModel()
+    override val viewModel: HomeTabViewModel by viewModel()
 
     override fun getTitleText(): String {
         return ""
@@ -74,20 +75,20 @@ class HomeTabActivity :
 
     }
 
-    override fun shouldShowTitleBar(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // 禁止截屏
-        if (AppSettings.isScreenshotDisabled()) {
+        if (AppSettings.isSecureWindow()) {
             // FLAG_SECURE also blanks this window in the recent-apps preview, not only in
             // screenshots.
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        StatusBarUtils.setup(this)
+        StatusBarUtils.setTranslucent(this)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        vb.lifecycleOwner = this
+        binding.lifecycleOwner = this
         initTabs()
     }
 
@@ -95,13 +96,13 @@ class HomeTabActivity :
         // The guard keeps a repeated initView from building a second helper and adding the tabs
         // twice.
         if (tabHelper == null) {
-            tabHelper = HomeTabHelper(this.vb.tabhost, this.supportFragmentManager, this)
+            tabHelper = HomeTabHelper(binding.tabhost, this.supportFragmentManager, this)
             tabHelper?.let {
                 it.setupTabs()
                 it.setOnTabChangedListener { tabId -> onTabChanged(tabId) }
                 it.setOnTabClickListener(object : FragmentTabController.OnTabClickListener {
                     override fun onTabClick(view: View?, index: Int) {
-                        vb.tabhost.currentTab
+                        binding.tabhost.currentTab = index
                     }
                 })
             }

@@ -8,7 +8,7 @@ import com.bravilin.veltevia.R
 import com.bravilin.veltevia.module.home_page.HomePageFragment
 import com.bravilin.veltevia.module.mine.MineFragment
 import com.bravilin.veltevia.module.test_tab.TestTab2Fragment
-import tabs.FragmentTabController
+import tabhost.FragmentTabController
 
 /**
  * Both the tab host and the fragment manager must be non-null; the !! throws NullPointerException

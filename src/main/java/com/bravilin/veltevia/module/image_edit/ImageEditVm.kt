@@ -10,8 +10,8 @@ import com.bravilin.veltevia.module.base.MYBaseViewModel
 class ImageEditVm(app: Application, var bundle: Bundle) : MYBaseViewModel(app) {
     var messageLiveData = MutableLiveData<String>()
     var hintLiveData = MutableLiveData<String>("仅供办理业务")
-    var selectedImages: MutableLiveData<List<FileImageBean>> =
-        MutableLiveData<List<FileImageBean>>().apply {
+    var selectedImages: MutableLiveData<MutableList<FileImageBean>> =
+        MutableLiveData<MutableList<FileImageBean>>().apply {
             // The typed overload exists only from API 33. Older versions use the deprecated
             // untyped call. The value is null when "select_image" is absent.
             value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

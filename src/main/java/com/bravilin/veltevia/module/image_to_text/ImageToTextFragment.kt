@@ -7,11 +7,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingVariableIds
+import cn.seldenix.open.count.BR
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.ActivityStack
-import com.ahzy.base.util.IntentBuilder
+import com.ahzy.base.util.ActivityStarter
 import com.google.android.material.tabs.TabLayout
 import com.bravilin.veltevia.commd.ClipboardUtil
 import com.bravilin.veltevia.data.bean.TextSelectBean
@@ -19,25 +19,25 @@ import com.bravilin.veltevia.databinding.FragmentImageToTextBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
 import com.bravilin.veltevia.module.cat_rotion.CatRotionFragment
 import com.bravilin.veltevia.module.pic.PicFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.toParameter
-import toast.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.util.ToastUtil
 
 class ImageToTextFragment :
     MYBaseFragment<FragmentImageToTextBinding, ImageToTextVm>() {
     var textList = ArrayList<TextSelectBean>()
 
-    override val viewModel by viewModel<ImageToTextVm> {  arguments.toParameter() }
+    override val viewModel by viewModel<ImageToTextVm> {  parametersOf(arguments) }
 
     private val mAdapter by lazy {
-        object : CommonAdapter<TextSelectBean>(ListHelper.createItemCallback(), BindingVariableIds.item) {
+        object : CommonAdapter<TextSelectBean>(ListHelper.getSimpleItemCallback(), BR.bean) {
             override fun getLayoutId(viewType: Int): Int = com.bravilin.veltevia.R.layout.item_text
         }
     }
 
     companion object {
         fun launch(any: Any, imagePath: String) {
-            IntentBuilder.from(any)
+            ActivityStarter.from(any)
                 .putExtra(imagePathKey, imagePath)
                 .startFragment(ImageToTextFragment::class.java)
         }
@@ -51,14 +51,14 @@ class ImageToTextFragment :
     private fun setupTabs() {
         val tabs = arrayListOf("全文","选字")
         tabs.forEachIndexed { i, t ->
-            val tab = mViewBinding.tabLayout.newTab().setText(t)
+            val tab = binding.tabLayout.newTab().setText(t)
             tab.customView =
                 LayoutInflater.from(requireContext()).inflate(com.bravilin.veltevia.R.layout.tab_text, null)
             // Only tab 0 starts selected. The listener is added afterwards, so this does not fire
             // it; fullTextMode already starts true to match.
-            mViewBinding.tabLayout.addTab(tab, i == 0)
+            binding.tabLayout.addTab(tab, i == 0)
         }
-        mViewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val t = tab?.customView?.findViewById<TextView>(android.R.id.text1)
                 t?.isSelected = true
@@ -74,9 +74,9 @@ class ImageToTextFragment :
 
             override fun onTabReselected(tab: TabLayout.Tab?) = Unit
         })
-        mViewBinding.recyclerView.adapter=mAdapter
+        binding.recyclerView.adapter=mAdapter
         setupRecyclerTouch()
-        // Extraction reruns whenever the path changes, including after onPickImageClick picks a
+        // Extraction reruns whenever the path changes, including after onClickRest picks a
         // new image.
         viewModel.imagePath.observe(requireActivity()) {
             if(!it.isNullOrEmpty()){
@@ -87,19 +87,19 @@ class ImageToTextFragment :
                 },
                     onFail = { error ->
                         ToastUtil.show(this,error)
-                        popBack()
+                        closePage()
                     }
                 )
             }else{
                 ToastUtil.show(this,"请重新扫描，照片路径错误!")
-                popBack()
+                closePage()
             }
         }
     }
 
     // Swiping across the characters toggles the selection of each one passed over
     fun setupRecyclerTouch() {
-        mViewBinding.recyclerView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+        binding.recyclerView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             var lastView: View? = null
 
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
@@ -133,32 +133,38 @@ class ImageToTextFragment :
     }
 
 
-    fun onCopyClick(view: View) {
+    fun onClickAction(view: View) {
         // joinToString uses its default ", " separator, so selected "a" and "b" copy as "a, b".
         ClipboardUtil.copy(textList.filter { it.select.get() }.joinToString {
             it.text
         })
         ToastUtil.show(this,"内容已拷贝")
-        ActivityStack.popTo(ImageToTextFragment::class.java)
-        ActivityStack.popTo(CatRotionFragment::class.java)
-        ActivityStack.popTo(PicFragment::class.java)
+        ActivityStack.finish(ImageToTextFragment::class.java)
+        ActivityStack.finish(CatRotionFragment::class.java)
+        ActivityStack.finish(PicFragment::class.java)
     }
 
-    fun onPickImageClick(view: View) {
-        PicFragment.pick(requireActivity(), 0, false) { paths ->
+    fun onClickRest(view: View) {
+        PicFragment.launch(requireActivity(), 0, false) { paths ->
             viewModel.imagePath.value=paths
         }
     }
 
+    /** Crops or turns the picture (the crop page); the text is read again from the result. */
+    fun onClickRotion(view: View) {
+        val path = viewModel.imagePath.value ?: return
+        CatRotionFragment.launch(requireActivity(), path) { viewModel.imagePath.value = it }
+    }
+
     fun onCloseClick(view: View) {
-        popBack()
+        closePage()
     }
 
     fun updateText(){
         // A missing result is treated as empty text.
         val text=viewModel.resultText.value?: ""
         if(viewModel.fullTextMode.value==true){
-            mViewBinding.text.text=text
+            binding.text.text=text
         }else{
             // Spaces are removed and each remaining character becomes one unselected item, so "a
             // b" gives ["a","b"]. The list is rebuilt on every selection-tab switch, which clears
@@ -172,10 +178,10 @@ class ImageToTextFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Needed so the binding observes LiveData with this fragment's lifecycle.
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page=this
-        mViewBinding.vm=viewModel
+        binding.lifecycleOwner = this
+        binding.page=this
+        binding.vm=viewModel
         setupTabs()
-        mViewBinding.back.setOnClickListener { popBack() }
+        binding.back.setOnClickListener { closePage() }
     }
 }

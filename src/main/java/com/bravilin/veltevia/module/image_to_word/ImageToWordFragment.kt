@@ -10,7 +10,7 @@ import android.provider.MediaStore
 import android.view.Gravity
 import android.view.View
 import com.ahzy.base.util.ActivityStarter
-import com.ahzy.base.util.PageStack
+import com.ahzy.base.util.ActivityStack
 import com.bravilin.veltevia.databinding.DialogExportSaomiao4Binding
 import com.bravilin.veltevia.databinding.FragmentImageToWordSaomiao4Binding
 import com.bravilin.veltevia.module.base.MYBaseFragment
@@ -21,17 +21,17 @@ import com.veltevia.util.ImageFileManager
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
-import cx.ParameterFactory
-import toast.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.util.ToastUtil
 import java.io.File
 import java.io.FileOutputStream
 
 class ImageToWordFragment: MYBaseFragment<FragmentImageToWordSaomiao4Binding, ImageToWordVm>(){
 
     // 绑定页面特定的Vm
-    override val mViewModel: ImageToWordVm by viewModel { ParameterFactory.create(arguments) }
-    override fun needsLazyLoad() = false
+    override val viewModel: ImageToWordVm by viewModel { parametersOf(arguments) }
+    override fun isLazyLoad() = false
 
     private var convertedFile: File? = null
     companion object{
@@ -40,7 +40,7 @@ class ImageToWordFragment: MYBaseFragment<FragmentImageToWordSaomiao4Binding, Im
          */
         const val imagePathKey = "image_text_path"
         fun start(any: Any, imagePath: String) {
-            ActivityStarter.IntentBuilder.from(any).withString(imagePathKey, imagePath)
+            ActivityStarter.from(any).putExtra(imagePathKey, imagePath)
                 .startFragment(ImageToWordFragment::class.java)
         }
     }
@@ -58,10 +58,10 @@ class ImageToWordFragment: MYBaseFragment<FragmentImageToWordSaomiao4Binding, Im
         super.onActivityCreated(savedInstanceState)
         binding.setLifecycleOwner(this)
         binding.page = this
-        binding.vm = mViewModel
+        binding.vm = viewModel
 
         // 图片路径为空时关闭页面
-        mViewModel.mImagePath.observe(requireActivity()){
+        viewModel.getImagePath().observe(requireActivity()){
             // A null or empty image path leaves this page with nothing to show, so it is closed.
             if ((it?.length ?: 0) <= 0) {
                 closePage()
@@ -118,14 +118,14 @@ class ImageToWordFragment: MYBaseFragment<FragmentImageToWordSaomiao4Binding, Im
         ToastUtil.show(this,"文件路径:${convertedFile?.path}")
         // After a successful conversion, the image-to-text, rotation and picture pages are closed
         // so they do not stay on the page stack under this one.
-        PageStack.close(ImageToTextFragment::class.java)
-        PageStack.close(CatRotionFragment::class.java)
-        PageStack.close(PicFragment::class.java)
+        ActivityStack.finish(ImageToTextFragment::class.java)
+        ActivityStack.finish(CatRotionFragment::class.java)
+        ActivityStack.finish(PicFragment::class.java)
     }
 
     fun convertImage(from:String,to:String) {
         // The image path must be set before this call, or the !! throws.
-        mViewModel.convert(from,to,mViewModel.mImagePath.value!!, false,
+        viewModel.convert(from,to,viewModel.getImagePath().value!!, false,
             success = {
                 ToastUtil.show(this,"转换成功")
                 this.convertedFile = it
@@ -137,11 +137,11 @@ class ImageToWordFragment: MYBaseFragment<FragmentImageToWordSaomiao4Binding, Im
 
     fun showExportDialog(view: View) {
         bindDialog<DialogExportSaomiao4Binding> {
-            dimAmount = 1f
-            gravity = Gravity.BOTTOM
-            layoutRes = com.bravilin.veltevia.R.layout.dialog_export_saomiao4
-            onViewCreated { dialogExportBinding, dialog ->
-                if (mViewModel.pageNum.value == 2) {
+            setDimAmount(1f)
+            setGravity(Gravity.BOTTOM)
+            setLayoutId(com.bravilin.veltevia.R.layout.dialog_export_saomiao4)
+            setBindAction { dialogExportBinding, dialog ->
+                if (viewModel.getPageNum().value == 2) {
                     dialogExportBinding.exportExcel.visibility = android.view.View.VISIBLE
                 }else{
                     dialogExportBinding.exportWord.visibility = android.view.View.VISIBLE
@@ -156,14 +156,14 @@ class ImageToWordFragment: MYBaseFragment<FragmentImageToWordSaomiao4Binding, Im
                 dialogExportBinding.exportPdf.setOnClickListener {
                     //保存导出pdf
                     launch {
-                        val dirPath = ImageFileManager.getSavePdfDir()
+                        val dirPath = ImageFileManager.savePdfDir
                         val file: File =
-                            File(dirPath + "/" + File(mViewModel.mImagePath.value!!).name.replace(".jpg", ".pdf"))
-                        mViewModel.execute {
+                            File(dirPath + "/" + File(viewModel.getImagePath().value!!).name.replace(".jpg", ".pdf"))
+                        viewModel.execute {
                             // 将图片保存到PDF文档
                             if (!file.exists()) {
                                 ImageFileManager.exportImageToPdf(
-                                    mViewModel.mImagePath.value!!,
+                                    viewModel.getImagePath().value!!,
                                     file
                                 )
                             }
@@ -187,14 +187,14 @@ class ImageToWordFragment: MYBaseFragment<FragmentImageToWordSaomiao4Binding, Im
 
     // 将图片复制到系统相册目录
     fun saveCopyToPictures(toast:String) {
-        val sourceFile: File = File(mViewModel.mImagePath.value!!)
+        val sourceFile: File = File(viewModel.getImagePath().value!!)
         val saveFilePicPath = Environment.getExternalStorageDirectory()
             .toString() + "/" + Environment.DIRECTORY_PICTURES + "/" + sourceFile.getName()
         // The check uses the same Pictures folder and file name that insertIntoMediaStore writes
         // to, so the same image is not added twice. For source x.jpg it checks <external
         // storage>/Pictures/x.jpg.
         if (!File(saveFilePicPath).exists()) {
-            mViewModel.execute {
+            viewModel.execute {
                 insertIntoMediaStore(requireContext(), sourceFile)
             }.onSuccess { ToastUtil.show(this@ImageToWordFragment, (if (toast.isEmpty()) "文件保存成功" else toast) + "：" + saveFilePicPath) }
         }else{

@@ -11,6 +11,8 @@ class ImageToWordVm(app: Application, bundle: Bundle) : TempVm(app) {
         value = bundle.getString("image_text_path")
     }
     private val pageNum = MutableLiveData(1)
+    /** The picture's text, shown instead of the picture on page 3. */
+    val text = MutableLiveData<String?>()
     private var fileName = MutableLiveData<String?>().apply {
         // Without "image_text_path" this becomes File("").name, so the name starts as an empty
         // string, not null.

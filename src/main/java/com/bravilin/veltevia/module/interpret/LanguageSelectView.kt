@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.bravilin.veltevia.R
 import com.bravilin.veltevia.databinding.ViewLanguageSelectBinding
-import com.veltevia.util.setOnSingleClickListener
+import app.util.ViewClickBinder
 
 class LanguageSelectView @JvmOverloads constructor(
     context: Context,
@@ -26,9 +26,9 @@ class LanguageSelectView @JvmOverloads constructor(
             // Resource 0 clears the highlight background.
             contentPanel.setBackgroundResource(if (isSelect) R.drawable.background_language_select_1 else 0)
             // Rebound on every call, so a click reports the latest bound language.
-            contentPanel.setOnSingleClickListener {
+            ViewClickBinder.bindClick(contentPanel, {
                 select.invoke(language)
-            }
+            }, 500)
         }
     }
 }

@@ -3,26 +3,27 @@ package com.bravilin.veltevia.module.interpret
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import com.ahzy.base.util.h_2
+import com.ahzy.base.util.ActivityStarter
 import com.ahzy.common.AhzyLib
-import com.ahzy.common.util.a_2
+import com.ahzy.common.util.AppSettings
 import com.bravilin.veltevia.R
 import com.bravilin.veltevia.databinding.FragmentTextFyBinding
 import com.bravilin.veltevia.databinding.HomeAdDialogBinding
 import com.bravilin.veltevia.module.base.BaseFragment
 import com.bravilin.veltevia.module.mine.vip.VipFragment
-import com.bravilin.veltevia.module.mine.vip.getVipFlag
+import com.bravilin.veltevia.module.mine.vip.vipFlag
 import com.veltevia.util.LanguageSelectDialog
-import com.ixbedor.licommon.help.b_2
-import com.rainy.dialog.d
-import e0.g_2
+import com.ixbedor.licommon.help.showAdThen
+import com.ixbedor.licommon.help.showRewardAd
+import com.rainy.dialog.bindDialog
+import app.util.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class TextFYFragment : BaseFragment<FragmentTextFyBinding>() {
     companion object {
         fun launch(any: Any) {
-            h_2.i.h(any).l(TextFYFragment::class.java)
+            ActivityStarter.from(any).startFragment(TextFYFragment::class.java)
         }
     }
 
@@ -35,32 +36,32 @@ class TextFYFragment : BaseFragment<FragmentTextFyBinding>() {
         this.baseTitle.setTitle("文字翻译")
     }
 
-    override fun E0(view: View, savedInstanceState: Bundle?) {
-        super.E0(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         // The target is "en" until a language is picked in the dialog.
         translator.initTargetLanguage("en")
-        x0().setupViews()
+        binding.setupViews()
 
-        b_2.b(this) {
+        showAdThen {
         }
     }
 
 
     fun translate() {
-        O0("正在翻译...")
-        val text = x0().etSource.text
+        showLoading("正在翻译...")
+        val text = binding.etSource.text
         StringBuilder().append("Fy: ").append(text).append(" ")
         // The callback may run off the main thread, so the result handling below is launched on
         // Dispatchers.Main before touching views.
-        translator.translateText(x0().etSource.text.toString()) { isSuccess, translatedText ->
+        translator.translateText(binding.etSource.text.toString()) { isSuccess, translatedText ->
             launch(Dispatchers.Main) {
-                W()
+                hideLoading()
                 if (isSuccess) {
-                    g_2.i(this@TextFYFragment, "翻译成功")
-                    x0().tvResult.setText(translatedText)
+                    ToastUtil.show(this@TextFYFragment, "翻译成功")
+                    binding.tvResult.setText(translatedText)
                 } else {
-                    g_2.i(this@TextFYFragment, "翻译失败")
+                    ToastUtil.show(this@TextFYFragment, "翻译失败")
                 }
             }
         }
@@ -73,55 +74,55 @@ class TextFYFragment : BaseFragment<FragmentTextFyBinding>() {
 
     fun onTargetClick(view: View) {
         // Passes the label text now shown as the current language.
-        showLanguageDialog(x0().tvTarget.text.toString())
+        showLanguageDialog(binding.tvTarget.text.toString())
     }
 
 
     fun showAdDialog() {
-        d.a<HomeAdDialogBinding> {
-            a1(R.layout.home_ad_dialog)
-            M0(Gravity.CENTER)
-            I0(false)
-            H0(false)
-            U0(0.9f)
-            Z0 { binding, dialog ->
+        bindDialog<HomeAdDialogBinding> {
+            setLayoutId(R.layout.home_ad_dialog)
+            setGravity(Gravity.CENTER)
+            isCancelable = false
+            setCanceledOnTouchOutside(false)
+            setWidthScale(0.9f)
+            setBindAction { binding, dialog ->
                 binding.no.setOnClickListener { dialog?.cancel() }
                 binding.ok.setOnClickListener {
                     // Translation runs only inside this callback, but the dialog is dismissed
                     // right away either way.
-                    b_2.j(this) {
+                    showRewardAd {
                         translate()
                     }
                     dialog?.dismiss()
                 }
             }
-        }.X0(this)
+        }.show(this)
     }
 
     fun showLanguageDialog(cLanguage: String) {
         LanguageSelectDialog(requireContext()).showLanguageDialog(cLanguage) { language, languageStr ->
-            x0().tvTarget.text = language
+            binding.tvTarget.text = language
             translator.initTargetLanguage(languageStr)
         }
     }
 
     /**
-     * When a_2.i() is false, translation always runs. Otherwise AhzyLib.I2 passing translates at
+     * When AppSettings.isSvip() is false, translation always runs. Otherwise AhzyLib.isFreeAccess passing translates at
      * once. Failing that, non-VIP users are sent to VipFragment and VIP users get the ad dialog.
      */
     fun translateWithChecks() {
-        if (a_2.i()) {
-            if (AhzyLib.I2(requireContext())) {
+        if (AppSettings.isSvip()) {
+            if (AhzyLib.isFreeAccess(requireContext())) {
                 translate()
                 return
             }
 
-            if (!getVipFlag()) {
-                VipFragment.launch(this)
+            if (!vipFlag) {
+                VipFragment.start(this)
                 return
             }
 
-            if (!AhzyLib.I2(requireContext())) {
+            if (!AhzyLib.isFreeAccess(requireContext())) {
                 showAdDialog()
             }
         } else {

@@ -9,8 +9,8 @@ import com.ahzy.common.module.mine.AhzyMineFragment
 import com.ahzy.common.util.AppSettings
 import com.bravilin.veltevia.databinding.FragmentMineBinding
 import com.bravilin.veltevia.module.mine.vip.VipFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.StatusBarUtils
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
@@ -24,12 +24,12 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         binding.page = this
         binding.viewModel = viewModel
 
-        StatusBarUtils.translucent(requireActivity())
+        StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
 
         // The flag goes on the activity's window, so it outlives this fragment, and nothing here
         // clears it.
-        if (AppSettings.isGoVip) {
+        if (AppSettings.isVipEnabled()) {
             // Block screenshots and screen recording of this window
             requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
@@ -40,22 +40,22 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     override fun openVip() {
-        VipFragment.show(this)
+        VipFragment.start(this)
     }
 
-    override fun onLoginClick(v: View) {
+    override fun onClickLogin(v: View) {
         startLogin("")
     }
 
     /**
      * Layout click handler that opens the same screen as openVip.
      */
-    fun onVipButtonClick(v: View) = VipFragment.show(this)
+    fun onVipButtonClick(v: View) = VipFragment.start(this)
 
     override fun onResume() {
         super.onResume()
         // Rechecked on every resume, so a VIP change made while this screen was hidden shows up.
-        if(AppSettings.isGoVip) {
+        if(AppSettings.isVipEnabled()) {
             // VIP users see their expiry time, others the upgrade button
             if(AhzyLib.isVip(requireActivity())) {
                 binding.time.visibility = View.VISIBLE

@@ -10,7 +10,7 @@ class MineViewModel(app: Application) : AhzyMineViewModel(app) {
     val appVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionName
 
     // Date part of the user's expiry time
-    val expireLiveData = AhzyGlobalLiveData.oAhzyUserLiveData.map {
+    val expireTime = AhzyGlobalLiveData.oAhzyUserLiveData.map {
         // A null user or expireTime gives null, and a value with no space is returned whole.
         it?.expireTime?.split(" ")?.get(0)
     }

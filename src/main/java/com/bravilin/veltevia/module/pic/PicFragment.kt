@@ -8,8 +8,8 @@ import androidx.camera.core.AspectRatio
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.core.content.ContextCompat
-import com.ahzy.base.util.h_2
-import com.ahzy.permission.a_2
+import com.ahzy.base.util.ActivityStarter
+import com.ahzy.permission.PermissionRequester
 import com.bravilin.veltevia.commd.ImagePicker
 import com.bravilin.veltevia.data.bean.FileData
 import com.bravilin.veltevia.databinding.FragmentPicSaomiao4Binding
@@ -20,11 +20,11 @@ import com.bravilin.veltevia.module.image_to_word.ImageToWordFragment
 import com.veltevia.util.CameraBinder
 import com.veltevia.util.DialogHelper
 import com.veltevia.util.ImageFileManager
-import cx.b_2
-import e0.c_2
-import e0.g_2
-import lk.n_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.util.SpUtil
+import app.util.StatusBarUtils
+import app.util.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -53,24 +53,23 @@ class PicFragment : MYBaseFragment<FragmentPicSaomiao4Binding, PicVm>(), ImageCa
             successCallback: ((String) -> Unit)? = null
         ) {
             this.successCallback = successCallback
-            h_2.h(any)
-                .r(INDEX_SELECT_KEY, selectIndex)
-                .r(TAB_AND_SHOW_KEY, tabAndPicShow)
-                .l(PicFragment::class.java)
+            ActivityStarter.from(any)
+                .putExtra(INDEX_SELECT_KEY, selectIndex)
+                .putExtra(TAB_AND_SHOW_KEY, tabAndPicShow)
+                .startFragment(PicFragment::class.java)
         }
     }
 
-    private val picVm: PicVm by viewModel { b_2.b(arguments) }
+    override val viewModel: PicVm by viewModel { parametersOf(arguments) }
 
-    override fun getViewModel(): PicVm {
-        return picVm
-    }
+    private val picVm: PicVm
+        get() = viewModel
 
-    override fun isTitleBarEnabled(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
-    fun onBackClick(view: View) {
+    fun clickBack(view: View) {
         closePage()
 
     }
@@ -101,37 +100,37 @@ class PicFragment : MYBaseFragment<FragmentPicSaomiao4Binding, PicVm>(), ImageCa
     private fun bindCamera() {
         CameraBinder.bind(
             requireActivity(),
-            mViewBinding.previewView.surfaceProvider,
+            binding.previewView.surfaceProvider,
             imageCapture
         )
     }
 
-    fun onCaptureClick(v: View) {
+    fun onClickAction(v: View) {
         if (picVm.cameraPermission.value == true) {
             takePhoto()
         } else {
-            requestCameraPermission()
+            onClickAccredit()
         }
     }
 
     // 设置闪光灯模式
-    fun setFlashMode2(type: Int) {
+    fun onClickType(type: Int) {
         imageCapture.setFlashMode(type)
         picVm.maxTab.value = type
         picVm.resetFlag.value = false
     }
 
-    fun requestCameraPermission() {
+    fun onClickAccredit() {
 
         // Once either denial callback has stored "isCamera", the dialog never appears again and
         // only the toast is shown.
-        if (c_2.c(requireActivity(), "isCamera", false)) {
-            g_2.d(this@PicFragment, "权限已被拒绝请手动设置存储权限")
+        if (SpUtil.getBoolean(requireActivity(), "isCamera", false)) {
+            ToastUtil.show(this@PicFragment, "权限已被拒绝请手动设置存储权限")
             return
         }
 
         DialogHelper.showPermissionDialog(requireActivity()) {
-            a_2.g(
+            PermissionRequester.request(
                 this@PicFragment, arrayListOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -139,13 +138,8 @@ class PicFragment : MYBaseFragment<FragmentPicSaomiao4Binding, PicVm>(), ImageCa
                 "权限说明：\n相机权限:获取该权限主要为了让你拍摄照片后识别内容 \n存储权限:获取该权限主要为了让你拍摄照片后保存到本地文件中",
                 "拒绝后无法使用",
                 {
-                    c_2.D(this@PicFragment, "isCamera", true)
-                    g_2.d(this@PicFragment, "权限已被拒绝请手动设置权限")
-                },
-                {
-                    c_2.D(this@PicFragment, "isCamera", true)
-                    g_2.d(this@PicFragment, "权限已被拒绝请手动设置权限")
-                    false
+                    SpUtil.putBoolean(requireContext(), "isCamera", true)
+                    ToastUtil.show(this@PicFragment, "权限已被拒绝请手动设置权限")
                 },
                 {
                     // The cameraPermission observer in onActivityCreated binds the camera when
@@ -160,7 +154,7 @@ class PicFragment : MYBaseFragment<FragmentPicSaomiao4Binding, PicVm>(), ImageCa
 
     lateinit var picFile2: File
 
-    fun onFlashToggle(v: View) {
+    fun onClickSwitchFlash(v: View) {
 
         // The !! throws if resetFlag has no value yet.
         picVm.resetFlag.value = !picVm.resetFlag.value!!
@@ -171,11 +165,11 @@ class PicFragment : MYBaseFragment<FragmentPicSaomiao4Binding, PicVm>(), ImageCa
 
         // The picker is limited to one file, and first() assumes the list is not empty.
         ImagePicker.pick(requireActivity(), null, 1) { files ->
-            picVm.s {
-                ImageFileManager.saveSelectImage(requireActivity(), files.first().localMedia)
-            }.P {
+            picVm.execute {
+                with(ImageFileManager) { requireActivity().saveSelectImage(files.first().localMedia) }
+            }.onSuccess {
                 it?.let {
-                    CatRotionFragment.navigator.launch(
+                    CatRotionFragment.launch(
                         requireActivity(),
                         it
                     ) { path ->
@@ -198,9 +192,9 @@ class PicFragment : MYBaseFragment<FragmentPicSaomiao4Binding, PicVm>(), ImageCa
 
         super.onActivityCreated(savedInstanceState)
 
-        n_2.m(activity)
+        StatusBarUtils.setTranslucent(activity)
 
-        mViewBinding.apply {
+        binding.apply {
             lifecycleOwner = this@PicFragment
             page = this@PicFragment
             vm = picVm
@@ -219,18 +213,18 @@ class PicFragment : MYBaseFragment<FragmentPicSaomiao4Binding, PicVm>(), ImageCa
         // defaultTrue is a busy flag. It stays false from here until onImageSaved or onError
         // restores it, so a second tap during a capture only shows a toast.
         if (picVm.defaultTrue.value == false) {
-            g_2.d(this@PicFragment, "请稍等...")
+            ToastUtil.show(this@PicFragment, "请稍等...")
             return
         }
 
         picVm.defaultTrue.value = false
 
         val photoFile = File(
-            ImageFileManager.getPicImagePath(),
+            ImageFileManager.picImagePath,
             "${System.currentTimeMillis()}.jpg"
         )
 
-        picVm.H()
+        picVm.showLoading()
 
         val outputOptions =
             ImageCapture.OutputFileOptions.Builder(photoFile).build()
@@ -259,24 +253,24 @@ class PicFragment : MYBaseFragment<FragmentPicSaomiao4Binding, PicVm>(), ImageCa
     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
 
         FileData(
-            path = picFile.absolutePath,
-            time = getCurrentDateTime()
+            imagePath = outputFileResults.savedUri?.path ?: picFile.absolutePath,
+            captureTime = getCurrentDateTime()
         ).save()
 
-        picVm.M()
+        picVm.hideLoading()
 
         picVm.defaultTrue.value = true
 
         if (picVm.tabAndShow.value == true) {
             if (picVm.defaultIndex.value != 1) {
-                CatRotionFragment.navigator.launch(requireActivity(), picFile.absolutePath) {
+                CatRotionFragment.launch(requireActivity(), picFile.absolutePath) {
                     ImageToWordFragment.start(requireActivity(), imagePath = it)
                 }
             } else {
 
                 // The second page is done, so both paths are sent together.
                 if (picVm.pageVisible.value == false) {
-                    CatRotionFragment.navigator.launchWithPaths(
+                    CatRotionFragment.launchWithPaths(
                         requireActivity(), picFile.absolutePath, picFile2.absolutePath
                     ) {
                         ImageToWordFragment.start(requireActivity(), imagePath = it)
@@ -301,10 +295,10 @@ class PicFragment : MYBaseFragment<FragmentPicSaomiao4Binding, PicVm>(), ImageCa
      * The busy flag is restored so the user can retry.
      */
     override fun onError(exception: ImageCaptureException) {
-        picVm.M()
+        picVm.hideLoading()
 
         picVm.defaultTrue.value = true
 
-        g_2.d(this@PicFragment, "拍照失败，请重试")
+        ToastUtil.show(this@PicFragment, "拍照失败，请重试")
     }
 }

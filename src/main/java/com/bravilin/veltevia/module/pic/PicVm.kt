@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.MutableLiveData
 
-import util.PermissionUtil2
+import app.util.PermissionUtils
 
 import com.bravilin.veltevia.module.base.MYBaseViewModel
 
@@ -20,7 +20,7 @@ class PicVm(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val resetFlag = MutableLiveData(false)
     val maxTab = MutableLiveData(2)
     val pageVisible = MutableLiveData(true)
-    val defaultIndex = MutableLiveData(1)
+    val defaultIndex = MutableLiveData(bundle.getInt("index_select_pic", 0))
     init {
         selectedIndex = MutableLiveData<Int>()
         // An absent "index_select_pic" key selects tab 0.
@@ -31,6 +31,6 @@ class PicVm(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
 
         cameraPermission = MutableLiveData()
         // Checked once when the view model is created; a later grant or revoke is not reflected.
-        cameraPermission.value = PermissionUtil2.hasPermission(app, Manifest.permission.CAMERA)
+        cameraPermission.value = PermissionUtils.isGranted(app, Manifest.permission.CAMERA)
     }
 }

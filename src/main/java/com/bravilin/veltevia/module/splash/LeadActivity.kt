@@ -15,22 +15,22 @@ import com.bravilin.veltevia.databinding.ActivityLeadBinding
 import com.bravilin.veltevia.module.base.MYBaseActivity
 import com.bravilin.veltevia.module.home_tab.HomeTabActivity
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LeadActivity : MYBaseActivity<ActivityLeadBinding, LeadViewModel>() {
 
-    override fun isBackEnabled(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
     lateinit var pagerAdapter: LeadPagerAdapter
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding().page = this
-        getBinding().viewModel = getViewModel()
-        getBinding().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
-        getTopBar()?.l0("")
+        topBar?.setTitle("")
         pagerAdapter = LeadPagerAdapter(pageViews)
-        getBinding().vpLead.adapter = pagerAdapter
-        getBinding().vpLead.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+        binding.vpLead.adapter = pagerAdapter
+        binding.vpLead.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -41,9 +41,9 @@ class LeadActivity : MYBaseActivity<ActivityLeadBinding, LeadViewModel>() {
             override fun onPageSelected(position: Int) {
                 // Only the last page gets the start label. With three images, that is position 2.
                 if(position == pageViews.size - 1){
-                    getBinding().btNext.text = "开始体验"
+                    binding.btNext.text = "开始体验"
                 }else{
-                    getBinding().btNext.text = "下一步"
+                    binding.btNext.text = "下一步"
                 }
             }
 
@@ -61,15 +61,14 @@ class LeadActivity : MYBaseActivity<ActivityLeadBinding, LeadViewModel>() {
     }
 
     private fun buildPageViews(): List<ImageView> =
-        getViewModel().getLeadImageIds().map { resId ->
+        viewModel.getLeadImageIds().map { resId ->
             ImageView(this).apply {
                 setImageResource(resId)
                 scaleType = ImageView.ScaleType.CENTER_CROP
             }
         }
 
-    private val leadViewModel: LeadViewModel by viewModel()
-    override fun getViewModel(): LeadViewModel = leadViewModel
+    override val viewModel: LeadViewModel by viewModel()
 
     companion object {
         /**
@@ -86,11 +85,11 @@ class LeadActivity : MYBaseActivity<ActivityLeadBinding, LeadViewModel>() {
     fun onNextClicked() {
         // On the last page this opens home and finishes, so back does not return to the guide.
         // Otherwise it advances exactly one page.
-        if (getBinding().vpLead.currentItem == pageViews.size - 1) {
+        if (binding.vpLead.currentItem == pageViews.size - 1) {
             HomeTabActivity.start(this)
             finish()
         } else {
-            getBinding().vpLead.currentItem = getBinding().vpLead.currentItem + 1
+            binding.vpLead.currentItem = binding.vpLead.currentItem + 1
         }
     }
 

@@ -18,7 +18,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.ActivityStarter
-import com.ahzy.base.util.FragmentNavigator
+import com.ahzy.base.util.ActivityStack
 import com.bravilin.veltevia.R
 import com.bravilin.veltevia.data.bean.FileData
 import com.bravilin.veltevia.databinding.DialogExportSaomiao4Binding
@@ -31,10 +31,10 @@ import com.bravilin.veltevia.module.pic.PicFragment
 import com.veltevia.util.ImageFileManager
 import com.rainy.dialog.bindDialog
 import com.ixbedor.licommon.help.showAdThen
-import parameter.parametersOf
-import ui.ToastUtil
-import variables.BindingVariableIds
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.util.ToastUtil
+import cn.seldenix.open.count.BR
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import java.io.File
 import kotlinx.coroutines.delay
@@ -48,11 +48,11 @@ class TestTab2Fragment :
     var fileList = mutableListOf<FileData>()
     var currentLabel: String? = null
     private var convertedFile: File? = null
-    override fun onPageCreated(
+    override fun initView(
         view: View,
         savedInstanceState: Bundle?
     ) {
-        super.onPageCreated(
+        super.initView(
             view,
             savedInstanceState
         )
@@ -61,7 +61,7 @@ class TestTab2Fragment :
         // Ties data binding to the view lifecycle so bound observers stop with the view.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.l0("")
+        topBar?.setTitle("")
 
         refresh()
 
@@ -78,13 +78,15 @@ class TestTab2Fragment :
     override val viewModel: TestTab2ViewModel by viewModel { parametersOf(arguments ?: Bundle()) }
 
     companion object {
-        fun start(any: Any) = ActivityStarter.create(any).startFragment(
+        fun start(any: Any) = ActivityStarter.from(any).startFragment(
             TestTab2Fragment::class.java,
         )
     }
 
     private fun refresh() {
-
+        fileList.clear()
+        fileList.addAll(LitePal.findAll(FileData::class.java))
+        setupRecycler(fileList)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -98,8 +100,8 @@ class TestTab2Fragment :
         )
         binding.recy.adapter =
             object : CommonAdapter<FileData>(
-                ListHelper.itemCallback(),
-                BindingVariableIds.item,
+                ListHelper.getSimpleItemCallback(),
+                BR.file,
             ) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.file
                 //将数据绑定到视图上
@@ -130,14 +132,8 @@ class TestTab2Fragment :
     }
     override fun onResume() {
         super.onResume()
-        fileList.clear()
-        // Reloads every FileData row each time the page resumes. The list is cleared first so rows
-        // are not doubled. setupRecycler runs once per row, so an empty table leaves the recycler
-        // as it was.
-        LitePal.findAll(FileData::class.java).forEach{
-            fileList.add(it)
-            setupRecycler(fileList)
-        }
+        // Reloads every FileData row each time the page resumes.
+        refresh()
     }
 
     fun openImageTools() {
@@ -148,36 +144,36 @@ class TestTab2Fragment :
             return
         }
         ToastUtil.show(this,"文件路径:${convertedFile?.path}")
-        FragmentNavigator.navigate(ImageToTextFragment::class.java)
-        FragmentNavigator.navigate(CatRotionFragment::class.java)
-        FragmentNavigator.navigate(PicFragment::class.java)
+        ActivityStack.finish(ImageToTextFragment::class.java)
+        ActivityStack.finish(CatRotionFragment::class.java)
+        ActivityStack.finish(PicFragment::class.java)
     }
     private fun convertFile(
         from: String,
         to:String,
         imagePath: String
     ) {
-        viewModel.convertFormat(
+        viewModel.convert(
             from,
             to,
             imagePath,
             false,
-            onSuccess = { file ->
+            success = { file ->
                 ToastUtil.show(this, "转换成功")
                 convertedFile = file
                 openImageTools()
             },
-            onFailure = { text ->
+            fail = { text ->
                 ToastUtil.show(this, text)
             }
         )
     }
     fun showExportDialog(imagePath:String) {
         bindDialog<DialogExportSaomiao4Binding> {
-            setWidthRatio(1f)
+            setWidthScale(1f)
             setGravity(Gravity.BOTTOM)
             setLayoutId(R.layout.dialog_export_saomiao4)
-            setViewHandler { dialogExportBinding, dialog ->
+            setBindAction { dialogExportBinding, dialog ->
                 dialogExportBinding.exportWord.visibility = View.VISIBLE
                 dialogExportBinding.cancel.setOnClickListener {
                     dialog?.cancel()
@@ -193,7 +189,7 @@ class TestTab2Fragment :
                     launch {
                         // 保存 PDF 文件到自定义存储路径
                         val pdfFileName = File(imagePath).name.replace(".jpg", ".pdf")
-                        val externalDir = ImageFileManager.getSavePdfDir()+"/$pdfFileName" // 保存 PDF 的完整路径
+                        val externalDir = ImageFileManager.savePdfDir+"/$pdfFileName" // 保存 PDF 的完整路径
                         val pdfFile = File(externalDir)
                         viewModel.execute {
                             // A PDF already at this path is kept and not rebuilt.
@@ -270,15 +266,15 @@ class TestTab2Fragment :
             setLayoutId(R.layout.more)
             setGravity(Gravity.CENTER)
             // The dialog closes only through its own actions, not by touching it or outside it.
-            hasCancelOnTouchOutside(false)
-            hasCancelOnTouch(false)
-            setWidthRatio(0.9f)
-            setViewHandler { dialogAddDeviceBinding, dialog ->
+            setCanceledOnTouchOutside(false)
+            isCancelable = false
+            setWidthScale(0.9f)
+            setBindAction { dialogAddDeviceBinding, dialog ->
                 dialogAddDeviceBinding.tab1.setOnClickListener {
                     // Deletes the row by the id of fileList[index]. fileList itself is not changed
                     // here.
                     LitePal.delete(FileData::class.java, fileList[index].id)
-                    ToastUtil.showTip(this@bindDialog, "删除成功")
+                    ToastUtil.show(this@bindDialog, "删除成功")
                     dialog?.dismiss()
                     refresh()
                 }
@@ -302,11 +298,11 @@ class TestTab2Fragment :
                                 if (result) {
                                     // 刷新RecyclerView
                                     fileList[index] = fileData
-                                    binding.recy.adapter?.notifyItemChanged(index)
-                                    ToastUtil.showTip(this@bindDialog,"修改成功")
+                                    this@TestTab2Fragment.binding.recy.adapter?.notifyItemChanged(index)
+                                    ToastUtil.show(this@bindDialog,"修改成功")
                                 } else {
                                     // 修改失败，处理错误
-                                   ToastUtil.showTip(this@bindDialog,"修改失败")
+                                   ToastUtil.show(this@bindDialog,"修改失败")
                                 }
                                 // Restores the first panel before closing. This happens only when
                                 // the record was found.

@@ -14,7 +14,7 @@ import com.bravilin.veltevia.databinding.FragmentTestTabBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
 import com.bravilin.veltevia.module.test_tab.test_list.TestListFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>() {
 
@@ -27,9 +27,9 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
 
     private fun setupViewPager() {
         // Equal to the tab count, so every page stays attached while switching tabs.
-        getBinding().viewPager.offscreenPageLimit = tabTitles.size
+        binding.viewPager.offscreenPageLimit = tabTitles.size
         // Only the visible page is resumed. The other pages are capped at STARTED.
-        getBinding().viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
             override fun getCount(): Int {
                 return tabTitles.size
@@ -52,29 +52,29 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
             }
         }
 
-        getBinding().tabLayout.setIndicatorDrawable(IndicatorDrawable(context))
-        getBinding().tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Fixed)
+        binding.tabLayout.setIndicatorDrawable(IndicatorDrawable(context))
+        binding.tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Fixed)
         // Runs after the adapter is set, so the tabs can read getPageTitle for their labels.
-        getBinding().tabLayout.setupWithViewPager(getBinding().viewPager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 
     /**
      * Lazy loading is off, so the pager is built as soon as the view exists.
      */
-    override fun lazyLoadEnabled(): Boolean = false
+    override fun isLazyLoad(): Boolean = false
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
-        getBinding().page = this
-        getBinding().viewModel = viewModel
-        getBinding().lifecycleOwner = viewLifecycleOwner
-        getTopBar()?.l0("")
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
         setupViewPager()
     }
 
     companion object {
         fun start(any: Any) {
-            ActivityStarter.IntentBuilder.create(any).startFragment(TestTabFragment::class.java)
+            ActivityStarter.from(any).startFragment(TestTabFragment::class.java)
         }
     }
 }

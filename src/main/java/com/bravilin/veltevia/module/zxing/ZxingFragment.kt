@@ -12,7 +12,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.util.ActivityStarter
-import com.ahzy.permission.PermissionHelper
+import com.ahzy.permission.PermissionRequester
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
@@ -21,9 +21,9 @@ import com.bravilin.veltevia.R
 import com.bravilin.veltevia.databinding.FragmentZxingBinding
 import com.veltevia.util.DialogHelper
 import com.ixbedor.licommon.help.showAdThen
-import org.koin.android.viewmodel.ext.android.viewModel
-import qrcode.QrBitmapEncoder
-import toast.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.QrBitmapEncoder
+import app.util.ToastUtil
 
 class ZxingFragment : BaseVMFragment<FragmentZxingBinding, ZxingVm>() {
 
@@ -33,26 +33,25 @@ class ZxingFragment : BaseVMFragment<FragmentZxingBinding, ZxingVm>() {
         }
     }
 
-    private val zxingVm by viewModel<ZxingVm>()
-    override fun provideViewModel(): ZxingVm = zxingVm
+    override val viewModel: ZxingVm by viewModel()
     var qrBitmap: Bitmap? = null
 
-    override fun enableDefaultBehavior(): Boolean = false
+    fun enableDefaultBehavior(): Boolean = false
 
-    override fun onViewInit(view: View, savedInstanceState: Bundle?) {
-        super.onViewInit(view, savedInstanceState)
-        mViewBinding.page = this
-        mViewBinding.vm = provideViewModel()
-        mViewBinding.lifecycleOwner = this
-        mTopBar?.l0("")
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.page = this
+        binding.vm = viewModel
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
 
         bindListeners()
         showAdThen {}
     }
 
     private fun bindListeners() {
-        mViewBinding.back.setOnClickListener { navigateBack() }
-        mViewBinding.ed.addTextChangedListener(
+        binding.back.setOnClickListener { closePage() }
+        binding.ed.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -66,23 +65,23 @@ class ZxingFragment : BaseVMFragment<FragmentZxingBinding, ZxingVm>() {
 
     // 更新按钮状态
     fun updateButtonState() {
-        val text = mViewBinding.ed.text
+        val text = binding.ed.text
         // 如果EditText有内容，启用按钮
         if (text.isNotEmpty()) {
-            mViewBinding.ok.setBackgroundResource(R.drawable.zxing_btn_bg2)
-            mViewBinding.ok.isEnabled = true
-            mViewBinding.ok.isClickable = true
+            binding.ok.setBackgroundResource(R.drawable.zxing_btn_bg2)
+            binding.ok.isEnabled = true
+            binding.ok.isClickable = true
         } else {
             // 如果EditText为空，禁用按钮
-            mViewBinding.ok.setBackgroundResource(R.drawable.zxing_btn_bg)
-            mViewBinding.ok.isEnabled = false
+            binding.ok.setBackgroundResource(R.drawable.zxing_btn_bg)
+            binding.ok.isEnabled = false
         }
     }
 
     fun onGenerateClick(view: View) {
         showAdThen {
-            (if (mViewBinding.ok.text.toString() == "生成") {
-                generateQr(mViewBinding.ed.text.toString())
+            (if (binding.ok.text.toString() == "生成") {
+                generateQr(binding.ed.text.toString())
             } else {
                 qrBitmap?.let { saveWithPermission(it) }
             })
@@ -104,18 +103,17 @@ class ZxingFragment : BaseVMFragment<FragmentZxingBinding, ZxingVm>() {
     fun requestStoragePermission(bitmap: Bitmap) {
         // The explanatory dialog comes first; the system request runs only from its callback.
         DialogHelper.showLocationPermissionDialog(requireActivity()) {
-            PermissionHelper.requestPermission(
+            PermissionRequester.request(
                 requireActivity(),
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 "储存相册：获取该权限仅用来储存您要存储的图片信息。",
                 "获取失败,无法提供相关服务",
                 onDenied = {
-                    ToastUtil.toast(
+                    ToastUtil.show(
                         this@ZxingFragment, "获取失败,无法提供相关服务"
                     )
                 },
-                onRationale = null,
-                onGranted = {
+                success = {
                     saveToGallery(bitmap)
                 })
         }
@@ -137,9 +135,9 @@ class ZxingFragment : BaseVMFragment<FragmentZxingBinding, ZxingVm>() {
         uri?.let {
             resolver.openOutputStream(it)?.use { outputStream ->
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                ToastUtil.toast(this@ZxingFragment, "二维码已保存到相册")
+                ToastUtil.show(this@ZxingFragment, "二维码已保存到相册")
             } ?: run {
-                ToastUtil.toast(this@ZxingFragment, "保存失败")
+                ToastUtil.show(this@ZxingFragment, "保存失败")
             }
         }
     }
@@ -153,14 +151,14 @@ class ZxingFragment : BaseVMFragment<FragmentZxingBinding, ZxingVm>() {
                 text, BarcodeFormat.QR_CODE, 800, 800, hints
             )
             qrBitmap = QrBitmapEncoder().createBitmap(bitMatrix)
-            mViewBinding.qr.setImageBitmap(qrBitmap)
-            mViewBinding.ed.visibility = View.GONE
+            binding.qr.setImageBitmap(qrBitmap)
+            binding.ed.visibility = View.GONE
             // The new label puts the next click into save mode; the hidden input means the encoded
             // text can no longer be edited.
-            mViewBinding.ok.setText("保存到相册")
+            binding.ok.setText("保存到相册")
         } catch (e: WriterException) {
             e.printStackTrace()
-            ToastUtil.toast(this, "生成失败")
+            ToastUtil.show(this, "生成失败")
         }
     }
 

@@ -1,8 +1,8 @@
 package com.bravilin.veltevia.data.net.pdf
 
-import network.BaseApiService
+import app.net.BaseRetrofitService
 
-class MainApiService : BaseApiService() {
+class MainApiService : BaseRetrofitService() {
     /**
      * Each read calls genRetrofitClient and create again, so keep one reference.
      */

@@ -1,14 +1,14 @@
 package com.bravilin.veltevia.data.net.pdf
 
 import android.app.Application
-import com.ahzy.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.ahzy.common.IAhzyParamsProvider
-import network.BaseApiService
-import network.HttpHeaderInterceptor
+import app.net.BaseRetrofitService
+import app.net.HttpHeaderInterceptor
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent
 
-class PdfConvertTextApiService: BaseApiService() {
+class PdfConvertTextApiService: BaseRetrofitService() {
     val service: PdfConvertTextApi
         get() = genRetrofitClient().create(PdfConvertTextApi::class.java)
 
@@ -23,7 +23,7 @@ class PdfConvertTextApiService: BaseApiService() {
                 .apply {
                     // Bodies are logged only when isDebug() is true. The cast throws if the
                     // Application does not implement IAhzyParamsProvider.
-                    level = if ((KoinJavaComponent.m<Application>(Application::class.java).value as IAhzyParamsProvider).isDebug()) {
+                    level = if ((KoinJavaComponent.inject<Application>(Application::class.java).value as IAhzyParamsProvider).isDebug()) {
                         HttpLoggingInterceptor.Level.BODY
                     } else {
                         HttpLoggingInterceptor.Level.NONE

@@ -5,9 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ahzy.base.arch.list.ListHelper
-import com.ahzy.base.util.d
-import com.ahzy.base.util.h_2
-import com.ahzy.base.util.k_2
+import com.ahzy.base.util.ActivityStarter
 import com.google.android.material.tabs.TabLayout
 import com.bravilin.veltevia.commd.ShareHelper
 import com.bravilin.veltevia.data.bean.FileImageBean
@@ -15,20 +13,20 @@ import com.bravilin.veltevia.databinding.FragmentImageEditResultBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
 import com.bravilin.veltevia.module.home_tab.HomeTabActivity
 import com.veltevia.util.ImageFileManager
-import cx.b_2
-import e0.g_2
-import lk.n_2
-import nb.a_2
+import org.koin.core.parameter.parametersOf
+import app.util.StatusBarUtils
+import app.util.ToastUtil
+import cn.seldenix.open.count.BR
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
 
 class ImageEditResultFragment : MYBaseFragment<FragmentImageEditResultBinding, ImageEditResultVm>() {
-    override val viewModel: ImageEditResultVm by viewModel { b_2.b(arguments) }
+    override val viewModel: ImageEditResultVm by viewModel { parametersOf(arguments) }
 
     private val mAdapter: ImageAdapter by lazy {
-        ImageAdapter(this, ListHelper.a(), a_2.c, a_2.z) { }
+        ImageAdapter(this, ListHelper.getSimpleItemCallback(), BR.bean, BR.onClickItem) { }
     }
 
     val widthRatio: Float by lazy {
@@ -39,17 +37,17 @@ class ImageEditResultFragment : MYBaseFragment<FragmentImageEditResultBinding, I
         1f
     }
 
-    override fun shouldShowToolbar(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
 
     fun onHomeClicked(view: View){
-        k_2.f(HomeTabActivity::class.java)
+        HomeTabActivity.start(this)
     }
 
     fun onBackClicked(view: View){
-        navigateBack()
+        closePage()
     }
     fun onCancelClicked(view: View){
-        navigateBack()
+        closePage()
     }
 
     fun onTabChanged(type: Int) {
@@ -61,11 +59,11 @@ class ImageEditResultFragment : MYBaseFragment<FragmentImageEditResultBinding, I
             // Saving goes to savePdfDir or the album, while open and share write to the share
             // directories.
             exportPdf(ImageFileManager.savePdfDir) {
-                g_2.d(this, "保存成功,请前往本地：$it")
+                ToastUtil.show(this, "保存成功,请前往本地：$it")
             }
         } else {
             exportImageToAlbum {
-                g_2.d(this,"保存成功,请前往相册：$it")
+                ToastUtil.show(this,"保存成功,请前往相册：$it")
             }
         }
     }
@@ -102,25 +100,25 @@ class ImageEditResultFragment : MYBaseFragment<FragmentImageEditResultBinding, I
         // The checks run in this order: an empty image list, then an empty title, then a title
         // without ".pdf". Only the first failing check shows a message.
         if (viewModel.selectedImages.value.isNullOrEmpty()) {
-            g_2.d(this,"文件为空")
+            ToastUtil.show(this,"文件为空")
             return
         }
         if (!viewModel.title.value.isNullOrEmpty()){
             if (viewModel.title.value?.endsWith(".pdf") == true){
-                viewModel.s {
+                viewModel.execute {
                     ImageFileManager.savePdf(
                         viewModel.selectedImages.value.orEmpty(), path, viewModel.title.value.orEmpty()
                     )
-                }.P {
+                }.onSuccess {
                     call.invoke(it)
-                }.D {
-                    g_2.d(this@ImageEditResultFragment,"出错啦")
+                }.onError {
+                    ToastUtil.show(this@ImageEditResultFragment,"出错啦")
                 }
             }else{
-                g_2.d(this,"文件名必须包含.pdf")
+                ToastUtil.show(this,"文件名必须包含.pdf")
             }
         }else{
-            g_2.d(this,"请输入文件名")
+            ToastUtil.show(this,"请输入文件名")
         }
     }
 
@@ -131,21 +129,21 @@ class ImageEditResultFragment : MYBaseFragment<FragmentImageEditResultBinding, I
     fun exportImageToAlbum(call:(String) -> Unit = {}){
         // Unlike exportImage, this path does not check the extension. It only needs a non-null
         // title.
-        viewModel.s {
+        viewModel.execute {
             readSelectedBitmap()
-        }.P {
+        }.onSuccess {
             if (it != null){
                 val title = viewModel.title.value
                 if (title != null) {
-                    call(d.g(it, requireContext(), ImageFileManager.saveImageDir, title).toString())
+                    call(ImageFileManager.saveBitmapToFile(it, ImageFileManager.saveImageDir, title))
                 } else {
-                    g_2.d(this@ImageEditResultFragment,"请输入文件名称")
+                    ToastUtil.show(this@ImageEditResultFragment,"请输入文件名称")
                 }
             }else{
-                g_2.d(this@ImageEditResultFragment,"暂没有选择照片")
+                ToastUtil.show(this@ImageEditResultFragment,"暂没有选择照片")
             }
-        }.D {
-            g_2.d(this@ImageEditResultFragment,"保存出错")
+        }.onError {
+            ToastUtil.show(this@ImageEditResultFragment,"保存出错")
         }
     }
 
@@ -166,32 +164,32 @@ class ImageEditResultFragment : MYBaseFragment<FragmentImageEditResultBinding, I
         // Only the ending of the title is checked, against jpg, png or jpeg. The generated ".jpg"
         // names always pass.
         if (viewModel.title.value?.endsWith("jpg") == true || viewModel.title.value?.endsWith("png") == true || viewModel.title.value?.endsWith("jpeg") == true){
-            viewModel.s {
+            viewModel.execute {
                 readSelectedBitmap()
-            }.P {
+            }.onSuccess {
                 if (it != null){
                     val title = viewModel.title.value
                     if (title != null) {
                         call(ImageFileManager.saveBitmapToFile(it, ImageFileManager.shareImageDir, title))
                     } else {
-                        g_2.d(this@ImageEditResultFragment,"请输入文件名称")
+                        ToastUtil.show(this@ImageEditResultFragment,"请输入文件名称")
                     }
                 }else{
-                    g_2.d(this@ImageEditResultFragment,"暂没有选择照片")
+                    ToastUtil.show(this@ImageEditResultFragment,"暂没有选择照片")
                 }
-            }.D {
-                g_2.d(this@ImageEditResultFragment,"保存出错")
+            }.onError {
+                ToastUtil.show(this@ImageEditResultFragment,"保存出错")
             }
         }else{
-            g_2.d(this,"文件名必须包含(.png/.jpg/.jpeg)")
+            ToastUtil.show(this,"文件名必须包含(.png/.jpg/.jpeg)")
         }
 
     }
 
     private fun setupGrid(layoutManager: GridLayoutManager) {
         viewModel.selectedImages.value?.let {
-            mViewBinding.recyclerView.layoutManager = layoutManager
-            mViewBinding.recyclerView.adapter = mAdapter
+            binding.recyclerView.layoutManager = layoutManager
+            binding.recyclerView.adapter = mAdapter
             mAdapter.submitList(it.toList())
         }
     }
@@ -202,21 +200,21 @@ class ImageEditResultFragment : MYBaseFragment<FragmentImageEditResultBinding, I
         val selected = viewModel.selectedImages.value?.filter{
             it.select.get()
         }?.map {
-            it.localMedia.h()
+            it.localMedia.availablePath
         }
-        val bitmap = ImageFileManager.mergeBitmaps(selected)
+        val bitmap = ImageFileManager.stitchVertically(selected)
         return bitmap
     }
 
     private fun initTabsAndObservers() {
-        mViewBinding.tabLayout.addTab(mViewBinding.tabLayout.newTab().setText("PDF格式"), true)
-        mViewBinding.tabLayout.addTab(mViewBinding.tabLayout.newTab().setText("图片格式"))
-        mViewBinding.tabLayout.addOnTabSelectedListener(object :
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("PDF格式"), true)
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("图片格式"))
+        binding.tabLayout.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The PDF tab sits at position 0, so "loading" means PDF output here: true selects
                 // PDF export, false selects image export.
-                viewModel.loading.value = mViewBinding.tabLayout.selectedTabPosition == 0
+                viewModel.loading.value = binding.tabLayout.selectedTabPosition == 0
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) { }
@@ -239,13 +237,13 @@ class ImageEditResultFragment : MYBaseFragment<FragmentImageEditResultBinding, I
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        n_2.n(activity)
-        n_2.t(activity)
+        StatusBarUtils.setTranslucent(activity)
+        StatusBarUtils.setLightMode(activity)
         // The binding gets the view model and page before the tabs and observers are set up,
         // because the layout's click handlers call into this page.
-        mViewBinding.vm = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
+        binding.vm = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
         initTabsAndObservers()
     }
 
@@ -255,7 +253,7 @@ class ImageEditResultFragment : MYBaseFragment<FragmentImageEditResultBinding, I
         fun start(any: Any, selectImage: ArrayList<FileImageBean>?) {
             // The list travels under SELECT_IMAGE_KEY in the arguments, and the view model is
             // built from those arguments.
-            h_2.h(any).r(SELECT_IMAGE_KEY, selectImage).l(ImageEditResultFragment::class.java)
+            ActivityStarter.from(any).putExtra(SELECT_IMAGE_KEY, selectImage).startFragment(ImageEditResultFragment::class.java)
         }
     }
 }

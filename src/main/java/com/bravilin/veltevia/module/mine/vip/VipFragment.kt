@@ -22,10 +22,10 @@ import com.bravilin.veltevia.R
 import com.bravilin.veltevia.databinding.FragmentVipBinding
 import com.bravilin.veltevia.databinding.VipDialogBinding
 import com.rainy.dialog.bindDialog
-import databinding.BindingVariableIds
-import image.ImageUtils
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtils
+import cn.seldenix.open.count.BR
+import com.ixbedor.licommon.help.BindingAdapters
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.StatusBarUtils
 import java.util.concurrent.TimeUnit
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
@@ -47,7 +47,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
     override val viewModel: VipViewModel by viewModel<VipViewModel>()
 
     override val bindingVariableId: Int?
-        get() = BindingVariableIds.item
+        get() = BR.item
 
     override val itemVipLayoutId: Int?
         get() = R.layout.item_good
@@ -55,22 +55,22 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarUtils.translucent(requireActivity())
+        StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
-        viewModel.setAction(this)
-        mBinding.viewModel = viewModel
-        mBinding.page = this
-        mBinding.lifecycleOwner = this
-        topBar?.l0("")
+        viewModel.action = this
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
 
         // FLAG_SECURE keeps the window out of screenshots and screen recordings while purchasing
         // is on.
-        if (AppSettings.isPurchaseSwitchOn()) {
+        if (AppSettings.isVipEnabled()) {
             requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
         setupProtocolAndPayViews()
-        VipFlagKT.setVipFlag(true)
+        vipFlag = true
     }
 
     /**
@@ -107,21 +107,21 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
             val wrap = GoodInfoWrap(info.goodInfo)
             //弹出弹窗
 //           含义:购买弹窗需要开关为true
-            if (!AhzyLib.isVip(requireActivity()) && AppSettings.isPurchaseSwitchOn()) {
+            if (!AhzyLib.isVip(requireActivity()) && AppSettings.isVipEnabled()) {
                 //过滤出永久的商品
                 val name = info.goodInfo.name
                 if (name != null && (name.contains("永久") || name.contains("终身"))) {
                     // If several goods match, the pay button buys whichever one was stored last.
                     selectedGood.value = wrap.goodInfo
                     bindDialog<VipDialogBinding> {
-                        layoutId = R.layout.vip_dialog
-                        gravity = Gravity.CENTER
-                        canceledOnTouchOutside = false
+                        setLayoutId(R.layout.vip_dialog)
+                        setGravity(Gravity.CENTER)
+                        setCanceledOnTouchOutside(false)
                         // With no outside-touch or back cancel, the dialog closes only through the
                         // clear button.
                         isCancelable = false
-                        width = 0.9f
-                        bindView = { binding, dlg ->
+                        setWidthScale(0.9f)
+                        setBindAction { binding, dlg ->
                             binding.clear.setOnClickListener {
                                 // Finishing the activity also takes the dialog down. cancel() only
                                 // closes it explicitly as well.
@@ -174,10 +174,10 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
     }
 
 
-    override fun getProtocolView(): TextView = mBinding.protocol
-    override fun getReCheckVipView(): TextView = mBinding.reCheckVip
+    override fun getProtocolView(): TextView = binding.protocol
+    override fun getReCheckVipView(): TextView = binding.reCheckVip
 
-    override fun getPriceRecyclerView(): RecyclerView? = mBinding.priceRecyclerView
+    override fun getPriceRecyclerView(): RecyclerView? = binding.priceRecyclerView
 
     fun closeActivity() {
         requireActivity().finish()
@@ -247,7 +247,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
 
     companion object {
         fun start(any: Any) {
-            ActivityStarter.create(any).startFragment(VipFragment::class.java)
+            ActivityStarter.from(any).startFragment(VipFragment::class.java)
         }
     }
 
@@ -255,20 +255,20 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
         // 协议富文本
         val text = "<font color ='#FF898989'>" + "购买及同意" + "</font>" +
                 "<font color='#FFE8E8E6'>" + "《会员服务协议》" + "</font>"
-        mBinding.protocol.text = Html.fromHtml(text)
+        binding.protocol.text = Html.fromHtml(text)
 
         // 支付方式切换
-        mBinding.vipWxQmuiLy.setOnClickListener {
+        binding.vipWxQmuiLy.setOnClickListener {
             // vip_pay2 marks the chosen channel and vip_pay the other, so both icons are set on
             // each tap.
-            viewModel.setPayChannel(PayChannel.WEPAY)
-            ImageUtils.loadImage(mBinding.wxPayIcon, R.drawable.vip_pay2)
-            ImageUtils.loadImage(mBinding.zfbPayIcon, R.drawable.vip_pay)
+            viewModel.selectPayChannel(PayChannel.WEPAY)
+            BindingAdapters.setImageRes(binding.wxPayIcon, R.drawable.vip_pay2)
+            BindingAdapters.setImageRes(binding.zfbPayIcon, R.drawable.vip_pay)
         }
-        mBinding.vipZfbQmuiLy.setOnClickListener {
-            viewModel.setPayChannel(PayChannel.ALIPAY)
-            ImageUtils.loadImage(mBinding.zfbPayIcon, R.drawable.vip_pay2)
-            ImageUtils.loadImage(mBinding.wxPayIcon, R.drawable.vip_pay)
+        binding.vipZfbQmuiLy.setOnClickListener {
+            viewModel.selectPayChannel(PayChannel.ALIPAY)
+            BindingAdapters.setImageRes(binding.zfbPayIcon, R.drawable.vip_pay2)
+            BindingAdapters.setImageRes(binding.wxPayIcon, R.drawable.vip_pay)
         }
     }
 }

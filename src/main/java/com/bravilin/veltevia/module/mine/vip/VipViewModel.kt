@@ -42,8 +42,8 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
     }
 
     var goMain = false
-    override fun initArgs(bundle: Bundle?) {
-        super.initArgs(bundle)
+    override fun handleArguments(bundle: Bundle?) {
+        super.handleArguments(bundle)
         // Throws if the screen is opened with no arguments at all; a bundle without "goMain" gives
         // false.
         goMain = bundle!!.getBoolean("goMain", false)
@@ -52,6 +52,6 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
     fun update(){
         // Assigns through value, so this must run on the main thread; observers get a fresh read
         // of the stored user.
-        userData.value = AhzyLib.getUserInfo(getAppContext())
+        userData.value = AhzyLib.getUserInfo(getApplication())
     }
 }

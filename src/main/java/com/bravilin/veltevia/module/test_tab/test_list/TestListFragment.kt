@@ -9,29 +9,29 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.arch.list.createAdapter
+import com.ahzy.base.arch.list.StateView
+import com.ahzy.base.arch.list.commonAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.base.util.ActivityStarter
 import com.bravilin.veltevia.R
-import com.bravilin.veltevia.data.bean.Test
+import com.garnetor.photocountscantreasure.data.bean.Test
 import com.bravilin.veltevia.databinding.TestFragmentListBinding
 import com.bravilin.veltevia.module.base.MYBaseListFragment
 
-import cx.b_2
+import org.koin.core.parameter.parametersOf
 
-import binding.BindingVariableIds
+import cn.seldenix.open.count.BR
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import statusview.StatusView
 
 class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListViewModel, Test>() {
 
     // The fragment arguments are handed to the view model's constructor
-    override val viewModel: TestListViewModel by viewModel(parameters = { b_2.b(arguments) })
+    override val viewModel: TestListViewModel by viewModel(parameters = { parametersOf(arguments) })
 
     override val adapter: CommonAdapter<Test> =
-        createAdapter(BindingVariableIds.item, R.layout.item_test, BindingVariableIds.listener)
+        commonAdapter(this, BR.viewModel, R.layout.item_test, BR.onItemClickListener)
 
     companion object {
         fun newInstance(fragmentManager: FragmentManager, position: Int): Fragment {
@@ -46,11 +46,11 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
 
         fun start(any: Any) {
             // Unlike newInstance, this sets no "position" argument.
-            ActivityStarter.IntentBuilder.create(any).startFragment(TestListFragment::class.java)
+            ActivityStarter.from(any).startFragment(TestListFragment::class.java)
         }
     }
 
-    override fun lazyLoadEnabled(): Boolean = false
+    override fun isLazyLoad(): Boolean = false
 
     override fun onItemClick(itemView: View, view: View, item: Test, position: Int) {
         // This only sets the enter and exit animations for the activity's next transition.
@@ -65,26 +65,26 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
         return false
     }
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated3(view, savedInstanceState)
-        getBinding().lifecycleOwner = viewLifecycleOwner
-        getBinding().page = this
-        getBinding().viewModel = viewModel
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
         // Loading is triggered here because lazy loading is disabled.
-        viewModel.load()
-        getTopBar()?.l0("")
+        viewModel.refresh()
+        topBar?.setTitle("")
     }
 
-    override fun getStatusViewBuilder(): StatusView.Builder {
+    override fun getStateViewBuilder(): StateView.Builder {
         // This layout is shown once the list is empty, for example after every item has been
         // long-pressed away.
-        return super.getStatusViewBuilder().apply { setEmptyLayout(R.layout.empty_list_layout) }
+        return super.getStateViewBuilder().apply { setEmptyLayout(R.layout.empty_list_layout) }
     }
 
     /**
      * A span count of 1 gives a single column.
      */
-    override fun getLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false)
 
     /**
      * There is no paging, because loadData returns the whole list at once.

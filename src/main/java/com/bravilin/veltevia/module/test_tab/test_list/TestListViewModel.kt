@@ -3,10 +3,10 @@ package com.bravilin.veltevia.module.test_tab.test_list
 import android.app.Application
 import android.os.Bundle
 
-import com.bravilin.veltevia.data.bean.Test
+import com.garnetor.photocountscantreasure.data.bean.Test
 import com.bravilin.veltevia.module.base.MYBaseListViewModel
 
-class TestListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
+class TestListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<Test>(app) {
     /**
      * Bundle.getInt returns 0 when "position" is absent.
      */
@@ -21,5 +21,5 @@ class TestListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         Test("List"), Test("例"), Test(","), Test("点"), Test("击"), Test("进"), Test("入"), Test(","), Test("长"), Test("按"), Test("删"), Test("除")
     )
 
-    override suspend fun loadData(): Any = tests
+    override suspend fun loadData(): List<Test> = tests
 }

@@ -1,0 +1,61 @@
+package com.bravilin.veltevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravilin.veltevia.R;
+
+public abstract class ItemImageBinding extends ViewDataBinding {
+    @Bindable
+    protected com.bravilin.veltevia.data.bean.FileImageBean mItem;
+
+    protected ItemImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.bravilin.veltevia.data.bean.FileImageBean item);
+
+    @Nullable
+    public com.bravilin.veltevia.data.bean.FileImageBean getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<ItemImageBinding>inflateInternal(inflater, R.layout.item_image, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemImageBinding>inflateInternal(inflater, R.layout.item_image, null, false, component);
+    }
+
+    public static ItemImageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemImageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemImageBinding) bind(component, view, R.layout.item_image);
+    }
+}

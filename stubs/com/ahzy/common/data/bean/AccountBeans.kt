@@ -1,0 +1,27 @@
+// Stand-in for the maker SDK's account and goods beans (com.ahzy.common, closed SDK). There is no account service
+// here: no user is logged in and no goods are offered.
+package com.ahzy.common.data.bean
+
+import androidx.lifecycle.MutableLiveData
+
+data class User(
+    var username: String? = null,
+    var nickName: String? = null,
+    var avatarUrl: String? = null,
+    /** The VIP expiry, "yyyy-MM-dd HH:mm:ss". */
+    var expireTime: String? = null,
+    /** Whether the VIP membership is in force. */
+    var mStatus: Boolean? = null
+)
+
+data class GoodInfo(var name: String? = null, var realPrice: Double? = null)
+
+class GoodInfoWrap(val goodInfo: GoodInfo)
+
+enum class PayChannel { WEPAY, ALIPAY }
+
+object AhzyGlobalLiveData {
+    /** The logged-in user; null while logged out. */
+    @JvmStatic
+    val oAhzyUserLiveData = MutableLiveData<User?>()
+}

@@ -1,0 +1,4 @@
+// Stand-in: the maker SDK module's data binding mapper (see com.ahzy.base.DataBinderMapperImpl).
+package com.rainy.ui_view
+
+class DataBinderMapperImpl : com.ahzy.base.DataBinderMapperImpl()
