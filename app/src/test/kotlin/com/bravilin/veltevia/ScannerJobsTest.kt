@@ -1,0 +1,150 @@
+package com.bravilin.veltevia
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.ClipboardManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.camera.core.CameraInput
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.bravilin.veltevia.data.bean.FileData
+import com.bravilin.veltevia.module.cat_rotion.CatRotionFragment
+import com.bravilin.veltevia.module.image_to_text.ImageToTextFragment
+import com.bravilin.veltevia.module.image_to_word.ImageToWordFragment
+import com.bravilin.veltevia.module.pic.PicFragment
+import com.veltevia.util.ImageFileManager
+import convert.ConvertServer
+import androidx.test.core.app.ApplicationProvider
+import org.apache.pdfbox.Loader
+import org.junit.After
+import org.litepal.LitePal
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import testing.grant
+import testing.hostActivity
+import testing.openStartedPage
+import java.io.File
+import java.util.concurrent.TimeUnit
+import com.ahzy.base.widget.tab.StableFragmentTabHost
+import com.bravilin.veltevia.module.home_page.HomePageFragment
+import com.bravilin.veltevia.module.home_tab.HomeTabActivity
+import com.bravilin.veltevia.module.splash.LeadActivity
+import com.bravilin.veltevia.module.test_tab.TestTab2Fragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.all
+import testing.clickOn
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScannerJobsTest {
+    @After
+    fun tearDown() {
+        CameraInput.backFrame = null
+    }
+
+    /** Runs the main looper until the condition holds (work on other threads comes back through it). */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(500) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun <F : Fragment> Activity.awaitStartedPage(): F {
+        waitFor("the next page") { shadowOf(this).peekNextStartedActivity() != null }
+        return openStartedPage()
+    }
+
+    /** A picture: white, with the words given, else with a black bar on its left half. */
+    private fun picture(width: Int, height: Int, words: String? = null): Bitmap =
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply {
+            val canvas = Canvas(this)
+            canvas.drawColor(Color.WHITE)
+            if (words == null) canvas.drawRect(0f, 0f, width / 2f, height / 8f, Paint().apply { color = Color.BLACK })
+            else canvas.drawText(words, 40f, height / 2f, Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 64f })
+        }
+
+    @Test
+    fun guideLeadsToTheTabs() {
+        val lead = Robolectric.buildActivity(LeadActivity::class.java).setup().get()
+        val next = lead.findViewById<TextView>(R.id.bt_next)
+        clickOn(next)
+        clickOn(next)
+        assertEquals("开始体验", next.text.toString())
+        clickOn(next)
+        val started = shadowOf(lead).nextStartedActivity
+        assertEquals(HomeTabActivity::class.java.name, started.component?.className)
+        assertTrue(lead.isFinishing)
+
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java, started).setup().get()
+        val tabs = home.findViewById<StableFragmentTabHost>(R.id.tabhost)
+        assertEquals(3, tabs.tabWidget.tabCount)
+        assertTrue(home.supportFragmentManager.findFragmentByTag("0") is HomePageFragment)
+        clickOn(tabs.tabWidget.getChildTabViewAt(1))
+        assertEquals(1, tabs.currentTab)
+        assertTrue(home.supportFragmentManager.findFragmentByTag("1") is TestTab2Fragment)
+        assertTrue(tabs.tabWidget.getChildTabViewAt(1).isSelected)
+    }
+
+    @Test
+    fun pictureTakenCroppedAndExportedToPdf() {
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        CameraInput.backFrame = picture(400, 300)
+        val host = hostActivity()
+        PicFragment.launch(host, 0, true)
+        val pic = host.openStartedPage<PicFragment>()
+        clickOn((pic.binding.bottomBar as ViewGroup).getChildAt(0))
+
+        val crop = pic.requireActivity().awaitStartedPage<CatRotionFragment>()
+        val stored = LitePal.findAll(FileData::class.java).single()
+        assertEquals(400, BitmapFactory.decodeFile(stored.imagePath).width)
+        waitFor("the picture in the crop view") { crop.binding.picImage.drawable != null }
+        crop.binding.picImage.cropRect = Rect(0, 0, 200, 150)
+        clickOn(all(crop.requireView()).filterIsInstance<TextView>().first { it.text == "完成" })
+
+        val export = crop.requireActivity().awaitStartedPage<ImageToWordFragment>()
+        val cropped = export.viewModel.getImagePath().value!!
+        assertEquals(200, BitmapFactory.decodeFile(cropped).width)
+        clickOn(all(export.requireView()).filterIsInstance<TextView>().first { it.text == "导出" })
+        val dialog = export.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        clickOn(dialog.requireView().findViewById(R.id.export_pdf))
+        val pdf = File(ImageFileManager.savePdfDir, File(cropped).name.replace(".jpg", ".pdf"))
+        waitFor("the PDF") { pdf.length() > 0 }
+        Loader.loadPDF(pdf).use { assertEquals(listOf(200f to 150f), it.pages.map { p -> p.mediaBox.width to p.mediaBox.height }) }
+    }
+
+    @Test
+    fun pictureToTextShowsThePicturesWords() {
+        ConvertServer.start()
+        val file = File(ApplicationProvider.getApplicationContext<Application>().cacheDir, "words.png")
+        file.outputStream().use { picture(900, 300, "HELLO SCANNER").compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val host = hostActivity()
+        ImageToTextFragment.launch(host, file.path)
+        val page = host.openStartedPage<ImageToTextFragment>()
+        waitFor("the text") { page.binding.text.text.isNotEmpty() }
+        assertEquals("HELLO SCANNER", page.binding.text.text.toString().trim())
+
+        page.binding.tabLayout.getTabAt(1)!!.select()
+        assertEquals("HELLOSCANNER", page.textList.joinToString("") { it.text })
+        page.textList.take(5).forEach { it.select.set(true) }
+        clickOn(all(page.requireView()).filterIsInstance<TextView>().first { it.text == "复制" })
+        val clipboard = host.getSystemService(ClipboardManager::class.java)
+        assertEquals("H, E, L, L, O", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+}
