@@ -10,6 +10,9 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.camera.core.CameraInput
@@ -19,25 +22,42 @@ import com.bravilin.veltevia.data.bean.FileData
 import com.bravilin.veltevia.module.cat_rotion.CatRotionFragment
 import com.bravilin.veltevia.module.image_to_text.ImageToTextFragment
 import com.bravilin.veltevia.module.image_to_word.ImageToWordFragment
+import com.bravilin.veltevia.module.mine.MineFragment
+import com.bravilin.veltevia.module.mine.vip.VipFragment
+import com.bravilin.veltevia.module.mine.vip.vipFlag
 import com.bravilin.veltevia.module.pic.PicFragment
+import com.ahzy.common.data.bean.PayChannel
+import com.veltevia.util.requireVipThen
 import com.veltevia.util.ImageFileManager
 import convert.ConvertServer
 import androidx.test.core.app.ApplicationProvider
 import org.apache.pdfbox.Loader
 import org.junit.After
 import org.litepal.LitePal
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import testing.grant
 import testing.hostActivity
 import testing.openStartedPage
 import java.io.File
 import java.util.concurrent.TimeUnit
 import com.ahzy.base.widget.tab.StableFragmentTabHost
+import com.bravilin.veltevia.databinding.MoreBinding
+import com.bravilin.veltevia.module.details.DetailsFragment
 import com.bravilin.veltevia.module.home_page.HomePageFragment
+import com.rainy.dialog.CommonBindDialog
 import com.bravilin.veltevia.module.home_tab.HomeTabActivity
 import com.bravilin.veltevia.module.splash.LeadActivity
 import com.bravilin.veltevia.module.test_tab.TestTab2Fragment
+import com.bravilin.veltevia.module.zxing.ZxingFragment
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,6 +70,7 @@ import testing.clickOn
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class ScannerJobsTest {
     @After
     fun tearDown() {
@@ -146,5 +167,84 @@ class ScannerJobsTest {
         clickOn(all(page.requireView()).filterIsInstance<TextView>().first { it.text == "复制" })
         val clipboard = host.getSystemService(ClipboardManager::class.java)
         assertEquals("H, E, L, L, O", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun historyShowsRenamesAndDeletesTheScans() {
+        val cache = ApplicationProvider.getApplicationContext<Application>().cacheDir
+        val ids = (1..2).map { i ->
+            val file = File(cache, "scan$i.jpg").apply { outputStream().use { picture(80, 60).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+            FileData(imagePath = file.path, captureTime = "2024-05-0$i 10:00:00").apply { save() }.id
+        }
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val recent = (home.supportFragmentManager.findFragmentByTag("0") as HomePageFragment).binding.recy
+        assertEquals(2, recent.adapter!!.itemCount)
+        clickOn(recent.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.lay))
+        val details = home.openStartedPage<DetailsFragment>()
+        assertEquals("scan1", details.binding.title.text.toString())
+
+        clickOn(home.findViewById<StableFragmentTabHost>(R.id.tabhost).tabWidget.getChildTabViewAt(1))
+        val history = home.supportFragmentManager.findFragmentByTag("1") as TestTab2Fragment
+        fun row(i: Int) = history.binding.recy.findViewHolderForAdapterPosition(i)!!.itemView
+        fun menu(i: Int): MoreBinding {
+            clickOn(row(i).findViewById(R.id.img2))
+            return (history.childFragmentManager.fragments.last() as CommonBindDialog<*>).binding as MoreBinding
+        }
+        val rename = menu(0)
+        clickOn(rename.tab2)
+        rename.ed.setText("合同")
+        clickOn(rename.ok)
+        assertEquals("合同", LitePal.find(FileData::class.java, ids[0])!!.name)
+        assertEquals("合同 2024-05-01 10:00:00", row(0).findViewById<TextView>(R.id.name_time).text.toString())
+
+        clickOn(menu(1).tab1)
+        assertEquals(listOf(ids[0]), LitePal.findAll(FileData::class.java).map { it.id })
+        assertEquals(1, history.binding.recy.adapter!!.itemCount)
+    }
+
+    @Test
+    fun qrCodeOfTheTextIsShownAndSavedToTheAlbum() {
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val host = hostActivity()
+        ZxingFragment.start(host)
+        val page = host.openStartedPage<ZxingFragment>()
+        assertTrue(!page.binding.ok.isEnabled)
+        page.binding.ed.setText("https://example.com/扫描 42")
+        clickOn(page.binding.ok)
+        val shown = page.qrBitmap!!
+        val pixels = IntArray(shown.width * shown.height).also { shown.getPixels(it, 0, shown.width, 0, 0, shown.width, shown.height) }
+        val decoded = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(shown.width, shown.height, pixels))),
+            mapOf(DecodeHintType.CHARACTER_SET to "UTF-8"))
+        assertEquals("https://example.com/扫描 42", decoded.text)
+
+        val saved = ByteArrayOutputStream()
+        shadowOf(host.contentResolver).registerOutputStream(Uri.parse("content://media/external/images/media/1"), saved)
+        clickOn(page.binding.ok)
+        val row = shadowOf(host.contentResolver).insertStatements.single().contentValues
+        assertEquals("Pictures/QRCode", row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertEquals(shown.width, BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()).width)
+        assertEquals("二维码已保存到相册", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun mineOffersVipWhichStaysUnpaid() {
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        clickOn(home.findViewById<StableFragmentTabHost>(R.id.tabhost).tabWidget.getChildTabViewAt(2))
+        val mine = home.supportFragmentManager.findFragmentByTag("2") as MineFragment
+        assertEquals(View.VISIBLE, mine.binding.goVip.visibility)
+        assertEquals(View.GONE, mine.binding.time.visibility)
+        clickOn(mine.binding.goVip)
+        val vip = home.openStartedPage<VipFragment>()
+        assertTrue(vipFlag)
+        clickOn(vip.binding.vipZfbQmuiLy)
+        assertEquals(PayChannel.ALIPAY, vip.viewModel.payChannel.value)
+        clickOn(vip.binding.reCheckVip)
+        assertEquals("未查到会员", ShadowToast.getTextOfLatestToast())
+
+        var ran = false
+        home.requireVipThen { ran = true }
+        assertTrue(!ran)
+        assertEquals("登录服务不可用", ShadowToast.getTextOfLatestToast())
     }
 }
