@@ -17,7 +17,35 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
+/** A dialog page of the SDK: shown from a fragment or an activity. */
+open class BaseDialog : DialogFragment() {
+    private var dialogTag: String? = null
+    private var dismissAction: (() -> Unit)? = null
+
+    fun setDialogTag(tag: String) {
+        dialogTag = tag
+    }
+
+    /** Runs when the dialog goes away (dismissed or cancelled). */
+    fun setDismissAction(action: () -> Unit) {
+        dismissAction = action
+    }
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        dismissAction?.invoke()
+    }
+
+    fun show(fragment: Fragment) {
+        show(fragment.childFragmentManager, dialogTag)
+    }
+
+    fun show(activity: FragmentActivity) {
+        show(activity.supportFragmentManager, dialogTag)
+    }
+}
+
+open class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
     private var layoutId = 0
     private var widthScale = 0f
     private var horizontalMarginDp = 0f
@@ -25,7 +53,6 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     private var dimAmount = 0.5f
     private var windowAlpha = 1f
     private var canceledOnTouchOutside = true
-    private var dialogTag: String? = null
     private var bindAction: ((VB, Dialog?) -> Unit)? = null
     private var gravity: Int? = null
     protected open val defaultGravity: Int = Gravity.CENTER
@@ -68,10 +95,6 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
         canceledOnTouchOutside = cancel
     }
 
-    fun setDialogTag(tag: String) {
-        dialogTag = tag
-    }
-
     fun setBindAction(action: (VB, Dialog?) -> Unit) {
         bindAction = action
     }
@@ -111,16 +134,12 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
             alpha = windowAlpha
         }
     }
-
-    fun show(fragment: Fragment) {
-        show(fragment.childFragmentManager, dialogTag)
-    }
-
-    fun show(activity: FragmentActivity) {
-        show(activity.supportFragmentManager, dialogTag)
-    }
 }
 
 /** Makes a dialog set up by the block. */
 fun <VB : ViewDataBinding> bindDialog(block: CommonBindDialog<VB>.() -> Unit): CommonBindDialog<VB> =
     CommonBindDialog<VB>().apply(block)
+
+/** Makes a dialog at the bottom of the screen, set up by the block. */
+fun <VB : ViewDataBinding> bottomDialog(block: com.rainy.dialog.buttom.CommonBottomDialog<VB>.() -> Unit) =
+    com.rainy.dialog.buttom.CommonBottomDialog<VB>().apply(block)

@@ -10,6 +10,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.page.openTool
 import com.ahzy.base.arch.PageActivity
 import com.ixbedor.commontool.start.Tool
+import com.ixbedor.scan.module.external_dialog.ExternalDialogActivity
+import com.ixbedor.scan.module.result.ResultFragment
+import com.ixbedor.scan.module.start.StartScanFragment
+import com.ixbedor.scan.module.translate.TranslateEditFragment
+import com.ixbedor.scan.module.translate.TranslateFragment
 import com.ixbedor.licommon.tool.city.ProvinceFragment
 import com.tools.module.all_tools_manage.AllToolsManageListFragment
 import com.tools.module.measurement_management.MeasurementManagementFragment
@@ -23,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import server.translate.TranslateServer
 import testing.hostActivity
 import testing.openPage
 import java.io.File
@@ -63,6 +69,7 @@ class StartScreens {
         openStarted(host)?.let { shoot("measurement_hub", it) }
         NfcListFragment.start(host)
         openStarted(host)?.let { shoot("nfc_cards", it) }
+        TranslateServer.start().use { scanScreens(host) }
         AllToolsManageListFragment.launch(host)
         val list = openStarted(host) ?: return
         shoot("all_tools", list)
@@ -73,6 +80,25 @@ class StartScreens {
             rows.findViewHolderForAdapterPosition(i)?.itemView?.performClick()
             openStarted(list)?.let { shoot("all_tools_$i", it) }
         }
+    }
+
+    /** The text scan pages: scan (text, translate), result, translation and its details, the all-files prompt. */
+    private fun scanScreens(host: FragmentActivity) {
+        for (type in 1..2) {
+            StartScanFragment.start(host, type)
+            openStarted(host)?.let { shoot("scan_start_$type", it) }
+        }
+        ResultFragment.launch(host, "你好世界\nHello world")
+        openStarted(host)?.let { shoot("scan_result", it) }
+        TranslateFragment.launch(host, 1, 2, "你好世界")
+        openStarted(host)?.let { page ->
+            repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+            shoot("scan_translate", page)
+        }
+        TranslateEditFragment.trackTranslation(host, "zh", "en", "你好世界", "hello world")
+        openStarted(host)?.let { shoot("scan_translate_details", it) }
+        ExternalDialogActivity.launch(host, "用于将图片保存到相册")
+        shadowOf(host).nextStartedActivity?.let { shoot("scan_all_files_prompt", Robolectric.buildActivity(ExternalDialogActivity::class.java, it).setup().get()) }
     }
 
     private fun openStarted(from: Activity): PageActivity? =

@@ -17,6 +17,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     open fun isTopBarEnabled(): Boolean = true
 
+    /** The SDK's status-bar style flag; this stand-in styles no status bar, so it changes nothing. */
+    open fun useDefaultStyle(): Boolean = true
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = BindingInflater.inflate(this, layoutInflater, null)

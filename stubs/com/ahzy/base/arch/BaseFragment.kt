@@ -32,6 +32,15 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
 
     open fun isLazyLoad(): Boolean = false
 
+    /** Status-bar style flags of the SDK's pages; this stand-in styles no status bar, so they change nothing. */
+    open fun useDefaultStyle(): Boolean = true
+
+    open fun isTransparentStatusBar(): Boolean = true
+
+    /** The page's data loading hook: a plain page has none. */
+    open fun loadData() {
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BindingInflater.inflate(this, inflater, container)
         if (!isTopBarEnabled()) {

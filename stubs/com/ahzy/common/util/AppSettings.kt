@@ -26,4 +26,15 @@ object AppSettings {
     /** The app-store review mode, which would hide paid entries: off. */
     @JvmStatic
     fun isAudit(): Boolean = false
+
+    /** The maker's remote configuration (keys such as app ids): none is served here unless a test sets one. */
+    @VisibleForTesting
+    val config = mutableMapOf<String, String>()
+
+    @JvmStatic
+    fun getConfigValue(key: String): String? = config[key]
+
+    /** The SDK's switch that forbids screenshots of the app's windows: off. */
+    @JvmStatic
+    fun isScreenshotDisabled(): Boolean = false
 }

@@ -1,6 +1,7 @@
 package com.zalderix.praisethescanner
 
 import app.di.AppModules
+import app.scan.di.ScanModules
 import com.ahzy.common.AhzyApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -11,7 +12,7 @@ import org.litepal.LitePal
 class MyApplication : AhzyApplication() {
 
     /** The Koin modules of the parts in the build. */
-    private val koinModules: List<Module> = listOf(AppModules.baseModule, AppModules.toolsModule)
+    private val koinModules: List<Module> = listOf(AppModules.baseModule, AppModules.toolsModule, ScanModules.scanModule)
 
     override fun onCreate() {
         super.onCreate()

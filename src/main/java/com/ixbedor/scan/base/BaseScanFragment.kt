@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.util.AppSettings
-import statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 
 /**
  * 扫描模块基类 Fragment

@@ -6,17 +6,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapters;
+import app.util.ViewClickBinder;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
 /**
  * Binds a page and a view model to the external dialog layout. Clicks arrive through ClickCallback
  * ids, which are routed back to _internalCallbackOnClick below.
  */
-public class FragmentExternalDialogBindingImpl extends FragmentExternalDialogBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentExternalDialogBindingImpl extends FragmentExternalDialogBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -141,8 +141,8 @@ public class FragmentExternalDialogBindingImpl extends FragmentExternalDialogBin
         if ((dirtyFlags & 0x4L) != 0) {
             // The listeners only need setting on a full rebind, since they call through to
             // whichever page is current at click time.
-            ViewBindingAdapters.setOnClick(this.btnOpen, mCallback2, null);
-            ViewBindingAdapters.setOnClick(this.ivClose, mCallback1, null);
+            ViewClickBinder.bindClick(this.btnOpen, mCallback2, null);
+            ViewClickBinder.bindClick(this.ivClose, mCallback1, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuide, viewModelHintText);

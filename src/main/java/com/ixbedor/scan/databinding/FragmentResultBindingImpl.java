@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ixbedor.scan.R;
 import com.ixbedor.scan.module.result.ResultFragment;
 
-import adapters.ViewBindingAdapters;
+import app.util.ViewClickBinder;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
 public class FragmentResultBindingImpl extends FragmentResultBinding {
 
@@ -140,8 +140,8 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
         return false;
     }
     private boolean onChangeVmResultContent(androidx.lifecycle.MutableLiveData<java.lang.String> VmResultContent, int fieldId) {
-        // Only a content change marks flag 0x1. Other field ids are ignored and return false.
-        if (fieldId == BR.content) {
+        // A LiveData source reports only whole-value changes (BR._all); other field ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -204,7 +204,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.mboundView1, (View.OnClickListener) pageJavaLangObjectNullMPageOnClickBackAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView1, (View.OnClickListener) pageJavaLangObjectNullMPageOnClickBackAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

@@ -12,18 +12,19 @@ import com.ixbedor.scan.module.start.StartScanFragment;
 import com.ixbedor.scan.module.start.StartScanViewModel;
 import com.ixbedor.scan.module.start.TypeTextColorAdapter;
 
-import adapter.ViewBindingAdapters;
+import app.util.ViewClickBinder;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
 /**
  * Binds the start-scan layout to a StartScanFragment ("page") and a StartScanViewModel. Each bit
  * of mDirtyFlags marks one input, so executeBindings only refreshes the views that depend on
  * inputs that changed.
  */
-public class FragmentStartScanBindingImpl extends FragmentStartScanBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentStartScanBindingImpl extends FragmentStartScanBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -342,17 +343,17 @@ public class FragmentStartScanBindingImpl extends FragmentStartScanBinding imple
         // Listeners are set only when the page or everything changed. A new view model leaves the
         // click handlers untouched.
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewBindingAdapters.setOnClick(this.ivFlash, pageOnClickFlashAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setOnClick(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setOnClick(this.mboundView10, pageTakePictureAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setOnClick(this.mboundView11, pageOnStartPlayAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setOnClick(this.mboundView4, pageOnExchangeClickAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setOnClick(this.mboundView5, pageOnClickCameraPermissionAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.ivFlash, pageOnClickFlashAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView10, pageTakePictureAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView11, pageOnStartPlayAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView4, pageOnExchangeClickAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView5, pageOnClickCameraPermissionAndroidViewViewOnClickListener, null);
         }
         // index == 1 and index == 2 each feed one text view's color. index == 2 also drives
         // mboundView3's visibility.
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewBindingAdapters.bindVisibility(this.mboundView3, viewModelIndexGetValueInt2, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView3, viewModelIndexGetValueInt2, null, null, null);
             TypeTextColorAdapter.setTypeTextColor(this.mboundView7, viewModelIndexGetValueInt1);
             TypeTextColorAdapter.setTypeTextColor(this.mboundView9, viewModelIndexGetValueInt2);
         }
@@ -362,8 +363,8 @@ public class FragmentStartScanBindingImpl extends FragmentStartScanBinding imple
         // mCallback3 and mCallback4 are final and never change, so they are attached only on a
         // full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewBindingAdapters.setOnClick(this.mboundView6, mCallback3, null);
-            ViewBindingAdapters.setOnClick(this.mboundView8, mCallback4, null);
+            ViewClickBinder.bindClick(this.mboundView6, mCallback3, null);
+            ViewClickBinder.bindClick(this.mboundView8, mCallback4, null);
         }
     }
     // Listener Stub Implementations

@@ -5,14 +5,14 @@ import android.animation.ValueAnimator
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.ahzy.permission.a_2
+import com.ahzy.permission.PermissionRequester
 import com.ixbedor.scan.R
 import com.ixbedor.scan.databinding.DialogPermissionCommentBinding
 import com.ixbedor.scan.databinding.DialogScanLoadingBinding
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.a
-import cc.t0_2
+import com.rainy.dialog.bindDialog
+import app.util.PermissionUtils
 
 class PermissionDialogHelper {
     companion object {
@@ -34,9 +34,9 @@ class PermissionDialogHelper {
       * Each call builds a new dialog; the scan and translate loading dialogs share one layout and
       * differ only in their text.
       */
-     fun createScanLoadingDialog(): BaseDialog = a<DialogScanLoadingBinding>{ScanLoadingDialogConfig.configure(this)}
+     fun createScanLoadingDialog(): BaseDialog = bindDialog<DialogScanLoadingBinding>{ScanLoadingDialogConfig.configure(this)}
 
-    fun createTranslateLoadingDialog(): BaseDialog = a<DialogScanLoadingBinding>{TranslateLoadingDialogConfig.configure(this)}
+    fun createTranslateLoadingDialog(): BaseDialog = bindDialog<DialogScanLoadingBinding>{TranslateLoadingDialogConfig.configure(this)}
 
     /**
      * dialogDes is shown in the dialog itself; desc and failMsg are only passed on to the
@@ -51,11 +51,11 @@ class PermissionDialogHelper {
         failMsgCallBack: () -> Unit,
         successCallBack: () -> Unit
     ) {
-        a<DialogPermissionCommentBinding> {
-            U0(0.68f)
-            a1(R.layout.dialog_permission_comment)
-            I0(false)
-            Z0{binding, dialog ->
+        bindDialog<DialogPermissionCommentBinding> {
+            setWidthScale(0.68f)
+            setLayoutId(R.layout.dialog_permission_comment)
+            isCancelable = false
+            setBindAction{binding, dialog ->
                 binding.tvDesc.text = dialogDes
                 binding.setOnClickGotoComment {
                     requestPermissions(
@@ -71,7 +71,7 @@ class PermissionDialogHelper {
                 }
             }
 
-        }.X0(fragment)
+        }.show(fragment)
     }
 
     private fun requestPermissions(
@@ -87,20 +87,19 @@ class PermissionDialogHelper {
         // Dismissed before the request starts so this dialog is not left on screen while the
         // request runs.
         dialog?.dismiss()
-        a_2.a_6.i(
+        PermissionRequester.request(
             fragment,
             permissionList,
             desc,
             failMsg,
             {
-                // On failure the caller's callback always runs first; the second t0_2 call is made
-                // only when t0_2.i returns true for the same list.
+                // On failure the caller's callback always runs first; the settings page opens only
+                // when the permission is permanently denied.
                 failMsgCallBack()
-                if (t0_2.i(fragment.requireActivity(), permissionList)) {
-                    t0_2.z(fragment.requireActivity(), permissionList)
+                if (PermissionUtils.isPermanentlyDenied(fragment.requireActivity(), permissionList)) {
+                    PermissionUtils.openSettings(fragment.requireActivity(), permissionList)
                 }
             },
-            null,
         ) {
             successCallBack()
         }
@@ -111,11 +110,11 @@ class PermissionDialogHelper {
 
     object ScanLoadingDialogConfig{
         fun configure(bindDialog: CommonBindDialog<DialogScanLoadingBinding>) {
-            bindDialog.L0(0.8f)
-            bindDialog.I0(false)
-            bindDialog.H0(false)
-            bindDialog.a1(R.layout.dialog_scan_loading)
-            bindDialog.Z0(ScanLoadingBinder::bindView)
+            bindDialog.setDimAmount(0.8f)
+            bindDialog.isCancelable = false
+            bindDialog.setCanceledOnTouchOutside(false)
+            bindDialog.setLayoutId(R.layout.dialog_scan_loading)
+            bindDialog.setBindAction(ScanLoadingBinder::bindView)
         }
 
         object ScanLoadingBinder {
@@ -134,11 +133,11 @@ class PermissionDialogHelper {
 
     object TranslateLoadingDialogConfig{
         fun configure(bindDialog: CommonBindDialog<DialogScanLoadingBinding>) {
-            bindDialog.L0(0.8f)
-            bindDialog.I0(false)
-            bindDialog.H0(false)
-            bindDialog.a1(R.layout.dialog_scan_loading)
-            bindDialog.Z0(TranslateLoadingBinder::bindView)
+            bindDialog.setDimAmount(0.8f)
+            bindDialog.isCancelable = false
+            bindDialog.setCanceledOnTouchOutside(false)
+            bindDialog.setLayoutId(R.layout.dialog_scan_loading)
+            bindDialog.setBindAction(TranslateLoadingBinder::bindView)
         }
 
         object TranslateLoadingBinder {

@@ -5,8 +5,8 @@ import android.view.View
 import com.ahzy.base.util.ActivityStarter
 import com.ixbedor.scan.base.BaseScanFragment
 import com.ixbedor.scan.databinding.FragmentResultBinding
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.StatusBarUtils
 
 /**
  * 扫码结果页
@@ -21,7 +21,7 @@ class ResultFragment : BaseScanFragment<FragmentResultBinding, ResultViewModel>(
             // The "result_content" key must match the one ResultViewModel.initArguments reads.
             ActivityStarter
                 .from(any)
-                .putString("result_content", content)
+                .putExtra("result_content", content)
                 .startFragment(ResultFragment::class.java)
         }
     }
@@ -37,11 +37,11 @@ class ResultFragment : BaseScanFragment<FragmentResultBinding, ResultViewModel>(
         // override the light mode set here.
         StatusBarUtils.setLightMode(activity)
 
-        requireBinding().lifecycleOwner = this
-        requireBinding().page = this
-        requireBinding().vm = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = viewModel
 
-        requireBinding().tvCopy.setOnClickListener {
+        binding.tvCopy.setOnClickListener {
             // This copies the current value, which can be null when the page got no extras.
             viewModel.copyToClipboard(viewModel.contentLiveData.value)
         }

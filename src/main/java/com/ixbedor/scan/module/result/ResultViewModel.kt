@@ -19,16 +19,16 @@ class ResultViewModel(app: Application) : BaseScanViewModel(app) {
      */
     val contentLiveData = MutableLiveData<String?>("")
 
-    override fun initArguments(extras: Bundle?) {
+    override fun handleArguments(extras: Bundle?) {
         // The default "" covers a missing key, but a null Bundle still yields null.
         contentLiveData.value = extras?.getString("result_content", "")
     }
 
     fun copyToClipboard(text: String?) {
-        val clipboard = getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = getApplication<Application>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // "label" is only the clip description; the copied content is text.
         val clip = ClipData.newPlainText("label", text)
         clipboard.setPrimaryClip(clip)
-        Toast.makeText(getApp(), "已复制到剪贴板", Toast.LENGTH_SHORT).show()
+        Toast.makeText(getApplication<Application>(), "已复制到剪贴板", Toast.LENGTH_SHORT).show()
     }
 }

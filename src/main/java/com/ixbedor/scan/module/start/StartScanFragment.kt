@@ -30,11 +30,11 @@ import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Flash
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.bindDialog
-import toast.ToastUtil
-import statusbar.StatusBarUtils
-import access.AccessChecker
-import org.koin.android.viewmodel.ext.android.viewModel
-import permissions.PermissionUtils
+import app.util.ToastUtil
+import app.util.StatusBarUtils
+import com.ixbedor.licommon.help.AccessChecker
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.PermissionUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -48,12 +48,12 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
          * index goes under the "scan_type" extra.
          */
         fun start(any: Any, index: Int) {
-            ActivityStarter.with(any).putExtra("scan_type", index)
+            ActivityStarter.from(any).putExtra("scan_type", index)
                 .startFragment(StartScanFragment::class.java)
         }
     }
 
-    override fun showsToolbar(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false;
     }
 
@@ -65,18 +65,18 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
 
     private var countDownTimer: CountDownTimer? = null
 
-    fun setScanType(type: Int) {
-        viewModel.scanType.value = type
+    fun onSelectIndex(type: Int) {
+        viewModel.index.value = type
     }
 
-    fun takePhoto(view: View) {
-        binding.camera.W()
+    fun takePicture(view: View) {
+        binding.camera.takePicture()
     }
 
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onCreateView(view: View, savedInstanceState: Bundle?) {
-        super.onCreateView(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(activity)
@@ -91,13 +91,13 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
 
         // 已有相机权限时直接启动相机
         if (PermissionUtils.isGranted(requireContext(), CAMERA)) {
-            viewModel.scanning.value = true;
+            viewModel.isCameraPermission.value = true;
             binding.camera.setLifecycleOwner(this)
         } else {
-            viewModel.scanning.value = false;
+            viewModel.isCameraPermission.value = false;
         }
         // 设置拍照回调
-        binding.camera.o(object : CameraListener() {
+        binding.camera.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 val bitmap = BitmapFactory.decodeByteArray(result.data, 0, result.data.size)
                 recognizeText(bitmap)
@@ -114,14 +114,14 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
 
     private fun showRewardDialog(block: () -> Unit) {
         val dialog1 = bindDialog<DialogHomeRewardChildBinding> {
-            setWidthRatio(0.8f)
+            setWidthScale(0.8f)
             setDimAmount(0.8f)
             // Neither an outside touch nor back closes the dialog; only the close button, the
             // confirm button or the countdown ends it.
-            setOutsideCancelable(false)
-            setBackCancelable(false)
-            setLayoutRes(R.layout.dialog_home_reward_child)
-            setOnBind { binding, dialog1 ->
+            setCanceledOnTouchOutside(false)
+            isCancelable = false
+            setLayoutId(R.layout.dialog_home_reward_child)
+            setBindAction { binding, dialog1 ->
                 binding.ivClose.setOnClickListener { dialog1?.cancel() }
                 binding.tvConfirm.setOnClickListener {
                     dialog1?.cancel()
@@ -177,7 +177,7 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
      * directly.
      */
     private val bitmapLiveData = MediatorLiveData<Bitmap>()
-    fun pickImage(v: View) {
+    fun onStartPlay(v: View) {
         imagePickerLauncher.launch("image/*")
     }
 
@@ -207,21 +207,21 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
         // Re-checks the permission on return, since it may have been granted elsewhere in the
         // meantime.
         if (PermissionUtils.isGranted(requireContext(), CAMERA)) {
-            if (binding.camera.F()) {
+            if (binding.camera.isOpened) {
                 return
             }
-            viewModel.scanning.value = true;
+            viewModel.isCameraPermission.value = true;
             binding.camera.setLifecycleOwner(this)
         }
     }
 
     /**
-     * scanType 2 selects the translate path and its loading dialog; any other value, null
+     * index 2 selects the translate path and its loading dialog; any other value, null
      * included, selects the result path. Each show and dismiss below repeats this same check so
      * the dialog that was shown is the one that gets closed.
      */
     private fun recognizeText(bitmap: Bitmap) {
-        if (viewModel.scanType.value != 2)
+        if (viewModel.index.value != 2)
             primaryDialog?.show(requireActivity())
         else
             secondaryDialog?.show(requireActivity())
@@ -232,7 +232,7 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
             val text = visionText.text
             if (text.isBlank()) {
                 ToastUtil.show(this, "识别失败")
-                if (viewModel.scanType.value != 2)
+                if (viewModel.index.value != 2)
                     primaryDialog?.dismiss()
                 else
                     secondaryDialog?.dismiss()
@@ -240,7 +240,7 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
             }
             // Blank text returned early above, so only non-blank text reaches ResultFragment or
             // TranslateFragment.
-            if (viewModel.scanType.value != 2) {
+            if (viewModel.index.value != 2) {
                 primaryDialog?.dismiss()
                 AccessChecker.check(
                     this,
@@ -282,7 +282,7 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
                 }
             }
         }.addOnFailureListener {
-            if (viewModel.scanType.value != 2)
+            if (viewModel.index.value != 2)
                 primaryDialog?.dismiss()
             else
                 secondaryDialog?.dismiss()
@@ -291,8 +291,8 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
     }
 
     private fun bindSpinners() {
-        binding.from.L(viewModel.getLanguageNames())
-        binding.to.L(viewModel.getLanguageNames())
+        binding.from.attachDataSource(viewModel.languageNames)
+        binding.to.attachDataSource(viewModel.languageNames)
         // 处理Spinner选择变化
         binding.from.setOnSpinnerItemSelectedListener { _, _, newIndex: Int, _ ->
             fromIndex = newIndex
@@ -306,7 +306,7 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
      * Swaps both indices, then pushes them to the spinners so the display matches the values used
      * for translation.
      */
-    fun swapLanguages(v: View) {
+    fun onExchangeClick(v: View) {
         val temp = fromIndex
         fromIndex = toIndex
         toIndex = temp
@@ -316,25 +316,29 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
         binding.to.selectedIndex = toIndex
     }
 
-    fun requestCameraPermission(v: View) {
+    fun onClickCameraPermission(v: View) {
         PermissionDialogHelper.getInstance()?.showPermissionCommentDialog(
             this,
-            listOf(CAMERA),
+            mutableListOf(CAMERA),
             "相机权限说明：\n获相机限用于让用户取景",
             "未获得权限无法使用上述功能",
             "需要访问您的相机权限，请同意此应用的相机权限",
             {
-                viewModel.scanning.value = false
+                viewModel.isCameraPermission.value = false
 
             },
             {
                 binding.camera.setLifecycleOwner(this)
-                viewModel.scanning.value = true
+                viewModel.isCameraPermission.value = true
             }
         )
     }
 
-    fun toggleFlash(v: View) {
+    fun onClickBack(v: View) {
+        closePage()
+    }
+
+    fun onClickFlash(v: View) {
 
         // flashOn mirrors the flash mode. TORCH keeps the light on steadily rather than only at
         // capture.

@@ -7,9 +7,10 @@ import com.ixbedor.scan.base.BaseScanViewModel
 import java.util.LinkedList
 
 class StartScanViewModel(app: Application) : BaseScanViewModel(app) {
-    val scanning = MutableLiveData(true)
+    @get:JvmName("getIsCameraPermission")
+    val isCameraPermission = MutableLiveData(true)
     val progress = MutableLiveData(0F)
-    val scanType = MutableLiveData(1)
+    val index = MutableLiveData(1)
     val languageNames: List<String> = LinkedList(listOf(
         "自动检测",
         "中文",
@@ -25,10 +26,10 @@ class StartScanViewModel(app: Application) : BaseScanViewModel(app) {
         "意大利语"
     ))
 
-    override fun applyArguments(bundle: Bundle?) {
-        super.applyArguments(bundle)
-        // A null bundle sets scanType to null, not 1. The default of 1 applies only when the
+    override fun handleArguments(bundle: Bundle?) {
+        super.handleArguments(bundle)
+        // A null bundle sets index to null, not 1. The default of 1 applies only when the
         // bundle lacks "scan_type".
-        scanType.value = bundle?.getInt("scan_type", 1)
+        index.value = bundle?.getInt("scan_type", 1)
     }
 }

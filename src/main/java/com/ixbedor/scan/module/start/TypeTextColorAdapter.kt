@@ -1,3 +1,5 @@
+@file:JvmName("TypeTextColorAdapter")
+
 package com.ixbedor.scan.module.start
 
 import android.graphics.Color

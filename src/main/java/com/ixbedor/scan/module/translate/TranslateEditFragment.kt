@@ -25,10 +25,10 @@ class TranslateEditFragment :
         ) {
             ActivityStarter
                 .from(any)
-                .withData("lang_from", from)
-                .withData("lang_to", to)
-                .withData("lang_original", original)
-                .withData("lang_result", result)
+                .putExtra("lang_from", from)
+                .putExtra("lang_to", to)
+                .putExtra("lang_original", original)
+                .putExtra("lang_result", result)
                 .startFragment(TranslateEditFragment::class.java)
         }
     }
@@ -36,10 +36,10 @@ class TranslateEditFragment :
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         // A lifecycle owner lets the bound LiveData refresh the layout.
-        getBinding().setLifecycleOwner(this)
-        getBinding().setPage(this)
-        getBinding().setViewModel(viewModel)
-        getBinding().tvCopy.setOnClickListener {
+        binding.setLifecycleOwner(this)
+        binding.setPage(this)
+        binding.setViewModel(viewModel)
+        binding.tvCopy.setOnClickListener {
             // Copies whatever result is currently shown, which may be null.
             viewModel.copyToClipboard(viewModel.resultText.value)
         }

@@ -21,13 +21,13 @@ class TranslateEditViewModel(app: Application) : BaseViewModel(app) {
      * The toast appears on every call, even when text is null.
      */
     fun copyToClipboard(text: String?) {
-        val clipboard = getAppContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = getApplication<Application>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("label", text)
         clipboard.setPrimaryClip(clip)
-        Toast.makeText(getAppContext(), "已复制到剪贴板", Toast.LENGTH_SHORT).show()
+        Toast.makeText(getApplication<Application>(), "已复制到剪贴板", Toast.LENGTH_SHORT).show()
     }
 
-    override fun applyArguments(bundle: Bundle?) {
+    override fun handleArguments(bundle: Bundle?) {
         bundle?.let {
             // A missing key sets the text to null instead of keeping the empty default.
             originalText.value = it.getString("lang_original")

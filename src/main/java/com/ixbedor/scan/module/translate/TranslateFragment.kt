@@ -10,7 +10,7 @@ import android.os.Environment
 import android.view.View
 import com.ahzy.base.util.ActivityStarter
 import com.ahzy.common.util.AppSettings
-import com.ahzy.permission.PermissionHelper
+import com.ahzy.permission.PermissionRequester
 import com.google.gson.Gson
 import com.ixbedor.scan.R
 import com.ixbedor.scan.base.BaseScanFragment
@@ -19,14 +19,14 @@ import com.ixbedor.scan.databinding.FragmentTranslateBinding
 import com.rainy.dialog.bottomDialog
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import toast.ToastUtil
-import model.TranslateResponse
-import api.TranslateApi
+import app.util.ToastUtil
+import com.ixbedor.scan.model.TranslateResponse
+import com.ixbedor.scan.api.TranslateApi
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import statusbar.StatusBarUtils
-import permissions.PermissionChecker
+import app.util.StatusBarUtils
+import app.util.PermissionUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TranslateFragment : BaseScanFragment<FragmentTranslateBinding, TranslateViewModel>() {
@@ -41,13 +41,13 @@ class TranslateFragment : BaseScanFragment<FragmentTranslateBinding, TranslateVi
     private var originalText: String = ""
 
     private fun bindSpinners() {
-        val spinner1 = mViewBinding.from
-        val spinner2 = mViewBinding.to
+        val spinner1 = binding.from
+        val spinner2 = binding.to
 
         // 读取配置源语言和目标语言都是从viewModel中获取到
-        spinner1.attachDataSource(viewModel.getLanguageNames())
+        spinner1.attachDataSource(viewModel.languageNames)
 
-        spinner2.attachDataSource(viewModel.getLanguageNames())
+        spinner2.attachDataSource(viewModel.languageNames)
 
         // 设置选择改变
         spinner1.setOnSpinnerItemSelectedListener { parent, view, position, id ->
@@ -62,12 +62,12 @@ class TranslateFragment : BaseScanFragment<FragmentTranslateBinding, TranslateVi
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarUtils.setTransparent(requireActivity())
+        StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(activity)
         // 设置数据绑定相关配置
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
         wxApi = WXAPIFactory.createWXAPI(requireContext(), "YOUR_WECHAT_APP_ID")
 
         wxApi?.registerApp("YOUR_WECHAT_APP_ID")
@@ -88,8 +88,8 @@ class TranslateFragment : BaseScanFragment<FragmentTranslateBinding, TranslateVi
     }
 
     fun onEditClick(v: View) {
-        val from = viewModel.getFromLanguage()
-        val to = viewModel.getToLanguage()
+        val from = viewModel.fromLanguage
+        val to = viewModel.toLanguage
         val original = originalText
         val result = viewModel.inputText.value ?: ""
         //进入编辑页面
@@ -102,8 +102,8 @@ class TranslateFragment : BaseScanFragment<FragmentTranslateBinding, TranslateVi
         fromIndex = toIndex
         toIndex = temp
         // swap languages
-        mViewBinding.from.selectedIndex = fromIndex
-        mViewBinding.to.selectedIndex = toIndex
+        binding.from.selectedIndex = fromIndex
+        binding.to.selectedIndex = toIndex
     }
 
     private fun startTranslation() {
@@ -112,13 +112,13 @@ class TranslateFragment : BaseScanFragment<FragmentTranslateBinding, TranslateVi
             // Both indexes must be valid positions in getLanguageCodes(), whose order has to match
             // getLanguageNames() as loaded into the spinners. The request runs on a separate
             // thread, off the main thread.
-            val js = api.translate(originalText, viewModel.getLanguageCodes()[fromIndex], viewModel.getLanguageCodes()[toIndex])
+            val js = api.translate(originalText, viewModel.languageCodes[fromIndex], viewModel.languageCodes[toIndex])
             val resp = Gson().fromJson(js, TranslateResponse::class.java)
             val from = resp.from
             val to = resp.to
             val result = resp.results
-            viewModel.setFromLanguage(from)
-            viewModel.setToLanguage(to)
+            viewModel.fromLanguage = from
+            viewModel.toLanguage = to
             // inputText is written only on the UI thread. The language setters above are called
             // from the worker thread.
             requireActivity().runOnUiThread {
@@ -136,9 +136,9 @@ class TranslateFragment : BaseScanFragment<FragmentTranslateBinding, TranslateVi
 
     private fun showShapeDialog() {
         bottomDialog<DialogTranslateShapeBinding> {
-            widthScale = 0.8f
-            layout = R.layout.dialog_translate_shape
-            onBind { binding, dialog ->
+            setWidthScale(0.8f)
+            setLayoutId(R.layout.dialog_translate_shape)
+            setBindAction { binding, dialog ->
                 binding.tvCopy.setOnClickListener {
                     dialog?.dismiss()
                     viewModel.copyToClipboard(viewModel.inputText.value)
@@ -155,8 +155,9 @@ class TranslateFragment : BaseScanFragment<FragmentTranslateBinding, TranslateVi
 
                 binding.tvImage.setOnClickListener {
                     dialog?.dismiss()
-                    with(PermissionHelper) {
-                        this@TranslateFragment.requestPermissions(
+                    with(PermissionRequester) {
+                        request(
+                            this@TranslateFragment,
                             listOf(
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -167,7 +168,7 @@ class TranslateFragment : BaseScanFragment<FragmentTranslateBinding, TranslateVi
                         ) {
                             viewModel.runWithStoragePermission(this@TranslateFragment.requireActivity()) {
                                 //在此处完成截图
-                                val view = this@TranslateFragment.mViewBinding.tvResult
+                                val view = this@TranslateFragment.binding.tvResult
                                 saveBitmapToGallery(createViewBitmap(view))
                             }
                         }
@@ -183,8 +184,8 @@ class TranslateFragment : BaseScanFragment<FragmentTranslateBinding, TranslateVi
         super.onActivityResult(requestCode, resultCode, data)
         // The request code is not checked. Any result that arrives while write permission is
         // granted saves a screenshot of tvResult.
-        if (PermissionChecker.isGranted(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            val tvResult = mViewBinding.tvResult
+        if (PermissionUtils.isGranted(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            val tvResult = binding.tvResult
                 //进入截图保存流程
                saveBitmapToGallery(createViewBitmap(tvResult))
         }
@@ -196,11 +197,11 @@ class TranslateFragment : BaseScanFragment<FragmentTranslateBinding, TranslateVi
          * These keys must match the ones initView reads: "lang_from", "lang_to" and
          * "lang_original".
          */
-        fun start(any: Any, from: Int, to: Int, original: String) {
+        fun launch(any: Any, from: Int, to: Int, original: String) {
             ActivityStarter.from(any)
-                .put("lang_from", from)
-                .put("lang_to", to)
-                .put("lang_original", original)
+                .putExtra("lang_from", from)
+                .putExtra("lang_to", to)
+                .putExtra("lang_original", original)
                 .startFragment(TranslateFragment::class.java)
         }
     }

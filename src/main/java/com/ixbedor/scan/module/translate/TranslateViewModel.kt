@@ -49,10 +49,10 @@ class TranslateViewModel(app: Application) : BaseViewModel(app) {
 
     fun copyToClipboard(text: String?) {
         val clipboard: ClipboardManager =
-            t().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            getApplication<Application>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip: ClipData = ClipData.newPlainText("label", text)
         clipboard.setPrimaryClip(clip)
-        Toast.makeText(t(), "已复制到剪贴板", Toast.LENGTH_SHORT).show()
+        Toast.makeText(getApplication<Application>(), "已复制到剪贴板", Toast.LENGTH_SHORT).show()
     }
 
     /**
@@ -64,7 +64,7 @@ class TranslateViewModel(app: Application) : BaseViewModel(app) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 //显示没权限页面
-                ExternalDialogActivity.show(
+                ExternalDialogActivity.launch(
                     activity,
                     "用于将图片或视频从手机相册中转移至应用中,无权限则无法正常使用此功能。"
                 )
