@@ -8,20 +8,31 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.item.ItemBind
+import com.drake.brv.item.ItemExpand
 
 class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
     val typePool = LinkedHashMap<Class<*>, Int>()
+    val typeBlocks = LinkedHashMap<Class<*>, Any.(Int) -> Int>()
     private var onBind: (BindingViewHolder.() -> Unit)? = null
     private val clickListeners = HashMap<Int, BindingViewHolder.(Int) -> Unit>()
 
-    var models: List<Any?>? = null
+    /** Expanded groups (ItemExpand) are followed by their sublists. */
+    var models: List<Any?>?
+        get() = rows
         set(value) {
-            field = value
+            rows = value?.flatMap { if (it is ItemExpand && it.itemExpand) listOf(it) + it.getItemSublist().orEmpty() else listOf(it) }
             notifyDataSetChanged()
         }
+    private var rows: List<Any?>? = null
 
     inline fun <reified M> addType(layout: Int) {
         typePool[M::class.java] = layout
+    }
+
+    /** The layout the block gives for the model and its position. */
+    inline fun <reified M> addType(noinline block: Any.(Int) -> Int) {
+        typeBlocks[M::class.java] = block
     }
 
     fun onBind(block: BindingViewHolder.() -> Unit) {
@@ -38,6 +49,7 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
     override fun getItemViewType(position: Int): Int {
         val model = models!![position] ?: error("null model at $position")
         return typePool.entries.firstOrNull { it.key.isInstance(model) }?.value
+            ?: typeBlocks.entries.firstOrNull { it.key.isInstance(model) }?.value?.invoke(model, position)
             ?: error("no item layout for ${model.javaClass.name}: addType<${model.javaClass.simpleName}>(layout)")
     }
 
@@ -51,6 +63,7 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.boundModel = models!![position]
+        (holder.boundModel as? ItemBind)?.onBind(holder)
         onBind?.invoke(holder)
         clickListeners.forEach { (id, block) ->
             holder.itemView.findViewById<View>(id)?.setOnClickListener { holder.block(id) }
@@ -65,5 +78,21 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
         fun <M> getModel(): M = boundModel as M
 
         fun <V : View> findView(id: Int): V = itemView.findViewById(id)
+
+        /** Shows or hides the sublist of this row's group model under it. */
+        fun expandOrCollapse() {
+            val group = boundModel as? ItemExpand ?: return
+            val position = bindingAdapterPosition
+            val sublist = group.getItemSublist().orEmpty()
+            val list = models.orEmpty().toMutableList()
+            if (group.itemExpand) {
+                repeat(sublist.size) { list.removeAt(position + 1) }
+            } else {
+                list.addAll(position + 1, sublist)
+            }
+            group.itemExpand = !group.itemExpand
+            rows = list
+            notifyDataSetChanged()
+        }
     }
 }

@@ -124,3 +124,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
 /** Makes a dialog set up by the block. */
 fun <VB : ViewDataBinding> bindDialog(block: CommonBindDialog<VB>.() -> Unit): CommonBindDialog<VB> =
     CommonBindDialog<VB>().apply(block)
+
+/** Makes a dialog at the bottom of the screen set up by the block. */
+fun <VB : ViewDataBinding> bottomDialog(block: com.rainy.dialog.buttom.CommonBottomDialog<VB>.() -> Unit) =
+    com.rainy.dialog.buttom.CommonBottomDialog<VB>().apply(block)

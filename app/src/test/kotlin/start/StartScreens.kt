@@ -9,8 +9,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.page.openTool
 import com.ahzy.base.arch.PageActivity
+import com.dalviren.opencalculator.CalculatorFragment
 import com.ixbedor.commontool.start.Tool
 import com.ixbedor.licommon.tool.city.ProvinceFragment
+import com.pellaria.bookkeep.ui.ExpenseFragment
 import com.tools.module.all_tools_manage.AllToolsManageListFragment
 import com.tools.module.measurement_management.MeasurementManagementFragment
 import com.tools.module.nfc.NfcListFragment
@@ -63,6 +65,10 @@ class StartScreens {
         openStarted(host)?.let { shoot("measurement_hub", it) }
         NfcListFragment.start(host)
         openStarted(host)?.let { shoot("nfc_cards", it) }
+        ExpenseFragment.log(host)
+        openStarted(host)?.let { shoot("expense_book", it) }
+        CalculatorFragment.launch(host)
+        openStarted(host)?.let { shoot("calculator", it) }
         AllToolsManageListFragment.launch(host)
         val list = openStarted(host) ?: return
         shoot("all_tools", list)

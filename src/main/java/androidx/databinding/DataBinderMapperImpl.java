@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.ixbedor.commontool.DataBinderMapperImpl());
         addMapper(new com.tools.DataBinderMapperImpl());
+        addMapper(new com.pellaria.bookkeep.DataBinderMapperImpl());
+        addMapper(new com.dalviren.opencalculator.DataBinderMapperImpl());
     }
 }

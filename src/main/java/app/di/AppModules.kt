@@ -1,6 +1,7 @@
 package app.di
 
 import android.os.Bundle
+import com.dalviren.opencalculator.CalculatorVm
 import com.ixbedor.commontool.tool.angle.AngleMeasureViewModel
 import com.ixbedor.commontool.tool.decibel.DecibelMeasureViewModel
 import com.ixbedor.commontool.tool.flashlight.FlashLightViewModel
@@ -9,6 +10,7 @@ import com.ixbedor.commontool.tool.level.LevelMeasureViewModel
 import com.ixbedor.commontool.tool.light.LightSensorViewModel
 import com.ixbedor.licommon.tool.city.CityVM
 import com.ixbedor.licommon.tool.city.ProvinceVM
+import com.pellaria.bookkeep.ui.ExpenseViewModel
 import com.tools.module.all_tools_manage.AllToolsManageListViewModel
 import com.tools.module.compass.CompassViewModel
 import com.tools.module.measurement_management.MeasurementManagementViewModel
@@ -32,11 +34,13 @@ import org.koin.dsl.module
  * takes a Bundle gets it as the first parameter (the page's arguments).
  */
 object AppModules {
-    /** The shared pages: the city picker and the magnifier. */
+    /** The shared pages: the city picker, the magnifier, the expense book and the calculator. */
     val baseModule = module {
         viewModel { ProvinceVM(get()) }
         viewModel { CityVM(get()) }
         viewModel { GlassViewModel(get()) }
+        viewModel { ExpenseViewModel(get()) }
+        viewModel { CalculatorVm(get()) }
     }
 
     val toolsModule = module {

@@ -2,11 +2,16 @@
 package com.drake.brv.utils
 
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 
 fun RecyclerView.grid(spanCount: Int = 1): RecyclerView = apply {
     layoutManager = GridLayoutManager(context, spanCount)
+}
+
+fun RecyclerView.linear(): RecyclerView = apply {
+    layoutManager = LinearLayoutManager(context)
 }
 
 fun RecyclerView.setup(block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter =

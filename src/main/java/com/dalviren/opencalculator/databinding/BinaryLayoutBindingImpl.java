@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.dalviren.opencalculator.R;
-import com.dalviren.opencalculator.BR;
+import cn.seldenix.open.count.BR;
 
-import adapters.ViewBindingAdapters;
+import app.util.ViewClickBinder;
 
 public class BinaryLayoutBindingImpl extends BinaryLayoutBinding  {
 
@@ -274,25 +274,25 @@ public class BinaryLayoutBindingImpl extends BinaryLayoutBinding  {
             this.twoButton.setEnabled(octalEnabled);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapters.setOnClick(this.ButtonA, onclickAll, null);
-            ViewBindingAdapters.setOnClick(this.ButtonB, onclickAll, null);
-            ViewBindingAdapters.setOnClick(this.ButtonC, onclickAll, null);
-            ViewBindingAdapters.setOnClick(this.ButtonD, onclickAll, null);
-            ViewBindingAdapters.setOnClick(this.ButtonE, onclickAll, null);
-            ViewBindingAdapters.setOnClick(this.ButtonF, onclickAll, null);
-            ViewBindingAdapters.setOnClick(this.backspaceButton, onclickAll, null);
-            ViewBindingAdapters.setOnClick(this.clearButton, onclickAll, null);
-            ViewBindingAdapters.setOnClick(this.eightButton, onclickAll, null);
-            ViewBindingAdapters.setOnClick(this.fiveButton, onclickAll, null);
-            ViewBindingAdapters.setOnClick(this.fourButton, onclickAll, null);
-            ViewBindingAdapters.setOnClick(this.nineButton, onclickAll, null);
-            ViewBindingAdapters.setOnClick(this.oneButton, onclickAll, null);
-            ViewBindingAdapters.setOnClick(this.sevenButton, onclickAll, null);
-            ViewBindingAdapters.setOnClick(this.sixButton, onclickAll, null);
-            ViewBindingAdapters.setOnClick(this.threeButton, onclickAll, null);
-            ViewBindingAdapters.setOnClick(this.twoButton, onclickAll, null);
-            ViewBindingAdapters.setOnClick(this.zeroButton, onclickAll, null);
-            ViewBindingAdapters.setOnClick(this.zeroTwoButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.ButtonA, onclickAll, null);
+            ViewClickBinder.bindClick(this.ButtonB, onclickAll, null);
+            ViewClickBinder.bindClick(this.ButtonC, onclickAll, null);
+            ViewClickBinder.bindClick(this.ButtonD, onclickAll, null);
+            ViewClickBinder.bindClick(this.ButtonE, onclickAll, null);
+            ViewClickBinder.bindClick(this.ButtonF, onclickAll, null);
+            ViewClickBinder.bindClick(this.backspaceButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.clearButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.eightButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.fiveButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.fourButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.nineButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.oneButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.sevenButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.sixButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.threeButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.twoButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.zeroButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.zeroTwoButton, onclickAll, null);
         }
     }
     // dirty flag

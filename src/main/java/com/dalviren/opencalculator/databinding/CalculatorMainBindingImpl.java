@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dalviren.opencalculator.BindingPropertyIds;
+import cn.seldenix.open.count.BR;
 import com.dalviren.opencalculator.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import bindingadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 /**
  * Binds the main calculator screen: a root LinearLayout with two rounded panels, the first holding
@@ -131,13 +131,13 @@ public class CalculatorMainBindingImpl extends CalculatorMainBinding  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell that this layout does not declare the
         // variable.
-        if (BindingPropertyIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dalviren.opencalculator.CalculatorVm) variable);
         }
-        else if (BindingPropertyIds.onclickAll == variableId) {
+        else if (BR.onclickAll == variableId) {
             setOnclickAll((android.view.View.OnClickListener) variable);
         }
-        else if (BindingPropertyIds.page == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.dalviren.opencalculator.CalculatorFragment) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class CalculatorMainBindingImpl extends CalculatorMainBinding  {
             // observer to the new LiveData.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingPropertyIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -165,7 +165,7 @@ public class CalculatorMainBindingImpl extends CalculatorMainBinding  {
             // layouts.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingPropertyIds.onclickAll);
+        notifyPropertyChanged(BR.onclickAll);
         super.requestRebind();
     }
     @Override
@@ -197,9 +197,9 @@ public class CalculatorMainBindingImpl extends CalculatorMainBinding  {
         return false;
     }
     private boolean onChangeIncuLayout(com.dalviren.opencalculator.databinding.CalulatorLayoutBinding IncuLayout, int fieldId) {
-        // Only a whole-object change (BindingPropertyIds.all) marks this binding dirty; other
+        // Only a whole-object change (BR._all) marks this binding dirty; other
         // field ids are ignored.
-        if (fieldId == BindingPropertyIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -208,7 +208,7 @@ public class CalculatorMainBindingImpl extends CalculatorMainBinding  {
         return false;
     }
     private boolean onChangeIncuScienceLayout(com.dalviren.opencalculator.databinding.ScienceLayoutBinding IncuScienceLayout, int fieldId) {
-        if (fieldId == BindingPropertyIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -217,7 +217,7 @@ public class CalculatorMainBindingImpl extends CalculatorMainBinding  {
         return false;
     }
     private boolean onChangeVmMIsShowScience(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmMIsShowScience, int fieldId) {
-        if (fieldId == BindingPropertyIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -273,8 +273,8 @@ public class CalculatorMainBindingImpl extends CalculatorMainBinding  {
         if ((dirtyFlags & 0x4cL) != 0) {
 
                 // The two panels get opposite values, so exactly one of them is visible.
-                ViewBindingAdapters.setVisibleIf(this.mboundView1, dataClassVmMIsShowScienceCaseValue2, null, null, null);
-                ViewBindingAdapters.setVisibleIf(this.mboundView2, dataClassVmMIsShowScienceCaseValue1, null, null, null);
+                ViewBindingAdapters.setVisible(this.mboundView1, dataClassVmMIsShowScienceCaseValue2, null, null, null);
+                ViewBindingAdapters.setVisible(this.mboundView2, dataClassVmMIsShowScienceCaseValue1, null, null, null);
         }
         // The includes run after this binding so they see the listener just set on them.
         executeBindingsOn(incuLayout);

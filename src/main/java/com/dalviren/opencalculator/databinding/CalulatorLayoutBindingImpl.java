@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalviren.opencalculator.BindingPropertyIds;
+import cn.seldenix.open.count.BR;
 import com.dalviren.opencalculator.R;
 
-import bindingadapter.ViewBindingAdapters;
+import app.util.ViewClickBinder;
 
 /**
  * Sets onclickAll as the click listener of every key. The listener receives the clicked view, so
@@ -112,7 +112,7 @@ public class CalulatorLayoutBindingImpl extends CalulatorLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingPropertyIds.onclickAll == variableId) {
+        if (BR.onclickAll == variableId) {
             setOnclickAll((android.view.View.OnClickListener) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class CalulatorLayoutBindingImpl extends CalulatorLayoutBinding  {
             // 0x1 (flag 0) is inside mask 0x3, so all keys get the new listener on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingPropertyIds.onclickAll);
+        notifyPropertyChanged(BR.onclickAll);
         super.requestRebind();
     }
 
@@ -152,26 +152,26 @@ public class CalulatorLayoutBindingImpl extends CalulatorLayoutBinding  {
         // constraintLayout2 get no listener.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                ViewBindingAdapters.setClickListener(this.addButton, OnclickAll, null);
-                ViewBindingAdapters.setClickListener(this.backspaceButton, OnclickAll, null);
-                ViewBindingAdapters.setClickListener(this.changeButton, OnclickAll, null);
-                ViewBindingAdapters.setClickListener(this.clearButton, OnclickAll, null);
-                ViewBindingAdapters.setClickListener(this.divideButton, OnclickAll, null);
-                ViewBindingAdapters.setClickListener(this.eightButton, OnclickAll, null);
-                ViewBindingAdapters.setClickListener(this.equalsButton, OnclickAll, null);
-                ViewBindingAdapters.setClickListener(this.fiveButton, OnclickAll, null);
-                ViewBindingAdapters.setClickListener(this.fourButton, OnclickAll, null);
-                ViewBindingAdapters.setClickListener(this.multiplyButton, OnclickAll, null);
-                ViewBindingAdapters.setClickListener(this.nineButton, OnclickAll, null);
-                ViewBindingAdapters.setClickListener(this.oneButton, OnclickAll, null);
-                ViewBindingAdapters.setClickListener(this.percentButton, OnclickAll, null);
-                ViewBindingAdapters.setClickListener(this.pointButton, OnclickAll, null);
-                ViewBindingAdapters.setClickListener(this.sevenButton, OnclickAll, null);
-                ViewBindingAdapters.setClickListener(this.sixButton, OnclickAll, null);
-                ViewBindingAdapters.setClickListener(this.subtractButton, OnclickAll, null);
-                ViewBindingAdapters.setClickListener(this.threeButton, OnclickAll, null);
-                ViewBindingAdapters.setClickListener(this.twoButton, OnclickAll, null);
-                ViewBindingAdapters.setClickListener(this.zeroButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.addButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.backspaceButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.changeButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.clearButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.divideButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.eightButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.equalsButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.fiveButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.fourButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.multiplyButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.nineButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.oneButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.percentButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.pointButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.sevenButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.sixButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.subtractButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.threeButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.twoButton, OnclickAll, null);
+                ViewClickBinder.bindClick(this.zeroButton, OnclickAll, null);
         }
     }
     // dirty flag

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalviren.opencalculator.R;
-import com.dalviren.opencalculator.BR;
+import cn.seldenix.open.count.BR;
 
-import adapters.ViewBindingAdapters;
+import app.util.ViewClickBinder;
 
 /**
  * Links num_layout's views to one listener through a two-bit dirty mask. Bit 0x1 means the
@@ -155,25 +155,25 @@ public class NumLayoutBindingImpl extends NumLayoutBinding {
         // Example: after construction the mask is 0x2, and setting a listener makes it 0x3. 0x3 &
         // 0x3 = 0x3, so all nineteen keys are rewired and the mask is already 0.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setClickListener(this.addButton, onclickAll, null);
-            ViewBindingAdapters.setClickListener(this.backspaceButton, onclickAll, null);
-            ViewBindingAdapters.setClickListener(this.clearButton, onclickAll, null);
-            ViewBindingAdapters.setClickListener(this.divideButton, onclickAll, null);
-            ViewBindingAdapters.setClickListener(this.eightButton, onclickAll, null);
-            ViewBindingAdapters.setClickListener(this.equalsButton, onclickAll, null);
-            ViewBindingAdapters.setClickListener(this.fiveButton, onclickAll, null);
-            ViewBindingAdapters.setClickListener(this.fourButton, onclickAll, null);
-            ViewBindingAdapters.setClickListener(this.multiplyButton, onclickAll, null);
-            ViewBindingAdapters.setClickListener(this.nineButton, onclickAll, null);
-            ViewBindingAdapters.setClickListener(this.oneButton, onclickAll, null);
-            ViewBindingAdapters.setClickListener(this.pointButton, onclickAll, null);
-            ViewBindingAdapters.setClickListener(this.sevenButton, onclickAll, null);
-            ViewBindingAdapters.setClickListener(this.sixButton, onclickAll, null);
-            ViewBindingAdapters.setClickListener(this.subtractButton, onclickAll, null);
-            ViewBindingAdapters.setClickListener(this.threeButton, onclickAll, null);
-            ViewBindingAdapters.setClickListener(this.twoButton, onclickAll, null);
-            ViewBindingAdapters.setClickListener(this.zeroButton, onclickAll, null);
-            ViewBindingAdapters.setClickListener(this.zeroTwoButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.addButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.backspaceButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.clearButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.divideButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.eightButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.equalsButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.fiveButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.fourButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.multiplyButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.nineButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.oneButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.pointButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.sevenButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.sixButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.subtractButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.threeButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.twoButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.zeroButton, onclickAll, null);
+            ViewClickBinder.bindClick(this.zeroTwoButton, onclickAll, null);
         }
     }
 }

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalviren.opencalculator.R;
-import com.dalviren.opencalculator.BR;
+import cn.seldenix.open.count.BR;
 
-import adapters.ViewBindingAdapters;
+import app.util.ViewClickBinder;
 
 /**
  * Links science_layout's views to one listener through a two-bit dirty mask. Bit 0x1 means the
@@ -193,41 +193,41 @@ public class ScienceLayoutBindingImpl extends ScienceLayoutBinding {
         // Example: after construction the mask is 0x2, and setting a listener makes it 0x3. 0x3 &
         // 0x3 = 0x3, so all thirty-five keys are rewired and the mask is already 0.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setClickListener(this.addButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.backspaceButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.changeButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.clearButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.cosineButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.degreeButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.divideButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.eButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.eightButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.equalsButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.factorialButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.fiveButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.fourButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.fractionButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.leftBracketButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.logarithmButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.multiplyButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.naturalLogarithmButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.nineButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.oneButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.percentButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.piButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.pointButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.powerButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.rightBracketButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.secondButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.sevenButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.sineButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.sixButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.squareButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.subtractButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.tangentButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.threeButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.twoButton, onclickScienceAll, null);
-            ViewBindingAdapters.setClickListener(this.zeroButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.addButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.backspaceButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.changeButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.clearButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.cosineButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.degreeButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.divideButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.eButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.eightButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.equalsButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.factorialButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.fiveButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.fourButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.fractionButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.leftBracketButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.logarithmButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.multiplyButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.naturalLogarithmButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.nineButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.oneButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.percentButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.piButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.pointButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.powerButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.rightBracketButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.secondButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.sevenButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.sineButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.sixButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.squareButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.subtractButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.tangentButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.threeButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.twoButton, onclickScienceAll, null);
+            ViewClickBinder.bindClick(this.zeroButton, onclickScienceAll, null);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaria.bookkeep.R;
 
-import bindingadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 public class LibBookKeepDialogExpenseTypeBindingImpl extends LibBookKeepDialogExpenseTypeBinding  {
 

@@ -10,19 +10,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
 import com.pellaria.bookkeep.R;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
-import bindingadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import entity.ExpenseType;
+import com.pellaria.bookkeep.data.db.ExpenseType2;
 
-import clickbinder.ViewClickBinder;
+import app.util.ViewClickBinder;
 
-public class LibBookKeepFragmentExpenseBindingImpl extends LibBookKeepFragmentExpenseBinding implements ClickCallback.ClickCallbackListener {
+public class LibBookKeepFragmentExpenseBindingImpl extends LibBookKeepFragmentExpenseBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -139,11 +139,11 @@ public class LibBookKeepFragmentExpenseBindingImpl extends LibBookKeepFragmentEx
         // Local field 0 is the only observed field; any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAllExpenseTypes((androidx.lifecycle.LiveData<java.util.List<ExpenseType>>) object, fieldId);
+                return onChangeViewModelAllExpenseTypes((androidx.lifecycle.LiveData<java.util.List<ExpenseType2>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAllExpenseTypes(androidx.lifecycle.LiveData<java.util.List<ExpenseType>> ViewModelAllExpenseTypes, int fieldId) {
+    private boolean onChangeViewModelAllExpenseTypes(androidx.lifecycle.LiveData<java.util.List<ExpenseType2>> ViewModelAllExpenseTypes, int fieldId) {
         // Only a change of the whole value (BR._all) marks the list dirty. Returning true requests
         // a rebind.
         if (fieldId == BR._all) {
@@ -166,8 +166,8 @@ public class LibBookKeepFragmentExpenseBindingImpl extends LibBookKeepFragmentEx
         com.pellaria.bookkeep.ui.ExpenseViewModel viewModel = mViewModel;
         int viewModelExpensesInt0 = 0;
         boolean viewModelExpensesBoolean0 = false;
-        androidx.lifecycle.LiveData<java.util.List<ExpenseType>> ViewModelAllExpenseTypes = null;
-        java.util.List<ExpenseType> viewModelExpenses = null;
+        androidx.lifecycle.LiveData<java.util.List<ExpenseType2>> ViewModelAllExpenseTypes = null;
+        java.util.List<ExpenseType2> viewModelExpenses = null;
 
         // 0xd is 0x1 | 0x4 | 0x8: the list changed, the view model was replaced, or everything was
         // invalidated. After only setPage, dirtyFlags is 0x2, and 0x2 & 0xd is 0, so visibility is
@@ -208,8 +208,8 @@ public class LibBookKeepFragmentExpenseBindingImpl extends LibBookKeepFragmentEx
         if ((dirtyFlags & 0x8L) != 0) {
             // Set only on a full invalidation. The callbacks look up mPage when clicked, so a
             // later setPage needs no rebinding here.
-            ViewClickBinder.setOnClick(this.imageView11, mCallback2, null);
-            ViewClickBinder.setOnClick(this.mboundView1, mCallback1, null);
+            ViewClickBinder.bindClick(this.imageView11, mCallback2, null);
+            ViewClickBinder.bindClick(this.mboundView1, mCallback1, null);
         }
     }
     // Listeners

@@ -3,13 +3,13 @@ package com.pellaria.bookkeep.ui
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import bo.TimeSource
 import com.ahzy.common.module.base.AhzyViewModel
+import com.pellaria.bookkeep.data.TimeSource
+import com.pellaria.bookkeep.data.db.ExpenseRecord
 import com.pellaria.bookkeep.data.db.ExpenseRepository
+import com.pellaria.bookkeep.data.db.ExpenseType
+import com.pellaria.bookkeep.data.db.ExpenseType2
 import kotlinx.coroutines.launch
-import yn.ExpenseRecord
-import yn.ExpenseType
-import yn.ExpenseType2
 
 class ExpenseViewModel(app: Application) : AhzyViewModel(app) {
     private val repository = ExpenseRepository(app)
@@ -18,7 +18,7 @@ class ExpenseViewModel(app: Application) : AhzyViewModel(app) {
      * Fetched once when the view model is built; getExpenses hands every caller this same
      * LiveData.
      */
-    private val expenses : LiveData<List<ExpenseType2>> = repository.getRecords()
+    private val expenses : LiveData<List<ExpenseType2>> = repository.records
     fun addExpenseType(name: String) {
         // Writes run in viewModelScope, so any still pending are cancelled when the view model is
         // cleared.

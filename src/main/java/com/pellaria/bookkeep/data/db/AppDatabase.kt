@@ -4,10 +4,6 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import yn.ExpenseRecord
-import yn.ExpenseRecordDao
-import yn.ExpenseType
-import yn.ExpenseTypeDao
 
 /**
  * Changing the entities requires raising version and supplying a migration, or Room fails when it

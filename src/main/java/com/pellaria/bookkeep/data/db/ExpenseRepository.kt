@@ -2,9 +2,6 @@ package com.pellaria.bookkeep.data.db
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import yn.ExpenseRecord
-import yn.ExpenseType
-import yn.ExpenseType2
 
 class ExpenseRepository(context: Context) {
 
