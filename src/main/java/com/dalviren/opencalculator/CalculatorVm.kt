@@ -27,15 +27,17 @@ class CalculatorVm(app: Application) : AhzyViewModel(app) {
 
     /** Handles a key by the text it shows (an icon key by its description). */
     fun press(key: String) {
+        when (key) {
+            "⇄" -> return mIsShowScience.setValue(mIsShowScience.value != true)
+            "2nd" -> return isSecond.setValue(isSecond.value != true)
+            "deg", "rad" -> return isDegree.setValue(isDegree.value != true)
+        }
         val text = input.value.orEmpty()
         val afterResult = evaluated
         evaluated = false
         when (key) {
             "AC" -> { input.value = ""; result.value = "" }
             "⌫" -> input.value = text.replace(LAST_TOKEN, "")
-            "⇄" -> mIsShowScience.value = mIsShowScience.value != true
-            "2nd" -> isSecond.value = isSecond.value != true
-            "deg", "rad" -> isDegree.value = isDegree.value != true
             "=" -> equals(text)
             else -> {
                 val token = TOKENS[key] ?: key
