@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.page.openTool
 import com.ahzy.base.arch.PageActivity
+import com.dalviren.opencalculator.CalculatorFragment
 import com.ixbedor.commontool.start.Tool
 import com.ixbedor.scan.module.external_dialog.ExternalDialogActivity
 import com.ixbedor.scan.module.result.ResultFragment
@@ -16,6 +17,7 @@ import com.ixbedor.scan.module.start.StartScanFragment
 import com.ixbedor.scan.module.translate.TranslateEditFragment
 import com.ixbedor.scan.module.translate.TranslateFragment
 import com.ixbedor.licommon.tool.city.ProvinceFragment
+import com.pellaria.bookkeep.ui.ExpenseFragment
 import com.tools.module.all_tools_manage.AllToolsManageListFragment
 import com.tools.module.measurement_management.MeasurementManagementFragment
 import com.tools.module.nfc.NfcListFragment
@@ -70,6 +72,10 @@ class StartScreens {
         NfcListFragment.start(host)
         openStarted(host)?.let { shoot("nfc_cards", it) }
         TranslateServer.start().use { scanScreens(host) }
+        ExpenseFragment.log(host)
+        openStarted(host)?.let { shoot("expense_book", it) }
+        CalculatorFragment.launch(host)
+        openStarted(host)?.let { shoot("calculator", it) }
         AllToolsManageListFragment.launch(host)
         val list = openStarted(host) ?: return
         shoot("all_tools", list)
