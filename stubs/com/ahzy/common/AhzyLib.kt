@@ -12,6 +12,18 @@ object AhzyLib {
     @JvmStatic
     fun isFreeAccess(context: Context): Boolean = AppSettings.isFreeAccess()
 
+    /** Closes the app's pages. */
+    @JvmStatic
+    fun exitApp(context: Context) {
+        (context as? android.app.Activity)?.finishAffinity()
+    }
+
+    /** Reports an error (to the log here). */
+    @JvmStatic
+    fun reportError(message: String, error: Throwable?) {
+        android.util.Log.e("AhzyLib", message, error)
+    }
+
     /** The store channel of the build; this build is for no store. */
     @JvmStatic
     fun getChannel(context: Context): String = ""

@@ -20,6 +20,8 @@ import androidx.fragment.app.FragmentActivity
 open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     private var layoutId = 0
     private var widthScale = 0f
+    private var heightScale = 0f
+    private var animationRes = 0
     private var horizontalMarginDp = 0f
     private var radiusDp = 0f
     private var dimAmount = 0.5f
@@ -40,6 +42,16 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     /** The dialog's width as a share of the screen's. */
     fun setWidthScale(scale: Float) {
         widthScale = scale
+    }
+
+    /** The dialog's height as a share of the screen's. */
+    fun setHeightScale(scale: Float) {
+        heightScale = scale
+    }
+
+    /** The window animations (a style). */
+    fun setAnimation(styleRes: Int) {
+        animationRes = styleRes
     }
 
     /** Full width less this margin (dp) on each side. */
@@ -104,7 +116,8 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
             horizontalMarginDp > 0f -> (metrics.widthPixels - 2 * horizontalMarginDp * metrics.density).toInt()
             else -> WindowManager.LayoutParams.WRAP_CONTENT
         }
-        window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
+        window.setLayout(width, if (heightScale > 0f) (metrics.heightPixels * heightScale).toInt() else WindowManager.LayoutParams.WRAP_CONTENT)
+        if (animationRes != 0) window.setWindowAnimations(animationRes)
         window.setGravity(gravity ?: defaultGravity)
         window.attributes = window.attributes.apply {
             dimAmount = this@CommonBindDialog.dimAmount

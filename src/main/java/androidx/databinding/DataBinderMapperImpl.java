@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.ixbedor.commontool.DataBinderMapperImpl());
         addMapper(new com.tools.DataBinderMapperImpl());
+        addMapper(new com.valsaria.wannianli.DataBinderMapperImpl());
     }
 }

@@ -9,6 +9,7 @@ import com.ixbedor.commontool.tool.glass.GlassFragment
 import com.ixbedor.commontool.tool.level.LevelMeasureFragment
 import com.ixbedor.commontool.tool.light.LightSensorFragment
 import com.tools.module.ruler.RulerMeasureFragment
+import com.valsaria.wannianli.module.calendar.CalenderFragment
 
 /**
  * Opens the fragment screen matching tool, passing this activity as host.
@@ -23,7 +24,7 @@ fun FragmentActivity.openTool(tool: Tool) {
         // 直尺
         Tool.PAGE_ZHI_CHI -> RulerMeasureFragment.launch(this)
         // 万年历
-        Tool.PAGE_WAN_NIAN_LI -> RulerMeasureFragment.launch(this)
+        Tool.PAGE_WAN_NIAN_LI -> CalenderFragment.launch(this)
         // 放大镜
         Tool.PAGE_FANG_DA_JING -> GlassFragment.start(this)
         // 光感仪

@@ -54,6 +54,14 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
     open fun initView(view: View, savedInstanceState: Bundle?) {
     }
 
+    /** Whether a swipe from the edge closes the page; the stand-in has no such gesture. */
+    open fun isSwipeBackEnable(): Boolean = true
+
+    /** The page's back button. */
+    open fun onClickBack(view: View) {
+        closePage()
+    }
+
     /** Closes this page (the activity that holds it). */
     open fun closePage() {
         activity?.finish()

@@ -26,6 +26,9 @@ class ActivityStarter private constructor(private val context: Context) {
 
     fun putExtra(key: String, value: Serializable?) = apply { extras.putSerializable(key, value) }
 
+    /** Every extra of the bundle, when there is one. */
+    fun putExtras(bundle: Bundle?) = apply { bundle?.let { extras.putAll(it) } }
+
     fun startFragment(fragmentClass: Class<out Fragment>) {
         start(Intent(context, PageActivity::class.java).putExtra(PageActivity.EXTRA_FRAGMENT, fragmentClass.name))
     }

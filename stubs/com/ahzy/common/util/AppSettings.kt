@@ -23,6 +23,10 @@ object AppSettings {
     @JvmStatic
     fun isFreeAccess(): Boolean = freeAccess
 
+    /** The image URL the server's settings give the calendar's banners: none without the server. */
+    @JvmStatic
+    fun getImageUrl(): String? = null
+
     /** The app-store review mode, which would hide paid entries: off. */
     @JvmStatic
     fun isAudit(): Boolean = false

@@ -11,7 +11,8 @@ import org.litepal.LitePal
 class MyApplication : AhzyApplication() {
 
     /** The Koin modules of the parts in the build. */
-    private val koinModules: List<Module> = listOf(AppModules.baseModule, AppModules.toolsModule)
+    private val koinModules: List<Module> = listOf(AppModules.baseModule, AppModules.toolsModule,
+        app.di3.AppModules.viewModelModule, app.di3.AppModules.networkModule)
 
     override fun onCreate() {
         super.onCreate()

@@ -97,4 +97,6 @@ public class BR {
   public static final int viewModel = 42;
 
   public static final int vm = 43;
+
+  public static final int itemData = 44;
 }

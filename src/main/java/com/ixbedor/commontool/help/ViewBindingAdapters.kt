@@ -12,6 +12,8 @@ import android.view.animation.ScaleAnimation
 import android.graphics.Color
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import android.widget.ImageView
+import com.bumptech.glide.Glide
 
 object ViewBindingAdapters {
     @SuppressLint("ClickableViewAccessibility")
@@ -74,6 +76,14 @@ object ViewBindingAdapters {
     @JvmStatic
     fun setTextColorString(view: TextView, color: String?) {
         color?.let { view.setTextColor(Color.parseColor(it)) }
+    }
+
+    /** Loads the image at url into an image view; nothing happens without a url. */
+    @BindingAdapter(value = ["imageUrl", "placeholder", "error", "transform"], requireAll = false)
+    @JvmStatic
+    fun bindImage(view: View, url: String?, placeholder: Any?, error: Any?, transform: Any?) {
+        if (url.isNullOrEmpty() || view !is ImageView) return
+        Glide.with(view).load(url).into(view)
     }
 
     /** In sp, on text views. */

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ph.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
-import zk.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding {
 
@@ -236,10 +236,10 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding {
         boolean variableSet = true;
         // Unknown ids make this return false, so the caller can tell the variable does not belong
         // to this layout.
-        if (BindingVariableIds.page == variableId) {
+        if (BR.page == variableId) {
             setPage((com.valsaria.wannianli.module.almanac.AlmanacFragment) variable);
         }
-        else if (BindingVariableIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valsaria.wannianli.module.almanac.AlmanacViewModel) variable);
         }
         else {
@@ -256,7 +256,7 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding {
             // but not the text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -267,7 +267,7 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding {
             // the observer. The click listeners are left unchanged.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -284,7 +284,7 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding {
     private boolean onChangeViewModelOByDay(androidx.lifecycle.MutableLiveData<com.valsaria.wannianli.data.bean.ByDay> ViewModelOByDay, int fieldId) {
         // Only a byDay notification sets 0x1. Other field ids return false and leave the flags
         // unchanged.
-        if (fieldId == BindingVariableIds.byDay) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -590,8 +590,8 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // This runs on a page change or after invalidateAll, never for a day change alone.
-            ViewClickBinder.bindOnClick(this.mboundView1, pageOnClickBack, null);
-            ViewClickBinder.bindOnClick(this.mboundView2, pageOnClickShould, null);
+            ViewClickBinder.bindClick(this.mboundView1, pageOnClickBack, null);
+            ViewClickBinder.bindClick(this.mboundView2, pageOnClickShould, null);
         }
         // With no view model, day or list, these views receive the null, "吉" or "null"-based
         // values computed above, and old text is overwritten.
@@ -665,7 +665,7 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding {
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
         private com.valsaria.wannianli.module.almanac.AlmanacFragment value;
         /**
-         * This listener drives mboundView1 and forwards clicks to goBack.
+         * This listener drives mboundView1 and forwards clicks to onClickBack.
          */
         public OnClickListenerImpl1 setValue(com.valsaria.wannianli.module.almanac.AlmanacFragment value) {
             this.value = value;
@@ -675,7 +675,7 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding {
         public void onClick(android.view.View arg0) {
             // Set under the same rule as the other listener: value is non-null whenever this
             // object is bound to a view.
-            value.goBack(arg0);
+            value.onClickBack(arg0);
         }
     }
 }

@@ -8,13 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valsaria.wannianli.R;
 
-import visibility.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import variables.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
-import alpha.ViewAlphaAdapter;
 
-import click.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Fills the auspicious-day views from page and viewModel. The bits in mDirtyFlags are 0x1 for
@@ -132,10 +131,10 @@ public class FragmentAuspiciousDayBindingImpl extends FragmentAuspiciousDayBindi
         boolean variableSet = true;
         // Unknown ids leave the binding unchanged and return false, so the caller can tell the
         // variable was not accepted.
-        if (BindingVariableIds.page == variableId) {
+        if (BR.page == variableId) {
             setPage((com.valsaria.wannianli.module.almanac.auspicious.AuspiciousDayFragment) variable);
         }
-        else if (BindingVariableIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valsaria.wannianli.module.almanac.auspicious.AuspiciousDayViewModel) variable);
         }
         else {
@@ -151,7 +150,7 @@ public class FragmentAuspiciousDayBindingImpl extends FragmentAuspiciousDayBindi
             // A page change refreshes only the click listeners (mask 0xa).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -162,7 +161,7 @@ public class FragmentAuspiciousDayBindingImpl extends FragmentAuspiciousDayBindi
             // showing observer to the new LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -179,7 +178,7 @@ public class FragmentAuspiciousDayBindingImpl extends FragmentAuspiciousDayBindi
     private boolean onChangeViewModelIsNull(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsNull, int fieldId) {
         // Only a change reported with the showing id sets bit 0x1. Any other id is ignored and
         // returns false.
-        if (fieldId == BindingVariableIds.showing) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -369,13 +368,13 @@ public class FragmentAuspiciousDayBindingImpl extends FragmentAuspiciousDayBindi
         if ((dirtyFlags & 0xdL) != 0) {
 
             // shadowLayout follows showing, and notShowingView follows its negation.
-            ViewBindingAdapters.setViewVisibility(this.shadowLayout, viewModelIsNullBoolean, null, null, null);
-            ViewBindingAdapters.setViewVisibility(this.notShowingView, viewModelIsNullNotFlag1, null, null, null);
+            ViewBindingAdapters.setVisible(this.shadowLayout, viewModelIsNullBoolean, null, null, null);
+            ViewBindingAdapters.setVisible(this.notShowingView, viewModelIsNullNotFlag1, null, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Set only on the first pass (bit 0x8). Later rebinds never apply it again.
-            ViewAlphaAdapter.setAlpha(this.moreButton, 0.9f);
+            ViewBindingAdapters.setAlpha(this.moreButton, 0.9f);
         }
     }
 

@@ -10,9 +10,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.valsaria.wannianli.R;
 
-import binding.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
-import adapter.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the auspicious-day list screen: a back button and title on the fragment itself, plus
@@ -185,10 +185,10 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
         // Unknown ids return false, so a caller can tell this layout has no such variable. A known
         // id with a value of the wrong type throws ClassCastException on the cast.
         boolean variableSet = true;
-        if (BindingVariableIds.page == variableId) {
+        if (BR.page == variableId) {
             setPage((com.valsaria.wannianli.module.almanac.auspicious.more.AuspiciousDayMoreFragment) variable);
         }
-        else if (BindingVariableIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valsaria.wannianli.module.almanac.auspicious.more.AuspiciousDayMoreViewModel) variable);
         }
         else {
@@ -205,7 +205,7 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
             // back-button listener.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BindingVariableIds.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -216,7 +216,7 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
             // title text.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -275,7 +275,7 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
         // Only a whole-object change sets a bit; any other field id returns false. Bits 0..11 fall
         // outside every mask in executeBindings, so they only trigger a pass that flushes the
         // rows.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -284,7 +284,7 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
         return false;
     }
     private boolean onChangeItem2(com.valsaria.wannianli.databinding.ItemAuspiciousDayMoreBinding ItemDay2, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -293,7 +293,7 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
         return false;
     }
     private boolean onChangeItem6(com.valsaria.wannianli.databinding.ItemAuspiciousDayMoreBinding ItemDay6, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -302,7 +302,7 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
         return false;
     }
     private boolean onChangeItem4(com.valsaria.wannianli.databinding.ItemAuspiciousDayMoreBinding ItemDay4, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -311,7 +311,7 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
         return false;
     }
     private boolean onChangeItem9(com.valsaria.wannianli.databinding.ItemAuspiciousDayMoreBinding ItemDay9, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -320,7 +320,7 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
         return false;
     }
     private boolean onChangeItem7(com.valsaria.wannianli.databinding.ItemAuspiciousDayMoreBinding ItemDay7, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -329,7 +329,7 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
         return false;
     }
     private boolean onChangeItem10(com.valsaria.wannianli.databinding.ItemAuspiciousDayMoreBinding ItemDay10, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -338,7 +338,7 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
         return false;
     }
     private boolean onChangeItem1(com.valsaria.wannianli.databinding.ItemAuspiciousDayMoreBinding ItemDay1, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -347,7 +347,7 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
         return false;
     }
     private boolean onChangeItem5(com.valsaria.wannianli.databinding.ItemAuspiciousDayMoreBinding ItemDay5, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -356,7 +356,7 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
         return false;
     }
     private boolean onChangeItem3(com.valsaria.wannianli.databinding.ItemAuspiciousDayMoreBinding ItemDay3, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -365,7 +365,7 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
         return false;
     }
     private boolean onChangeItem8(com.valsaria.wannianli.databinding.ItemAuspiciousDayMoreBinding ItemDay8, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -374,7 +374,7 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
         return false;
     }
     private boolean onChangeItem11(com.valsaria.wannianli.databinding.ItemAuspiciousDayMoreBinding ItemDay11, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }

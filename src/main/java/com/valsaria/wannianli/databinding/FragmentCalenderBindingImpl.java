@@ -18,11 +18,11 @@ import com.valsaria.wannianli.data.bean.YinLi;
 
 import java.util.List;
 
-import binding.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
-import viewadapters.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import viewclick.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the calendar fragment layout to a CalenderFragment page and a CalenderViewModel. Each
@@ -165,10 +165,10 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         boolean variableSet = true;
         // Returns false for an unknown id. A known id with an object of the wrong type throws
         // ClassCastException.
-        if (BindingVariableIds.page == variableId) {
+        if (BR.page == variableId) {
             setPage((com.valsaria.wannianli.module.calendar.CalenderFragment) variable);
         }
-        else if (BindingVariableIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valsaria.wannianli.module.calendar.CalenderViewModel) variable);
         }
         else {
@@ -184,7 +184,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
             // Bit 0x10 marks only the click listeners for rebinding, through the 0x50 mask.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariableIds.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -217,7 +217,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
     private boolean onChangeViewModelOTextYear(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOTextYear, int fieldId) {
         // Only a whole-object change marks the field dirty. Any other fieldId returns false and
         // triggers no rebind.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -226,7 +226,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         return false;
     }
     private boolean onChangeViewModelOByDay(androidx.lifecycle.MutableLiveData<com.valsaria.wannianli.data.bean.ByDay> ViewModelOByDay, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -235,7 +235,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         return false;
     }
     private boolean onChangeViewModelOTextDay(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOTextDay, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -244,7 +244,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         return false;
     }
     private boolean onChangeViewModelOTextMonth(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOTextMonth, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

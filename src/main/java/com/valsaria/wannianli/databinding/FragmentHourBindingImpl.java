@@ -25,9 +25,9 @@ import com.valsaria.wannianli.utils.TextVertical;
 
 import java.util.List;
 
-import ph.BindingVariableIds;
+import cn.seldenix.open.count.BR;
 
-import zk.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 public class FragmentHourBindingImpl extends FragmentHourBinding {
 
@@ -245,10 +245,10 @@ public class FragmentHourBindingImpl extends FragmentHourBinding {
         // Returns false for any other id so the caller can tell the variable was not taken. A
         // value of the wrong type throws ClassCastException from the cast.
         boolean variableSet = true;
-        if (BindingVariableIds.page == variableId) {
+        if (BR.page == variableId) {
             setPage((HourFragment) variable);
         }
-        else if (BindingVariableIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HourViewModel) variable);
         }
         else {
@@ -264,7 +264,7 @@ public class FragmentHourBindingImpl extends FragmentHourBinding {
             // are not rebuilt when only the page changes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -276,7 +276,7 @@ public class FragmentHourBindingImpl extends FragmentHourBinding {
             // invalidateAll runs again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
-import lunarcalendar.LunarCalendar
+import com.nlf.calendar.Lunar
 import org.koin.java.KoinJavaComponent.inject
 import java.text.DateFormat
 import java.text.ParseException
@@ -47,7 +47,7 @@ object CalendarHelper {
             e.printStackTrace()
         }
 
-        val lunarDate = LunarCalendar(objCalendar).toString()
+        val lunarDate = Lunar.fromDate(objCalendar.time).toString()
         // 去掉前5个字符
         return lunarDate.substring(5, lunarDate.length - 2) + lunarDate.substring(lunarDate.length - 2)
     }

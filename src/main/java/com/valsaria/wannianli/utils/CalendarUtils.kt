@@ -18,17 +18,19 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 
-import com.ahzy.base.util.a_2
-import com.ahzy.base.util.d
+import com.ahzy.base.util.AppUtils
+import com.ahzy.base.util.ImageUtils
 import com.ahzy.common.AhzyApplication
 import com.ahzy.common.AhzyLib
+import com.luck.picture.lib.MediaPicker
+import com.luck.picture.lib.MediaTypes
+import com.luck.picture.lib.OnResultListener
 import com.luck.picture.lib.entity.LocalMedia
 import com.valsaria.wannianli.data.bean.DateLunarEntity
 import com.xuexiang.xutil.net.NetworkUtils
 
-import dimension.DensityUtil
-
-import io.DateTimeUtils
+import app.util.DensityUtil
+import app.util.ToastUtil
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -38,13 +40,6 @@ import java.util.regex.Pattern
 
 import org.koin.java.KoinJavaComponent
 
-import picker.MediaPicker
-
-import pickerlistener.OnResultListener
-
-import pickertype.MediaTypes
-
-import toast.ToastUtil
 
 object CalendarUtils {
 
@@ -194,7 +189,7 @@ object CalendarUtils {
     // 复制到剪贴板
     fun copyToClipboard(context: Context?, copyStr: String) {
         if (context != null) {
-            ToastUtil.showToast(context, "邮箱已复制")
+            ToastUtil.show(context, "邮箱已复制")
         }
         val clipboardManager = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboardManager.setPrimaryClip(ClipData.newPlainText("Label", copyStr))
@@ -305,10 +300,10 @@ object CalendarUtils {
      * then.
      */
     val firstIntConfig: Int by lazy {
-        DensityUtil.dpToPx(getAppInstance(), 45)
+        DensityUtil.dp2px(getAppInstance(), 45)
     }
     val secondIntConfig: Int by lazy {
-        DensityUtil.dpToPx(getAppInstance(), 0)
+        DensityUtil.dp2px(getAppInstance(), 0)
     }
 
     // 隐藏
@@ -375,7 +370,7 @@ object CalendarUtils {
         canvas.drawColor(Color.WHITE)
         v.draw(canvas)
         call(
-            d.g(
+            ImageUtils.saveBitmap(
                 bitmap,
                 context,
                 getImageDir()?.absolutePath.toString(),
@@ -388,7 +383,7 @@ object CalendarUtils {
     fun selectImage(context: Context, callback2: (String) -> Unit) {
         MediaPicker.create(context)
             .openGallery(MediaTypes.defaultType())
-            .setImageEngine(ImageLoadEngine.create())
+            .setImageEngine(GlideImageLoader.getInstance())
             .setSizeLimit(300)
             .setMaxCount(1)
             .setSelectionMode(1)
@@ -398,7 +393,7 @@ object CalendarUtils {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // Only the first item is read, which matches the limit of one selection set
                     // above.
-                    val path = result?.get(0)?.I()
+                    val path = result?.get(0)?.realPath
                     if (path != null) {
                         callback2(path)
                     }
@@ -412,19 +407,19 @@ object CalendarUtils {
     fun shareFile(context: Context, pdfUri: Uri?, packName: String, callback: ((Boolean) -> Unit)? = null) {
         // The install checks apply only when packName names that app. Other names skip both
         // checks.
-        if (!a_2.v(context, QQ_PACKAGE) && packName == QQ_PACKAGE) {
+        if (!AppUtils.isAppInstalled(context, QQ_PACKAGE) && packName == QQ_PACKAGE) {
             callback?.invoke(false)
-            ToastUtil.showErrorToast(context, "QQ没有安装！")
+            ToastUtil.show(context, "QQ没有安装！")
             return
         }
-        if (!a_2.v(context, WECHAT_PACKAGE) && packName == WECHAT_PACKAGE) {
+        if (!AppUtils.isAppInstalled(context, WECHAT_PACKAGE) && packName == WECHAT_PACKAGE) {
             callback?.invoke(false)
-            ToastUtil.showErrorToast(context, "微信没有安装！")
+            ToastUtil.show(context, "微信没有安装！")
             return
         }
-        if (!NetworkUtils.A()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             callback?.invoke(false)
-            ToastUtil.showErrorToast(context, "请检查网络连接")
+            ToastUtil.show(context, "请检查网络连接")
             return
         }
         try {
@@ -445,8 +440,8 @@ object CalendarUtils {
             callback?.invoke(true)
         } catch (e: Exception) {
             callback?.invoke(false)
-            AhzyLib.u(if (packName == QQ_PACKAGE) "分享到QQ" else "分享到QQ", e)
-            ToastUtil.showErrorToast(context, "分享出错!")
+            AhzyLib.reportError(if (packName == QQ_PACKAGE) "分享到QQ" else "分享到QQ", e)
+            ToastUtil.show(context, "分享出错!")
         }
     }
 

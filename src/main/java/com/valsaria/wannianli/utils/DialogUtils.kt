@@ -10,7 +10,7 @@ import com.valsaria.wannianli.data.bean.DateLunarEntity
 import com.valsaria.wannianli.databinding.DialogOutLayoutBinding
 import com.valsaria.wannianli.databinding.DialogSelectTimeLunarBinding
 import com.rainy.dialog.bindDialog
-import lunar.LunarDate
+import com.nlf.calendar.Lunar
 
 object DialogUtils {
 
@@ -20,13 +20,13 @@ object DialogUtils {
      */
     fun showTipDialog(context: FragmentActivity, title: String) {
         bindDialog<DialogOutLayoutBinding> {
-            this.U0(0.8f)
-            this.O0(0.22f)
-            this.P0(12f)
-            this.M0(Gravity.CENTER)
-            this.a1(R.layout.dialog_out_layout)
+            this.setWidthScale(0.8f)
+            this.setHeightScale(0.22f)
+            this.setRadius(12f)
+            this.setGravity(Gravity.CENTER)
+            this.setLayoutId(R.layout.dialog_out_layout)
 
-            this.Z0 { binding, dialog ->
+            this.setBindAction { binding, dialog ->
                 binding.apply {
                     //设置内容
                     dialogText.text = title
@@ -44,23 +44,23 @@ object DialogUtils {
                     }
                 }
             }
-        }.Y0(context)
+        }.show(context)
     }
 
 
 
     //时间选择弹窗
-    fun showTimePickerDialog(context: FragmentActivity, bean: DateLunarEntity?, call: (LunarDate) -> Unit) {
+    fun showTimePickerDialog(context: FragmentActivity, bean: DateLunarEntity?, call: (Lunar) -> Unit) {
 
         // bean and bean.year must be non-null; the !! throws when the content is bound.
         bindDialog<DialogSelectTimeLunarBinding> {
-            this.U0(1f)
-            this.O0(0.42f)
-            this.P0(0f)
-            this.M0(Gravity.BOTTOM)
-            this.a1(R.layout.dialog_select_time_lunar)
-            this.V0(R.style.bottom_menu_animation )
-            this.Z0 { binding, dialog ->
+            this.setWidthScale(1f)
+            this.setHeightScale(0.42f)
+            this.setRadius(0f)
+            this.setGravity(Gravity.BOTTOM)
+            this.setLayoutId(R.layout.dialog_select_time_lunar)
+            this.setAnimation(R.style.bottom_menu_animation )
+            this.setBindAction { binding, dialog ->
                 binding.apply {
 
                     //时间滚轮选择器
@@ -74,7 +74,7 @@ object DialogUtils {
                     luanWheelLayout.setOnDateSelectedListener(object : DateSelectListener {
                         override fun onDateSelected(bean: DateLunarEntity) {
                             // This bean is the selected date, not the one passed in.
-                            val date = LunarDate.fromYmd(
+                            val date = Lunar.fromYmd(
                                 bean.year,bean.moth,bean.day
                             )
                             call(date)
@@ -83,7 +83,7 @@ object DialogUtils {
 
                 }
             }
-        }.Y0(context)
+        }.show(context)
 
     }
 
@@ -99,8 +99,8 @@ object DialogUtils {
 
     //确定点击
     fun onSubmitClick(context: FragmentActivity, dialog: Dialog?, v: View) {
-        // The dialog closes only after AhzyLib.R(context) returns.
-        AhzyLib.R(context)
+        // The dialog closes only after AhzyLib.exitApp(context) returns.
+        AhzyLib.exitApp(context)
         dialog?.dismiss()
         dialog?.cancel()
     }

@@ -3,10 +3,10 @@ package com.valsaria.wannianli.utils
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import engine.ImageLoader
-import transform.CenterCropTransformation
-import transform.RoundedCornerTransformation
-import validation.ContextValidator
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.luck.picture.lib.ContextValidator
+import com.luck.picture.lib.engine.ImageLoader
 
 /**
  * 描述 : Glide加载图片管理
@@ -47,7 +47,7 @@ class GlideImageLoader : ImageLoader {
         }
         // Grid and album images share this fixed 295 by 413 pixel target, whatever the view's
         // size.
-        Glide.with(context).load(url).override(295, 413).m().into(imageView)
+        Glide.with(context).load(url).override(295, 413).centerCrop().into(imageView)
     }
 
     /**
@@ -57,8 +57,8 @@ class GlideImageLoader : ImageLoader {
         if (!ContextValidator.isValid(context)) {
             return
         }
-        Glide.with(context).t().load(url).override(295, 413).P1(0.5f).Y1(
-            CenterCropTransformation(), RoundedCornerTransformation(
+        Glide.with(context).asBitmap().load(url).override(295, 413).sizeMultiplier(0.5f).transform(
+            CenterCrop(), RoundedCorners(
                 8
             )
         ).into(imageView)
@@ -71,7 +71,7 @@ class GlideImageLoader : ImageLoader {
         if (!ContextValidator.isValid(context)) {
             return
         }
-        Glide.with(context).S()
+        Glide.with(context).resumeRequests()
     }
 
     /**
@@ -81,7 +81,7 @@ class GlideImageLoader : ImageLoader {
         if (!ContextValidator.isValid(context)) {
             return
         }
-        Glide.with(context).Q()
+        Glide.with(context).pauseRequests()
     }
 
     /**

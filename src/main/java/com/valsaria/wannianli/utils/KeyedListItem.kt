@@ -1,11 +1,11 @@
 package com.valsaria.wannianli.utils
 
-import com.ahzy.base.arch.list.j_2
+import com.ahzy.base.arch.list.KeyedItem
 
 /**
- * Implementers supply key2 in addition to what j_2 requires.
+ * Implementers may supply a second key beside KeyedItem's; it is the first one unless overridden.
  */
-interface KeyedListItem : j_2 {
+interface KeyedListItem : KeyedItem {
 
-    val key2: Any
+    fun getKey2(): Any = getKey()
 }

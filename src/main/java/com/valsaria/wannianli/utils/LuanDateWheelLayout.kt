@@ -8,9 +8,9 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.valsaria.wannianli.R
 import com.valsaria.wannianli.data.bean.DateLunarEntity
 import kotlin.math.abs
-import lunarcalendar.LunarDate
-import lunarcalendar.LunarYear
-import lunartext.LunarText
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.LunarYear
+import com.nlf.calendar.util.LunarUtil
 
 /**
  * Year, month and day wheels pick a lunar date; the listener receives it with the solar year,
@@ -71,27 +71,27 @@ class LuanDateWheelLayout : BaseWheelLayout {
         defStyleRes: Int
     ) : super(context, attrs, defStyleAttr, defStyleRes)
 
-    override fun g(context: Context, attrs: AttributeSet?) {
+    override fun onAttributeSet(context: Context, attrs: AttributeSet?) {
         setDateFormatter(LunarDateFormatter())
     }
 
-    override fun h(context: Context) {
+    override fun onInit(context: Context) {
         yearWheel = findViewById(R.id.wheel_picker_date_year_wheel)
         monthWheel = findViewById(R.id.wheel_picker_date_month_wheel)
         dayWheel = findViewById(R.id.wheel_picker_date_day_wheel)
     }
 
-    override fun i(): Int {
+    override fun provideLayoutRes(): Int {
         return R.layout.wheel_picker_lunar_date
     }
 
-    override fun j(): List<WheelView?> {
+    override fun provideWheelViews(): List<WheelView?> {
         return listOf(
             yearWheel, monthWheel, dayWheel
         )
     }
 
-    override fun b(view: WheelView, state: Int) {
+    override fun onWheelScrollStateChanged(view: WheelView, state: Int) {
         // While one wheel scrolls, the other two are disabled until it is idle again
         when (view.id) {
             R.id.wheel_picker_date_year_wheel -> {
@@ -116,7 +116,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
      * Months must be rebuilt before days, because the day count comes from the month selected
      * after the year change.
      */
-    override fun d(view: WheelView?, position: Int) {
+    override fun onWheelSelected(view: WheelView?, position: Int) {
         when (view!!.id) {
             R.id.wheel_picker_date_year_wheel -> {
                 yearIndex = position
@@ -153,20 +153,20 @@ class LuanDateWheelLayout : BaseWheelLayout {
      * text.
      */
     private fun updateSelectedDate() {
-        val lunarDate = LunarDate.of(
+        val lunarDate = Lunar.fromYmd(
             yearList[clampedYearIndex].year,
             monthList[clampedMonthIndex].moth,
             dayList[clampedDayIndex].day
         )
         selectedLunarDate.apply {
-            year = lunarDate.toSolar().year()
-            moth = lunarDate.toSolar().month()
-            day = lunarDate.toSolar().day()
+            year = lunarDate.solar.year
+            moth = lunarDate.solar.month
+            day = lunarDate.solar.day
             mLunarYear = yearList[clampedYearIndex].mLunarYear
             mLunarMoth = monthList[clampedMonthIndex].mLunarMoth
             mLunarDay = dayList[clampedDayIndex].mLunarDay
             mGanZhi = yearList[yearIndex].mGanZhi
-            mWeek = lunarDate.weekText()
+            mWeek = lunarDate.weekInChinese
 
         }
         dateSelectedListener?.let {
@@ -215,7 +215,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
         if (year == 0 || month == 0 || day == 0) {
             return
         }
-        val lunarDate = LunarDate.of(
+        val lunarDate = Lunar.fromYmd(
             year,
             month,
             day
@@ -224,15 +224,15 @@ class LuanDateWheelLayout : BaseWheelLayout {
         // this order.
         this.refreshYears()
         // A year outside 1901 to 2099 has no matching entry.
-        yearIndex = yearList.indexOfLast { it.mLunarYear == lunarDate.yearText() }
+        yearIndex = yearList.indexOfLast { it.mLunarYear == lunarDate.yearInChinese }
 
         this.refreshMonths()
 
         // The "月" suffix matches the text built in refreshMonths.
-        monthIndex = monthList.indexOfLast { it.mLunarMoth == "${lunarDate.monthText()}月" }
+        monthIndex = monthList.indexOfLast { it.mLunarMoth == "${lunarDate.monthInChinese}月" }
         this.refreshDays()
 
-        dayIndex = dayList.indexOfLast { it.mLunarDay == lunarDate.dayText() }
+        dayIndex = dayList.indexOfLast { it.mLunarDay == lunarDate.dayInChinese }
 
         yearWheel?.setDefaultPosition(yearIndex)
         monthWheel?.setDefaultPosition(monthIndex)
@@ -247,27 +247,27 @@ class LuanDateWheelLayout : BaseWheelLayout {
         for (i in 1..monthList[clampedMonthIndex].mLunarDayCount!!) {
             dayList.add(
                 DateLunarEntity(
-                    day = i, mLunarDay = LunarText.DAY_TEXTS[i]
+                    day = i, mLunarDay = LunarUtil.DAY[i]
                 )
             )
         }
 
-        dayWheel?.S(dayList, clampedDayIndex)
+        dayWheel?.setData(dayList, clampedDayIndex)
     }
 
     fun refreshMonths() {
         monthList.clear()
 
-        val lunarMonthList = LunarYear(yearList[clampedYearIndex].year).months()?.map {
+        val lunarMonthList = LunarYear.fromYear(yearList[clampedYearIndex].year).months.map {
             DateLunarEntity(
-                moth = it.month(),
-                mLunarMoth = "${if (it.isLeap()) "闰" else ""}${LunarText.MONTH_TEXTS[abs(it.month())]}月",
-                mLunarDayCount = it.dayCount()
+                moth = it.month,
+                mLunarMoth = "${if (it.isLeap) "闰" else ""}${LunarUtil.MONTH[abs(it.month)]}月",
+                mLunarDayCount = it.dayCount
             )
         }
-        monthList.addAll(lunarMonthList!!)
+        monthList.addAll(lunarMonthList)
 
-        monthWheel?.S(monthList, clampedMonthIndex)
+        monthWheel?.setData(monthList, clampedMonthIndex)
     }
 
     fun refreshYears() {
@@ -277,12 +277,12 @@ class LuanDateWheelLayout : BaseWheelLayout {
                 DateLunarEntity(
                     year = i,
                     mLunarYear = toChineseDigits(i),
-                    mGanZhi = LunarYear.of(i).ganZhi()
+                    mGanZhi = LunarYear.fromYear(i).ganZhi
                 )
             )
         }
 
-        yearWheel?.S(yearList, clampedYearIndex)
+        yearWheel?.setData(yearList, clampedYearIndex)
     }
 
 }

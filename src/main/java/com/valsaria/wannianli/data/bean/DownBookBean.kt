@@ -10,6 +10,7 @@ import com.j256.ormlite.field.ForeignCollectionField
 import com.j256.ormlite.table.DatabaseTable
 import com.valsaria.wannianli.utils.KeyedListItem
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 @DatabaseTable(tableName = "downBook")
@@ -24,7 +25,7 @@ data class DownBookBean(
     var timestamp: Long=System.nanoTime(), //时间戳
 
     @ForeignCollectionField(columnName = "event_list", eager = false)
-    var mForeignInputList: ForeignCollection<EventBean>?=null,
+    var mForeignInputList: @RawValue ForeignCollection<EventBean>?=null,
 
     //事件数量
     var mNum: ObservableInt=ObservableInt(0),

@@ -10,6 +10,7 @@ import com.j256.ormlite.field.DatabaseField
 import com.j256.ormlite.field.ForeignCollectionField
 import com.j256.ormlite.table.DatabaseTable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 //事件实体数据类
 @DatabaseTable(tableName = "event")
@@ -38,7 +39,7 @@ data class EventBean(
     @DatabaseField(dataType = DataType.SERIALIZABLE)//事件图片
     var mImagePath: ObservableField<String> = ObservableField(),
     @ForeignCollectionField(columnName = "with", eager = false)//参与者
-    var mForeignInputList: ForeignCollection<WithBean>? = null,
+    var mForeignInputList: @RawValue ForeignCollection<WithBean>? = null,
     @DatabaseField(columnName = "event_list", foreign = true, foreignAutoRefresh = true)//事件列表,多对一设置
     var mDownBookBean: DownBookBean? = null,
     var mDataTimeLean: DataTimeLean = DataTimeLean()

@@ -8,8 +8,6 @@ import androidx.room.RoomDatabase
 
 import com.valsaria.wannianli.data.db.entity.HolidayDataEntity
 
-import dao.HolidayDao
-
 import org.koin.java.KoinJavaComponent
 
 @Database(entities = [HolidayDataEntity::class], version = 1,exportSchema = false)
@@ -17,7 +15,7 @@ abstract class HolidayDataBase:RoomDatabase() {
     companion object{
         private var instance: HolidayDataBase? = null
 
-        fun getDatabase():HolidayDataBase{
+        fun getInstance():HolidayDataBase{
             // Checked again inside the lock so two threads that both passed the first check build
             // only one database.
             if (instance==null){

@@ -1,10 +1,11 @@
 package com.valsaria.wannianli.data.net
 
-import network.BaseRetrofitProvider
+import app.net.BaseRetrofitProvider
 
 class RetrofitServiceProvider:BaseRetrofitProvider() {
     /**
-     * genRetrofitClient runs on every call, and nothing here caches the returned MainApi.
+     * genRetrofitClient runs on every call, and nothing here caches the returned MainApi. The server is the setting
+     * calendar.base.url, else the placeholder host.
      */
-    fun getMainApi1(): MainApi = genRetrofitClient().g(MainApi::class.java)
+    fun getMainApi1(): MainApi = genRetrofitClient(System.getProperty("calendar.base.url", "http://calendar.invalid/")).create(MainApi::class.java)
 }

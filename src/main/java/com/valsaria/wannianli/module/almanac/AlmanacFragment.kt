@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import binding.BR
+import cn.seldenix.open.count.BR
 
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
@@ -16,7 +16,7 @@ import com.valsaria.wannianli.module.almanac.should.ShouldFragment
 import com.valsaria.wannianli.module.base.MYBaseFragment
 import com.valsaria.wannianli.utils.CalendarHelper
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AlmanacFragment :
     MYBaseFragment<FragmentAlmanacBinding, AlmanacViewModel>() {
@@ -26,18 +26,17 @@ class AlmanacFragment :
          * Set once when the class loads, from CalendarHelper values joined as year-month-day with
          * no padding added here; other code can reassign it.
          */
-        var currentDate = "${CalendarHelper.curYear}-${CalendarHelper.curMonth}-${CalendarHelper.curDay}"
+        var currentDate = "${CalendarHelper.getCurYear()}-${CalendarHelper.getCurMonth()}-${CalendarHelper.getCurDay()}"
 
         /**
          * 以 AlmanacFragment 打开新页面
          */
-        fun ly(any: Any) {
-            ActivityStarter.create(any).startFragment(AlmanacFragment::class.java)
+        fun start(any: Any) {
+            ActivityStarter.from(any).startFragment(AlmanacFragment::class.java)
         }
     }
 
-    override val isUseSharedViewModel: Boolean
-        get() = false
+    override fun isTopBarEnabled(): Boolean = false
 
     override val viewModel: AlmanacViewModel by viewModel()
 
@@ -48,7 +47,7 @@ class AlmanacFragment :
         // Nine items per row; the yi and ji grids share the same item layout.
         binding.jiRv.layoutManager = GridLayoutManager(requireContext(), 9)
         binding.jiRv.adapter = object :
-            CommonAdapter<String>(ListHelper.build(), BR.item) {
+            CommonAdapter<String>(ListHelper.getSimpleItemCallback(), BR.item) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_almanac_yi
             }
@@ -64,7 +63,7 @@ class AlmanacFragment :
     private fun initRecycleViewYi() {
         binding.yiRv.layoutManager = GridLayoutManager(requireContext(), 9)
         binding.yiRv.adapter = object :
-            CommonAdapter<String>(ListHelper.build(), BR.item) {
+            CommonAdapter<String>(ListHelper.getSimpleItemCallback(), BR.item) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_almanac_yi
             }

@@ -5,27 +5,25 @@ import androidx.lifecycle.MutableLiveData
 import com.valsaria.wannianli.data.bean.ByDay
 import com.valsaria.wannianli.data.net.MainApi
 import com.valsaria.wannianli.module.base.MYBaseViewModel
-import po.ToastUtils
+import app.util.ToastUtil
 
 /**
- * Caching works only once dayCache holds a map; with no value, lookups miss and results are never
- * stored.
+ * Days already fetched are kept in dayCache, by day.
  */
 class AlmanacViewModel(app: Application, private val mainApi: MainApi) : MYBaseViewModel(app) {
 
-    var dayCache = MutableLiveData<HashMap<String, ByDay>>()
+    var dayCache = MutableLiveData<HashMap<String, ByDay>>(HashMap())
     var selectedDay = MutableLiveData<ByDay>()
 
     fun loadToday() {
-        run {
-            async {
-                fetchDay(AlmanacFragment.getToday())
+        execute {
+                fetchDay(AlmanacFragment.currentDate)
             }
-                .success {
+                .onSuccess {
                     selectedDay.value = it
                 }
-        }.error {
-            ToastUtils.show("请检查网络")
+        .onError {
+            ToastUtil.show(getApplication(), "请检查网络")
         }
     }
 

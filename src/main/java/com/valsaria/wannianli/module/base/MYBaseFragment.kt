@@ -5,14 +5,14 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
-import statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
     var readyCallback: (() -> Unit)? = null
 
     fun onViewReady(view: View) {
-        onReady()
+        readyCallback?.invoke()
     }
 
     /**
@@ -25,7 +25,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // requireActivity throws when detached; by this callback the host activity exists.
-        StatusBarUtils.setTranslucentStatus(requireActivity())
-        StatusBarUtils.setStatusBarMode(activity)
+        StatusBarUtils.setTranslucent(requireActivity())
+        StatusBarUtils.setLightMode(activity)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.ahzy.base.arch.list.BaseListFragment
 import com.ahzy.base.arch.list.BaseListViewModel
-import statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
     BaseListFragment<VB, VM, T>() {
@@ -14,6 +14,6 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
         super.onActivityCreated(savedInstanceState)
         // Only the status bar mode is set; unlike MYBaseFragment, translucent status is not
         // applied here.
-        StatusBarUtils.setStatusBarMode(activity)
+        StatusBarUtils.setLightMode(activity)
     }
 }

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import api.SimpleHttpApi
 import cn.carbs.android.gregorianlunarcalendar.library.view.GregorianLunarCalendarView
 import com.ahzy.base.net.convert.TypeReference
 import com.ahzy.base.util.ActivityStarter
@@ -20,6 +19,7 @@ import com.valsaria.wannianli.R
 import com.valsaria.wannianli.data.bean.DateLunarEntity
 import com.valsaria.wannianli.data.bean.HolidayDataBean
 import com.valsaria.wannianli.data.db.HolidayDataBase
+import com.valsaria.wannianli.data.net.SimpleHttpApi
 import com.valsaria.wannianli.databinding.DialogSelectTimeSolorBinding
 import com.valsaria.wannianli.databinding.FragmentCalenderBinding
 import com.valsaria.wannianli.module.almanac.AlmanacFragment
@@ -30,14 +30,15 @@ import com.valsaria.wannianli.utils.DateSelectListener
 import com.rainy.dialog.bindDialog
 import com.rainy.dialog.commonDialog
 import com.squareup.moshi.Moshi
-import log.Logger2
+import app.util.Logger2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
-import util.ToastUtil
-import wh.m_2
+import app.util.ToastUtil
+import com.nlf.calendar.LunarYear
+import com.nlf.calendar.Solar
 
 class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewModel>(), CalenderViewModel.ViewListener,
     CalendarView.OnCalendarSelectListener{
@@ -64,17 +65,17 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
     }
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-        viewModel.month.set(calendar?.month)
-        viewModel.year.set(calendar?.year)
-        viewModel.day.set(calendar?.day)
+        viewModel.oTextMonth.set(calendar?.month)
+        viewModel.oTextYear.set(calendar?.year)
+        viewModel.oTextDay.set(calendar?.day)
         // Parts are joined without padding, so 2024, 3, 5 becomes "2024-3-5". A null calendar
         // gives "null-null-null".
         viewModel.date.set(calendar?.year.toString()+ "-" + calendar?.month.toString()+ "-" + calendar?.day.toString())
         viewModel.execute {
             viewModel.loadByDay(viewModel.date.get().toString())
-        }.on { it ->
-            viewModel.byDay.value = it
-        }.catch {
+        }.onSuccess { it ->
+            viewModel.oByDay.value = it
+        }.onError {
             // On failure only a toast is shown, and byDay keeps its previous value.
             ToastUtil.show(this@CalenderFragment, "请检查网络")
         }
@@ -107,7 +108,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
         commonDialog {
             setView(R.layout.dialog_date_picker) { view, dialog ->
                 val datePicker = view.findViewById<GregorianLunarCalendarView>(R.id.date_picker)
-                datePicker.e()
+                datePicker.init()
                 val btnCancel = view.findViewById<TextView>(R.id.btn_cancel)
                 val btnConfirm = view.findViewById<TextView>(R.id.btn_confirm)
                 btnCancel.setOnClickListener {
@@ -122,22 +123,22 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
                 view.findViewById<LinearLayout>(R.id.ll_1).setOnClickListener {
                     view.findViewById<TextView>(R.id.tv_1).background = context?.resources?.getDrawable(R.drawable.dialog_calendar_s)
                     view.findViewById<TextView>(R.id.tv_2).background = context?.resources?.getDrawable(R.drawable.dialog_calendar_n)
-                    datePicker.u()
+                    datePicker.toGregorianMode()
                 }
                 view.findViewById<LinearLayout>(R.id.ll_2).setOnClickListener {
                     view.findViewById<TextView>(R.id.tv_1).background = context?.resources?.getDrawable(R.drawable.dialog_calendar_n)
                     view.findViewById<TextView>(R.id.tv_2).background = context?.resources?.getDrawable(R.drawable.dialog_calendar_s)
-                    datePicker.v()
+                    datePicker.toLunarMode()
                 }
 
                 datePicker.setOnDateChangedListener { date ->
                     // 在此获取到所选时间
-                    viewModel.selectYear.set(date.a()[java.util.Calendar.YEAR])
+                    viewModel.selectYear.set(date.calendar[java.util.Calendar.YEAR])
                     // java.util.Calendar counts months from 0 to 11, so March arrives as 2 and is
                     // stored as 3.
-                    viewModel.selectMonth.set(date.a()[java.util.Calendar.MONTH] + 1)
-                    viewModel.selectDay.set(date.a()[java.util.Calendar.DAY_OF_MONTH])
-                    Logger2.d("返回年月日" + viewModel.selectYear.get() + "-" + viewModel.selectMonth.get() + "-" + viewModel.selectDay.get())
+                    viewModel.selectMonth.set(date.calendar[java.util.Calendar.MONTH] + 1)
+                    viewModel.selectDay.set(date.calendar[java.util.Calendar.DAY_OF_MONTH])
+                    Logger2.debug("返回年月日" + viewModel.selectYear.get() + "-" + viewModel.selectMonth.get() + "-" + viewModel.selectDay.get())
                 }
                 cancelable = true
                 cancelOnTouchOutside = true
@@ -169,11 +170,11 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
                 requestHolidayData()
             }else{
                 // 有数据，且当前年适用
-                if (all[0].year == viewModel.year.get()){
+                if (all[0].year == viewModel.oTextYear.get()){
                     for(holiday in all){
                         // Comparing with true treats a null flag as not a holiday.
                         if (holiday.isHoliday == true){
-                            binding.calendarView.g(
+                            binding.calendarView.addSchemeDate(
                                 createCalendar(holiday.year ?: 2024, holiday.month ?: 9, holiday.day ?: 1,  Color.parseColor("#FF3333"), "休")
                             )
                         }
@@ -186,7 +187,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
     }
 
     private suspend fun requestHolidayData() {
-        val request = SimpleHttpUtil.newRequest("http://timor.tech/api/holiday/year")
+        val request = SimpleHttpUtil.newRequest(System.getProperty("holiday.base.url", "http://timor.tech/api/holiday/year"))
             .header("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/15.6 Safari/605.1.15")
         val moshi: Moshi = KoinJavaComponent.get(Moshi::class.java)
         kotlin.runCatching {
@@ -234,7 +235,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
                 // Only entries whose holiday flag is exactly true get a mark. A null flag counts
                 // as not a holiday.
                 if (inner?.holiday == true){
-                    binding.calendarView.g(
+                    binding.calendarView.addSchemeDate(
                         createCalendar(yearValue?.toInt() as Int, monthValue?.toInt() as Int, dayValue?.toInt() as Int,  Color.parseColor("#FF3333"), "休")
                     )
                 }
@@ -257,15 +258,15 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
         }
     }
 
-    fun onAlmanacClick(view: View){
+    fun onCLickDetails(view: View){
         AlmanacFragment.start(this)
     }
 
-    fun onHourClick(view:View){
+    fun onCLickHour(view:View){
         HourFragment.start(this, Bundle().apply {
             putParcelable(
                 "calender_hour",
-                viewModel.byDay.value,
+                viewModel.oByDay.value,
             )
         })
     }
@@ -273,7 +274,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
     /**
      * 日期选择
      */
-    fun onDatePickerClick(v: View) {
+    fun onClickCheckCalendarSolo(v: View) {
         // Each open uses the solar branch on confirm until the user picks the other tab.
         viewModel.isSolar.value = true
         // The entity is built from today only on the first open. Later opens start from the last
@@ -282,7 +283,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
             val year = CalendarUtils.formatTime(System.currentTimeMillis(), 13)
             val month = CalendarUtils.formatTime(System.currentTimeMillis(), 14)
             val day = CalendarUtils.formatTime(System.currentTimeMillis(), 15)
-            val solo = m_2.g(year?.toInt()!!, month?.toInt()!!, day?.toInt()!!)
+            val solo = Solar.fromYmd(year?.toInt()!!, month?.toInt()!!, day?.toInt()!!)
             setLunarFromSolar(solo)
         }
         showTimeSelectDialog(
@@ -300,18 +301,18 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    private fun showTimeSelectDialog(context: FragmentActivity, bean:DateLunarEntity?,call:()->Unit,lunar:(m_2)->Unit){
+    private fun showTimeSelectDialog(context: FragmentActivity, bean:DateLunarEntity?,call:()->Unit,lunar:(Solar)->Unit){
         // Confirming on the second tab before any lunar wheel change passes this
         // default-constructed value.
-        var fromYmdLunar = m_2()
+        var fromYmdLunar = Solar()
         bindDialog<DialogSelectTimeSolorBinding> {
-            dim = 1F
-            heightScale = 0.42F
-            bgRadius = 0F
-            gravity = Gravity.BOTTOM
-            viewRes = R.layout.dialog_select_time_solor
-            animationRes = R.style.bottom_menu_animation
-            viewHandler = { binding, dialog ->
+            setDimAmount(1F)
+            setHeightScale(0.42F)
+            setRadius(0F)
+            setGravity(Gravity.BOTTOM)
+            setLayoutId(R.layout.dialog_select_time_solor)
+            setAnimation(R.style.bottom_menu_animation)
+            setBindAction { binding, dialog ->
                 binding.btnCancel.setOnClickListener { dialog?.dismiss() }
                 binding.btnConfirm.setOnClickListener {
                     // isSolar is flipped by the two tab rows below, so it decides which callback
@@ -323,7 +324,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
                     }
                     dialog?.dismiss()
                 }
-                binding.solorWheelLayout.u(DateEntity.target(1901, 1, 1), DateEntity.target(2099, 12, 31))
+                binding.solorWheelLayout.setRange(DateEntity.target(1901, 1, 1), DateEntity.target(2099, 12, 31))
                 binding.solorWheelLayout.setDefaultValue(DateEntity().also {
                     // The select fields must already hold values when the dialog opens, or these
                     // !! throw.
@@ -332,15 +333,15 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
                     it.day = viewModel.selectDay.get()!!
                 })
                 binding.solorWheelLayout.setOnDateSelectedListener { year, month, day ->
-                    val solor = m_2.g(year, month, day)
-                    viewModel.selectYear.set(solor.w())
-                    viewModel.selectMonth.set(solor.o())
-                    viewModel.selectDay.set(solor.i())
+                    val solor = Solar.fromYmd(year, month, day)
+                    viewModel.selectYear.set(solor.year)
+                    viewModel.selectMonth.set(solor.month)
+                    viewModel.selectDay.set(solor.day)
                 }
-                binding.luanWheelLayout.setDefaultDate(bean?.year!!, bean.moth, bean.day)
+                binding.luanWheelLayout.setDate(bean?.year!!, bean.moth, bean.day)
                 binding.luanWheelLayout.setOnDateSelectedListener(object : DateSelectListener{
                     override fun onDateSelected(bean: DateLunarEntity) {
-                        val fromYmd = m_2.g(bean.year, bean.moth, bean.day)
+                        val fromYmd = Solar.fromYmd(bean.year, bean.moth, bean.day)
                         fromYmdLunar = fromYmd
                     }
                 })
@@ -362,28 +363,28 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
         }.show(context)
     }
 
-    private fun setLunarFromSolar(fromYmd: m_2) {
+    private fun setLunarFromSolar(fromYmd: Solar) {
         // The whole entity is replaced, so every field comes from the same date.
         lunarEntity = DateLunarEntity(
-            year = fromYmd.m().X2(),
-            moth = fromYmd.m().Y0(),
-            day = fromYmd.m().D(),
-            yearLunar = fromYmd.w(),
-            mothLunar = fromYmd.o(),
-            dayLunar = fromYmd.i(),
-            isLeapYear = fromYmd.m().e3(),
-            monthChineseFestivals = fromYmd.m().P(),
-            zodiac = fromYmd.m().d1(),
-            sexagenary = fromYmd.m().f3(),
-            constellation = fromYmd.m().S2()
+            year = fromYmd.lunar.year,
+            moth = fromYmd.lunar.month,
+            day = fromYmd.lunar.day,
+            yearLunar = fromYmd.year,
+            mothLunar = fromYmd.month,
+            dayLunar = fromYmd.day,
+            isLeapYear = LunarYear.fromYear(fromYmd.lunar.year).leapMonth > 0,
+            monthChineseFestivals = fromYmd.lunar.festivals,
+            zodiac = fromYmd.lunar.yearShengXiao,
+            sexagenary = fromYmd.lunar.yearInGanZhi,
+            constellation = fromYmd.xingZuo
         )
 
     }
 
     companion object{
-        fun log(any:Any){
+        fun launch(any:Any){
             // any is handed to ActivityStarter as the source that opens this fragment.
-            ActivityStarter.with(any).startFragment(CalenderFragment::class.java)
+            ActivityStarter.from(any).startFragment(CalenderFragment::class.java)
         }
     }
 

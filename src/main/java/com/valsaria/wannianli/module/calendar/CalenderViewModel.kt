@@ -8,43 +8,50 @@ import com.valsaria.wannianli.data.db.entity.HolidayDataEntity
 import com.valsaria.wannianli.data.net.MainApi
 import com.valsaria.wannianli.module.base.MYBaseViewModel
 import com.valsaria.wannianli.utils.CalendarHelper
-import toast.ToastUtils
+import app.util.ToastUtil
 
 class CalenderViewModel(app: Application, private val mainApi: MainApi) :
         MYBaseViewModel(app) {
 
-    private var viewModelAction: ViewModelAction? = null
+    private var viewListener: ViewListener? = null
 
     //app缓存的日期信息， by日期
-    var dayCache: MutableLiveData<HashMap<String, ByDay>> = MutableLiveData()
-    var holiday: HolidayDataEntity = HolidayDataEntity()
+    var dayCache: MutableLiveData<HashMap<String, ByDay>> = MutableLiveData(HashMap())
+    var holidayEntity: HolidayDataEntity = HolidayDataEntity()
 
-    var year = ObservableField<Int>(CalendarHelper.getCurYear())
-    var month = ObservableField<Int>(CalendarHelper.getCurMonth())
-    var day = ObservableField<Int>(CalendarHelper.getCurDay())
+    var oTextYear = ObservableField<Int>(CalendarHelper.getCurYear())
+    var oTextMonth = ObservableField<Int>(CalendarHelper.getCurMonth())
+    var oTextDay = ObservableField<Int>(CalendarHelper.getCurDay())
     //日期 as key
     var dateString = "${CalendarHelper.getCurYear()}-${CalendarHelper.getCurMonth()}-${CalendarHelper.getCurDay()}"
 
-    var dateText = ObservableField<String>(dateString)
+    var date = ObservableField<String>(dateString)
     var lunarText = ObservableField<String>("")
     var lunarInfo = ObservableField<String>("")
     var holidayFlag = ObservableField<Boolean>(false)
     var todayFlag = ObservableField<Boolean>(false)
 
-    var selectedYear = ObservableField<Int>(CalendarHelper.getCurYear())
-    var selectedMonth = ObservableField<Int>(CalendarHelper.getCurMonth())
-    var selectedDay = ObservableField<Int>(CalendarHelper.getCurDay())
+    var selectYear = ObservableField<Int>(CalendarHelper.getCurYear())
+    var selectMonth = ObservableField<Int>(CalendarHelper.getCurMonth())
+    var selectDay = ObservableField<Int>(CalendarHelper.getCurDay())
 
-    var dayData = MutableLiveData<ByDay>()
+    var oByDay = MutableLiveData<ByDay>()
+
+    // The selected day's festival and solar term, and whether the date dialog confirms a solar date
+    var hasFestival = ObservableField<Boolean>(false)
+    var festival = ObservableField<String>("")
+    var hasSolarTerm = ObservableField<Boolean>(false)
+    var solarTerm = ObservableField<String>("")
+    var isSolar = MutableLiveData<Boolean>(true)
 
     var toastMessage: MutableLiveData<String> = MutableLiveData()
     var loading: MutableLiveData<Boolean> = MutableLiveData(true)
 
-    fun setViewModelAction(viewModelAction: ViewModelAction) {
-        this.viewModelAction = viewModelAction
+    fun setViewListener(viewListener: ViewListener) {
+        this.viewListener = viewListener
     }
 
-    suspend fun loadDay(date: String): ByDay? {
+    suspend fun loadByDay(date: String): ByDay? {
         val byday: ByDay?
         val cached = dayCache.value?.get(date)
         if (cached != null) {
@@ -55,22 +62,23 @@ class CalenderViewModel(app: Application, private val mainApi: MainApi) :
         // call requests again.
         byday = request[date]
         if (byday != null) {
-            // Stores only when dayCache already holds a map; put mutates it in place, so observers
-            // are not notified.
+            // put mutates the map in place, so observers are not notified.
             dayCache.value?.put(date, byday)
         }
         return byday
     }
 
-    fun fetchToday() {
-        execute { loadDay(dateString) }.onSuccess {
+    fun loadData() {
+        execute { loadByDay(dateString) }.onSuccess {
             // May be null when the response has no entry for the date.
-            dayData.value = it
+            oByDay.value = it
         }.onError {
-            ToastUtils.show("请检查网络")
+            ToastUtil.show(getApplication(), "请检查网络")
         }
     }
 
-    interface ViewModelAction
+    interface ViewListener {
+        fun isLunarCalendar(): Boolean
+    }
 
 }

@@ -12,21 +12,20 @@ import com.valsaria.wannianli.data.bean.ListBean
 import com.valsaria.wannianli.databinding.FragmentAuspiciousDayBinding
 import com.valsaria.wannianli.module.almanac.auspicious.more.AuspiciousDayMoreFragment
 import com.valsaria.wannianli.module.base.MYBaseFragment
-import cx.b
-import lk.StatusBarUtils
-import org.koin.android.viewmodel.ext.android.viewModel
-import ph.BindingVariableIds
+import app.util.StatusBarUtils
+import cn.seldenix.open.count.BR
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class AuspiciousDayFragment : MYBaseFragment<FragmentAuspiciousDayBinding, AuspiciousDayViewModel>(), AuspiciousDayViewModel.ViewModelAction {
 
-    override val viewModel: AuspiciousDayViewModel by viewModel { b(arguments) }
-    override val isTopBarEnabled: Boolean
-        get() = false
+    override val viewModel: AuspiciousDayViewModel by viewModel { parametersOf(arguments) }
+    override fun isTopBarEnabled(): Boolean = false
 
     companion object {
 
         fun launch(any: Any, arg: Bundle? = null) {
-            ActivityStarter.from(any).bundle(arg).startFragment(AuspiciousDayFragment::class.java)
+            ActivityStarter.from(any).putExtras(arg).startFragment(AuspiciousDayFragment::class.java)
         }
     }
 
@@ -34,7 +33,7 @@ class AuspiciousDayFragment : MYBaseFragment<FragmentAuspiciousDayBinding, Auspi
         binding.dayRv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // Rows bind through the itemData variable of item_auspicious_day and are diffed with
         // ListHelper.itemCallback.
-        binding.dayRv.adapter = object :CommonAdapter<ListBean>(ListHelper.itemCallback(), BindingVariableIds.itemData){
+        binding.dayRv.adapter = object :CommonAdapter<ListBean>(ListHelper.getSimpleItemCallback(), BR.itemData){
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_auspicious_day
             }
@@ -45,7 +44,7 @@ class AuspiciousDayFragment : MYBaseFragment<FragmentAuspiciousDayBinding, Auspi
 
     }
 
-    fun onMoreClick(view: View) {
+    fun onClickMore(view: View) {
         val bundle = Bundle();
         // Uses the same keys that AuspiciousDayViewModel reads from its own bundle.
         bundle.putParcelable("should_auspicious_day",viewModel.day)
@@ -55,12 +54,11 @@ class AuspiciousDayFragment : MYBaseFragment<FragmentAuspiciousDayBinding, Auspi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.setup(activity)
+        StatusBarUtils.setTranslucent(activity)
         viewModel.action = this
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner= this
-        topBar?.l0("")
 
         initRecycleView1()
 

@@ -7,7 +7,7 @@ import com.valsaria.wannianli.data.bean.ByDay
 import com.valsaria.wannianli.data.bean.ItemDay
 import com.valsaria.wannianli.data.bean.ListBean
 import com.valsaria.wannianli.module.base.MYBaseViewModel
-import rx.Logger2
+import app.util.Logger2
 
 class AuspiciousDayViewModel( app: Application,bundle: Bundle ): MYBaseViewModel(app) {
 
@@ -37,10 +37,10 @@ class AuspiciousDayViewModel( app: Application,bundle: Bundle ): MYBaseViewModel
                 // Each yi entry whose p equals code appends the lucky hours again, so two matches
                 // duplicate rows. Example: "1" at jx index 2 adds "3:00-5:00".
                 if (it.p.equals(code)) {
-                    Logger2.d("进入")
-                    Logger2.d("jx" + day!!.shichen!!.jx!!.size)
+                    Logger2.debug("进入")
+                    Logger2.debug("jx" + day!!.shichen!!.jx!!.size)
                     for (i in day!!.shichen!!.jx!!.indices) {
-                        Logger2.d("吉凶数组" + day!!.shichen!!.jx!![i])
+                        Logger2.debug("吉凶数组" + day!!.shichen!!.jx!![i])
                         if (day!!.shichen!!.jx!![i] == "1") {
                             outputItems.add(
                                 ListBean(
@@ -56,7 +56,7 @@ class AuspiciousDayViewModel( app: Application,bundle: Bundle ): MYBaseViewModel
                     }
                 }
             }
-            Logger2.d(outputItems.size.toString())
+            Logger2.debug(outputItems.size.toString())
         return outputItems
     }
 

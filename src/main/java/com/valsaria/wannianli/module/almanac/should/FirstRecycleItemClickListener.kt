@@ -14,7 +14,7 @@ class FirstRecycleItemClickListener(private val fragment: ShouldFragment) : Item
         // This sends the view model's day record, which may be null, together with the tapped
         // activity item to AuspiciousDayFragment.
         val bundle = Bundle()
-        bundle.putParcelable("should_auspicious_day", fragment.getViewModel().getAlmanacShould())
+        bundle.putParcelable("should_auspicious_day", fragment.viewModel.getAlmanacShould())
         bundle.putParcelable("should_auspicious_day_text", t)
         AuspiciousDayFragment.launch(fragment, bundle)
     }

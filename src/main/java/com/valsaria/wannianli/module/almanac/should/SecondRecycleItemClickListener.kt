@@ -14,7 +14,7 @@ class SecondRecycleItemClickListener(private val fragment: ShouldFragment) : Ite
         // As with the first grid, this sends the shared day record, possibly null, plus the tapped
         // item under fixed keys.
         val bundle = Bundle()
-        bundle.putParcelable("should_auspicious_day", fragment.getViewModel().getAlmanacShould())
+        bundle.putParcelable("should_auspicious_day", fragment.viewModel.getAlmanacShould())
         bundle.putParcelable("should_auspicious_day_text", t)
         AuspiciousDayFragment.launch(fragment, bundle)
     }

@@ -2,7 +2,7 @@ package com.valsaria.wannianli.module.almanac.should
 
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import binding.BindingVariableIds
+import cn.seldenix.open.count.BR
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.ActivityStarter
@@ -10,9 +10,9 @@ import com.valsaria.wannianli.R
 import com.valsaria.wannianli.data.bean.ItemDay
 import com.valsaria.wannianli.databinding.FragmentShouldBinding
 import com.valsaria.wannianli.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.StatusBarUtils
+import app.util.StatusBarUtils
 
 class ShouldFragment : MYBaseFragment<FragmentShouldBinding, ShouldViewModel>(), ShouldViewModel.ViewModelAction {
 
@@ -22,33 +22,31 @@ class ShouldFragment : MYBaseFragment<FragmentShouldBinding, ShouldViewModel>(),
          * "almanac_should" entry.
          */
         fun start(any: Any, bundle: Bundle? = null) {
-            ActivityStarter.IntentBuilder.with(any).withBundle(bundle)
+            ActivityStarter.from(any).putExtras(bundle)
                 .startFragment(ShouldFragment::class.java)
         }
     }
 
     // The fragment arguments are handed to the view model's constructor
-    private val mViewModel: ShouldViewModel by viewModel {
+    override val viewModel: ShouldViewModel by viewModel {
         parametersOf(arguments)
     }
 
     /**
-     * The base status bar handling is turned off because onActivityCreated applies
-     * StatusBarUtils.setStatusBar instead.
+     * The page has no top bar; onActivityCreated sets the status bar itself.
      */
-    override fun isCustomStatusBarEnabled() = false
-    override fun getViewModel(): ShouldViewModel = mViewModel
+    override fun isTopBarEnabled() = false
 
     fun initRecycleView1(list: List<ItemDay>) {
-        getBinding().shouldRv1.apply {
+        binding.shouldRv1.apply {
             // Four columns per row, so the 8 ritual items take two full rows and the 14 building
             // items take four rows, the last holding two.
             layoutManager = GridLayoutManager(requireContext(), 4)
             // Inside apply, `this` is the RecyclerView, so the listener is given
             // this@ShouldFragment explicitly.
             adapter = object : CommonAdapter<ItemDay>(
-                ListHelper.getInstance(),
-                BindingVariableIds.item,
+                ListHelper.getSimpleItemCallback(),
+                BR.item,
                 itemClickListener = FirstRecycleItemClickListener(this@ShouldFragment)
             ) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_should
@@ -59,11 +57,11 @@ class ShouldFragment : MYBaseFragment<FragmentShouldBinding, ShouldViewModel>(),
     }
 
     fun initRecycleView2(list: List<ItemDay>) {
-        getBinding().shouldRv2.apply {
+        binding.shouldRv2.apply {
             layoutManager = GridLayoutManager(requireContext(), 4)
             adapter = object : CommonAdapter<ItemDay>(
-                ListHelper.getInstance(),
-                BindingVariableIds.item,
+                ListHelper.getSimpleItemCallback(),
+                BR.item,
                 itemClickListener = SecondRecycleItemClickListener(this@ShouldFragment)
             ) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_should
@@ -74,11 +72,11 @@ class ShouldFragment : MYBaseFragment<FragmentShouldBinding, ShouldViewModel>(),
     }
 
     fun initRecycleView3(list: List<ItemDay>) {
-        getBinding().shouldRv3.apply {
+        binding.shouldRv3.apply {
             layoutManager = GridLayoutManager(requireContext(), 4)
             adapter = object : CommonAdapter<ItemDay>(
-                ListHelper.getInstance(),
-                BindingVariableIds.item,
+                ListHelper.getSimpleItemCallback(),
+                BR.item,
                 itemClickListener = ThirdRecycleItemClickListener(this@ShouldFragment)
             ) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_should
@@ -90,17 +88,17 @@ class ShouldFragment : MYBaseFragment<FragmentShouldBinding, ShouldViewModel>(),
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.setStatusBar(activity)
+        StatusBarUtils.setTranslucent(activity)
         // The action and binding are set before the grids are filled. The lifecycle owner lets
         // LiveData-backed bindings refresh while the fragment is alive.
-        getViewModel().setViewModelAction(this)
-        getBinding().viewModel = getViewModel()
-        getBinding().page = this
-        getBinding().lifecycleOwner = this
+        viewModel.setViewModelAction(this)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
         // Each grid gets its own listener class, though all three currently forward the same way.
-        initRecycleView1(getViewModel().getRitualDays())
-        initRecycleView2(getViewModel().getLifeEventDays())
-        initRecycleView3(getViewModel().getBuildingDays())
+        initRecycleView1(viewModel.getRitualDays())
+        initRecycleView2(viewModel.getLifeEventDays())
+        initRecycleView3(viewModel.getBuildingDays())
     }
 
 }

@@ -14,7 +14,7 @@ class ThirdRecycleItemClickListener(private val fragment: ShouldFragment) : Item
         // This passes the same nullable day record and the tapped building item to
         // AuspiciousDayFragment under the shared keys.
         val bundle = Bundle()
-        bundle.putParcelable("should_auspicious_day", fragment.getViewModel().getAlmanacShould())
+        bundle.putParcelable("should_auspicious_day", fragment.viewModel.getAlmanacShould())
         bundle.putParcelable("should_auspicious_day_text", t)
         AuspiciousDayFragment.launch(fragment, bundle)
     }

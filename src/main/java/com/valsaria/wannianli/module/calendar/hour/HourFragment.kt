@@ -4,15 +4,15 @@ import android.os.Bundle
 import com.ahzy.base.util.ActivityStarter
 import com.valsaria.wannianli.databinding.FragmentHourBinding
 import com.valsaria.wannianli.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class HourFragment : MYBaseFragment<FragmentHourBinding, HourViewModel>() {
-    override fun shouldShowToolbar() = false
+    override fun isTopBarEnabled() = false
 
     companion object Launcher {
         fun start(any: Any, bundle: Bundle? = null) {
-            ActivityStarter.IntentBuilder.from(any).withBundle(bundle).startFragment(HourFragment::class.java)
+            ActivityStarter.from(any).putExtras(bundle).startFragment(HourFragment::class.java)
         }
     }
 
@@ -22,10 +22,10 @@ class HourFragment : MYBaseFragment<FragmentHourBinding, HourViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The layout's binding expressions get this view model and this page after super has run.
-        getBinding().viewModel = viewModel
-        getBinding().page = this@HourFragment
+        binding.viewModel = viewModel
+        binding.page = this@HourFragment
         // Without a lifecycle owner, LiveData in the layout's binding expressions would not
         // refresh the views.
-        getBinding().lifecycleOwner = this@HourFragment
+        binding.lifecycleOwner = this@HourFragment
     }
 }

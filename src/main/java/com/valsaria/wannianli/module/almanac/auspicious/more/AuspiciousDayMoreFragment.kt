@@ -2,14 +2,14 @@ package com.valsaria.wannianli.module.almanac.auspicious.more
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import binding.BindingVariableIds
+import cn.seldenix.open.count.BR
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.util.ActivityStarter
 import com.valsaria.wannianli.databinding.FragmentAuspiciousDayMoreBinding
 import com.valsaria.wannianli.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import cx.ParameterFactory
-import util.StatusBarUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.util.StatusBarUtils
 
 /**
  * Shows twelve month sections, item1 to item12. Each is a list of DateData fed from its own view
@@ -20,13 +20,12 @@ class AuspiciousDayMoreFragment :
     AuspiciousDayMoreViewModel.ActionListener {
 
     // The fragment arguments are handed to the view model as its parameters.
-    private val auspiciousDayMoreViewModel: AuspiciousDayMoreViewModel by viewModel {
-        ParameterFactory.parametersOf(arguments)
+    override val viewModel: AuspiciousDayMoreViewModel by viewModel {
+        parametersOf(arguments)
     }
 
 
-    override fun getViewModel(): AuspiciousDayMoreViewModel = auspiciousDayMoreViewModel
-    override fun hasToolbar(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
 
 
     /**
@@ -35,88 +34,88 @@ class AuspiciousDayMoreFragment :
      */
     @SuppressLint("CutPasteId")
     fun initHeader() {
-        val dayAdapter1 = DayAdapter1(ListHelper.adapterItemCallback(), BindingVariableIds.item)
-        viewBinding.item1.itemMoreMonth.adapter = dayAdapter1
+        val dayAdapter1 = DayAdapter1(ListHelper.getSimpleItemCallback(), BR.item)
+        binding.item1.itemMoreMonth.adapter = dayAdapter1
 
         // Each emission replaces the whole list shown for that month.
-        getViewModel().getJanuary().observe(viewLifecycleOwner, { data ->
+        viewModel.january.observe(viewLifecycleOwner, { data ->
             dayAdapter1.submitList(data)
         })
 
-        val dayAdapter3 = DayAdapter3(ListHelper.adapterItemCallback(), BindingVariableIds.item)
-        viewBinding.item2.itemMoreMonth.adapter = dayAdapter3
+        val dayAdapter3 = DayAdapter3(ListHelper.getSimpleItemCallback(), BR.item)
+        binding.item2.itemMoreMonth.adapter = dayAdapter3
 
-        getViewModel().getFebruary().observe(viewLifecycleOwner, { data ->
+        viewModel.february.observe(viewLifecycleOwner, { data ->
             dayAdapter3.submitList(data)
         })
 
-        val dayAdapter5 = DayAdapter5(ListHelper.adapterItemCallback(), BindingVariableIds.item)
-        viewBinding.item3.itemMoreMonth.adapter = dayAdapter5
+        val dayAdapter5 = DayAdapter5(ListHelper.getSimpleItemCallback(), BR.item)
+        binding.item3.itemMoreMonth.adapter = dayAdapter5
 
-        getViewModel().getMarch().observe(viewLifecycleOwner, { data ->
+        viewModel.march.observe(viewLifecycleOwner, { data ->
             dayAdapter5.submitList(data)
         })
 
-        val dayAdapter7 = DayAdapter7(ListHelper.adapterItemCallback(), BindingVariableIds.item)
-        viewBinding.item4.itemMoreMonth.adapter = dayAdapter7
+        val dayAdapter7 = DayAdapter7(ListHelper.getSimpleItemCallback(), BR.item)
+        binding.item4.itemMoreMonth.adapter = dayAdapter7
 
-        getViewModel().getApril().observe(viewLifecycleOwner, { data ->
+        viewModel.april.observe(viewLifecycleOwner, { data ->
             dayAdapter7.submitList(data)
         })
 
-        val dayAdapter9 = DayAdapter9(ListHelper.adapterItemCallback(), BindingVariableIds.item)
-        viewBinding.item5.itemMoreMonth.adapter = dayAdapter9
+        val dayAdapter9 = DayAdapter9(ListHelper.getSimpleItemCallback(), BR.item)
+        binding.item5.itemMoreMonth.adapter = dayAdapter9
 
-        getViewModel().getMay().observe(viewLifecycleOwner, { data ->
+        viewModel.may.observe(viewLifecycleOwner, { data ->
             dayAdapter9.submitList(data)
         })
 
-        val dayAdapter11 = DayAdapter11(ListHelper.adapterItemCallback(), BindingVariableIds.item)
-        viewBinding.item6.itemMoreMonth.adapter = dayAdapter11
+        val dayAdapter11 = DayAdapter11(ListHelper.getSimpleItemCallback(), BR.item)
+        binding.item6.itemMoreMonth.adapter = dayAdapter11
 
-        getViewModel().getJune().observe(viewLifecycleOwner, { data ->
+        viewModel.june.observe(viewLifecycleOwner, { data ->
             dayAdapter11.submitList(data)
         })
 
-        val dayAdapter13 = DayAdapter13(ListHelper.adapterItemCallback(), BindingVariableIds.item)
-        viewBinding.item7.itemMoreMonth.adapter = dayAdapter13
+        val dayAdapter13 = DayAdapter13(ListHelper.getSimpleItemCallback(), BR.item)
+        binding.item7.itemMoreMonth.adapter = dayAdapter13
 
-        getViewModel().getJuly().observe(viewLifecycleOwner, { data ->
+        viewModel.july.observe(viewLifecycleOwner, { data ->
             dayAdapter13.submitList(data)
         })
 
-        val dayAdapter15 = DayAdapter15(ListHelper.adapterItemCallback(), BindingVariableIds.item)
-        viewBinding.item8.itemMoreMonth.adapter = dayAdapter15
+        val dayAdapter15 = DayAdapter15(ListHelper.getSimpleItemCallback(), BR.item)
+        binding.item8.itemMoreMonth.adapter = dayAdapter15
 
-        getViewModel().getAugust().observe(viewLifecycleOwner, { data ->
+        viewModel.august.observe(viewLifecycleOwner, { data ->
             dayAdapter15.submitList(data)
         })
 
-        val dayAdapter17 = DayAdapter17(ListHelper.adapterItemCallback(), BindingVariableIds.item)
-        viewBinding.item9.itemMoreMonth.adapter = dayAdapter17
+        val dayAdapter17 = DayAdapter17(ListHelper.getSimpleItemCallback(), BR.item)
+        binding.item9.itemMoreMonth.adapter = dayAdapter17
 
-        getViewModel().getSeptember().observe(viewLifecycleOwner, { data ->
+        viewModel.september.observe(viewLifecycleOwner, { data ->
             dayAdapter17.submitList(data)
         })
 
-        val dayAdapter19 = DayAdapter19(ListHelper.adapterItemCallback(), BindingVariableIds.item)
-        viewBinding.item10.itemMoreMonth.adapter = dayAdapter19
+        val dayAdapter19 = DayAdapter19(ListHelper.getSimpleItemCallback(), BR.item)
+        binding.item10.itemMoreMonth.adapter = dayAdapter19
 
-        getViewModel().getOctober().observe(viewLifecycleOwner, { data ->
+        viewModel.october.observe(viewLifecycleOwner, { data ->
             dayAdapter19.submitList(data)
         })
 
-        val dayAdapter21 = DayAdapter21(ListHelper.adapterItemCallback(), BindingVariableIds.item)
-        viewBinding.item11.itemMoreMonth.adapter = dayAdapter21
+        val dayAdapter21 = DayAdapter21(ListHelper.getSimpleItemCallback(), BR.item)
+        binding.item11.itemMoreMonth.adapter = dayAdapter21
 
-        getViewModel().getNovember().observe(viewLifecycleOwner, { data ->
+        viewModel.november.observe(viewLifecycleOwner, { data ->
             dayAdapter21.submitList(data)
         })
 
-        val dayAdapter23 = DayAdapter23(ListHelper.adapterItemCallback(), BindingVariableIds.item)
-        viewBinding.item12.itemMoreMonth.adapter = dayAdapter23
+        val dayAdapter23 = DayAdapter23(ListHelper.getSimpleItemCallback(), BR.item)
+        binding.item12.itemMoreMonth.adapter = dayAdapter23
 
-        getViewModel().getDecember().observe(viewLifecycleOwner, { data ->
+        viewModel.december.observe(viewLifecycleOwner, { data ->
             dayAdapter23.submitList(data)
         })
 
@@ -128,16 +127,16 @@ class AuspiciousDayMoreFragment :
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.initStatusBar(activity)
-        getViewModel().setListener(this)
-        viewBinding.page = this
-        viewBinding.viewModel = getViewModel()
+        StatusBarUtils.setTranslucent(activity)
+        viewModel.setActionListener(this)
+        binding.page = this
+        binding.viewModel = viewModel
         // Lets the layout observe LiveData reached through the bound viewModel.
-        viewBinding.lifecycleOwner = this
+        binding.lifecycleOwner = this
         initHeader()
 
         // Runs after initHeader, so its results land in adapters that are already attached.
-        getViewModel().getMatchingList()
+        viewModel.getMatchingList()
     }
 
     companion object {
@@ -146,8 +145,8 @@ class AuspiciousDayMoreFragment :
          * withBundle.
          */
         fun launch(any: Any, bundle: Bundle? = null) {
-            ActivityStarter.IntentBuilder
-                .create(any).withBundle(bundle)
+            ActivityStarter
+                .from(any).putExtras(bundle)
                 .startFragment(AuspiciousDayMoreFragment::class.java)
 
         }

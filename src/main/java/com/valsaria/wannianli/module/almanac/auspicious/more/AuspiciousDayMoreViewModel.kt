@@ -10,7 +10,8 @@ import com.valsaria.wannianli.data.bean.ItemDay
 import com.valsaria.wannianli.data.bean.MoreBean
 import com.valsaria.wannianli.module.base.MYBaseViewModel
 import com.valsaria.wannianli.utils.AssetReader
-import rx.c_2
+import app.util.Logger2
+import com.nlf.calendar.Lunar
 import java.util.Calendar
 import java.util.Locale
 import kotlin.reflect.KProperty1
@@ -97,12 +98,12 @@ class AuspiciousDayMoreViewModel(app: Application, bundle: Bundle) : MYBaseViewM
     }
 
     fun getDateData(c: Calendar): DateData {
-        val r = LunarCalendar.getInstance().getLunarDate(c)
+        val r = Lunar.fromDate(c.time)
         return DateData(
             c.timeInMillis,
             c[Calendar.DAY_OF_MONTH],
-            r["month"] as Int,
-            r["day"] as Int,
+            r.month,
+            r.day,
             c[Calendar.MONTH],
             c[Calendar.MONTH] - calendar[Calendar.MONTH],
             containsDay(getMatchingList()!!, c[Calendar.DAY_OF_MONTH].toString(), c[Calendar.MONTH]),
@@ -177,7 +178,7 @@ class AuspiciousDayMoreViewModel(app: Application, bundle: Bundle) : MYBaseViewM
         } while (firstDayInCalendarTable.timeInMillis < lastDayInCalendarTable.timeInMillis)
         if(month == 1){
             for(day in dateList){
-                c_2.a.d("list$day")
+                Logger2.debug("list$day")
             }
         }
         return dateList
