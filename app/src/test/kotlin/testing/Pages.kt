@@ -87,3 +87,22 @@ fun backCameraWithFlash(): CameraManager {
     shadowOf(cameraManager).addCamera("0", characteristics)
     return cameraManager
 }
+
+/** Starts the calendar's two server stand-ins and points the app's settings at them; stop them after the test. */
+fun startCalendarServers(): List<com.sun.net.httpserver.HttpServer> {
+    val calendar = calendarapi.PerpetualCalendarServer.start()
+    val holidays = holidayapi.HolidayServer.start()
+    System.setProperty("calendar.base.url", "http://127.0.0.1:${calendar.address.port}/")
+    System.setProperty("holiday.base.url", "http://127.0.0.1:${holidays.address.port}/api/holiday/year")
+    return listOf(calendar, holidays)
+}
+
+/** Runs the main looper until the condition holds (network answers arrive on other threads), for at most 10 s. */
+fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
+}
