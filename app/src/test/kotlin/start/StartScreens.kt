@@ -24,6 +24,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import testing.hostActivity
+import testing.startCalendarServers
+import testing.waitUntil
+import com.valsaria.wannianli.module.almanac.AlmanacFragment
+import com.valsaria.wannianli.module.almanac.auspicious.AuspiciousDayFragment
+import com.valsaria.wannianli.module.almanac.should.ShouldFragment
+import com.valsaria.wannianli.module.calendar.CalenderFragment
 import testing.openPage
 import java.io.File
 
@@ -52,11 +58,14 @@ class StartScreens {
             shoot("launcher", Robolectric.buildActivity(launcherClass as Class<Activity>).setup().get())
         }
 
+        val calendarServers = startCalendarServers()
         val host = hostActivity()
         for (tool in Tool.values()) {
             host.openTool(tool)
             openStarted(host)?.let { shoot("tool_${tool.name.lowercase()}", it) }
         }
+        calendarScreens(host)
+        calendarServers.forEach { it.stop(0) }
         ProvinceFragment.start(host)
         openStarted(host)?.let { shoot("city_provinces", it) }
         MeasurementManagementFragment.launch(host, 3)
@@ -73,6 +82,29 @@ class StartScreens {
             rows.findViewHolderForAdapterPosition(i)?.itemView?.performClick()
             openStarted(list)?.let { shoot("all_tools_$i", it) }
         }
+    }
+
+    /** The calendar's pages from its month view: the day's almanac, the activities, an activity's hours and days, the hours. */
+    private fun calendarScreens(host: FragmentActivity) {
+        host.openTool(Tool.PAGE_WAN_NIAN_LI)
+        val calendar = openStarted(host)!!.page as CalenderFragment
+        waitUntil { calendar.viewModel.oByDay.value != null }
+        shoot("calendar_month", calendar.requireActivity())
+        (calendar.binding.calenderDetailsTv1.parent as android.view.View).performClick()
+        val almanac = openStarted(calendar.requireActivity())!!
+        waitUntil { (almanac.page as AlmanacFragment).viewModel.selectedDay.value != null }
+        shoot("calendar_almanac", almanac)
+        (almanac.page as AlmanacFragment).openShouldPage(almanac.window.decorView)
+        val should = openStarted(almanac)!!
+        shoot("calendar_activities", should)
+        val grid = (should.page as ShouldFragment).binding.shouldRv1
+        grid.getChildAt(1).performClick()
+        val hours = openStarted(should)!!
+        shoot("calendar_lucky_hours", hours)
+        (hours.page as AuspiciousDayFragment).onClickMore(hours.window.decorView)
+        openStarted(hours)?.let { shoot("calendar_lucky_days", it) }
+        calendar.binding.calenderTopIc1.performClick()
+        openStarted(calendar.requireActivity())?.let { shoot("calendar_hours", it) }
     }
 
     private fun openStarted(from: Activity): PageActivity? =
