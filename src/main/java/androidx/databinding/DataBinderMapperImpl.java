@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ixbedor.scan.DataBinderMapperImpl());
         addMapper(new com.pellaria.bookkeep.DataBinderMapperImpl());
         addMapper(new com.dalviren.opencalculator.DataBinderMapperImpl());
+        addMapper(new com.valsaria.wannianli.DataBinderMapperImpl());
     }
 }

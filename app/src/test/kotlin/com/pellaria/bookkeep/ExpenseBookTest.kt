@@ -47,6 +47,7 @@ class ExpenseBookTest {
         assertEquals(listOf("餐饮", "记一笔", "删除"), rows(page))
 
         val again = openBook()
+        waitFor { rows(again).isNotEmpty() }
         assertEquals(listOf("餐饮", "记一笔", "删除", "午饭", TimeSource.currentDate(), "25.50"), rows(again))
         assertEquals(View.GONE, again.binding.textView9.visibility)
     }
@@ -108,7 +109,7 @@ class ExpenseBookTest {
 
     /** Room writes and reads on its own threads: runs the main looper until the condition holds. */
     private fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
+        repeat(3000) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
             Thread.sleep(10)

@@ -334,10 +334,6 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
         )
     }
 
-    fun onClickBack(v: View) {
-        closePage()
-    }
-
     fun onClickFlash(v: View) {
 
         // flashOn mirrors the flash mode. TORCH keeps the light on steadily rather than only at
