@@ -1,13 +1,22 @@
 package start
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.page.openTool
+import cn.seldenix.open.count.PtCount
+import cn.seldenix.open.count.activity.LoadingDialog
+import cn.seldenix.open.count.activity.PtCountResultActivity
+import cn.seldenix.open.count.activity.PtMainBodyActivity
+import cn.seldenix.open.count.model.Model
 import com.ahzy.base.arch.PageActivity
 import com.ixbedor.commontool.start.Tool
 import com.ixbedor.licommon.tool.city.ProvinceFragment
@@ -15,6 +24,7 @@ import com.tools.module.all_tools_manage.AllToolsManageListFragment
 import com.tools.module.measurement_management.MeasurementManagementFragment
 import com.tools.module.nfc.NfcListFragment
 import com.zalderix.praisethescanner.MyApplication
+import countserver.CountServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -22,10 +32,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import testing.dotsPicture
+import testing.grant
 import testing.hostActivity
 import testing.openPage
+import testing.openStartedActivity
+import testing.runUntil
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command (README): runs the app in Robolectric from its manifest, launches the launcher activity when it
@@ -63,6 +79,7 @@ class StartScreens {
         openStarted(host)?.let { shoot("measurement_hub", it) }
         NfcListFragment.start(host)
         openStarted(host)?.let { shoot("nfc_cards", it) }
+        countScreens(host)
         AllToolsManageListFragment.launch(host)
         val list = openStarted(host) ?: return
         shoot("all_tools", list)
@@ -73,6 +90,35 @@ class StartScreens {
             rows.findViewHolderForAdapterPosition(i)?.itemView?.performClick()
             openStarted(list)?.let { shoot("all_tools_$i", it) }
         }
+    }
+
+    /** The counting module, started as the photo tools' counting-type list starts it, on its server stand-in. */
+    private fun countScreens(host: Activity) {
+        val server = CountServer().start()
+        System.setProperty("count.base.url", server.url)
+        val callback = object : PtCount.OnCountCallback {
+            override fun onCountCall(bitmap: Bitmap?, count: Int) = println("[start] counted $count")
+            override fun onCancel() = println("[start] counting cancelled")
+        }
+        PtCount.setMainBodyEnabled(true).setPointStylesEnabled(true).syncSignature("start", "start-secret")
+        grant(Manifest.permission.CAMERA)
+        PtCount.startCount(host, Model.钢管, true, callback)
+        shoot("count_camera", host.openStartedActivity())
+        PtCount.startIdentify(host, Model.钢管, dotsPicture(5), callback)
+        val mainBody = host.openStartedActivity<PtMainBodyActivity>()
+        runUntil("the main body") { mainBody.findViewById<TextView>(cn.seldenix.open.count.R.id.loadingText).text == "智能框完成" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        shoot("count_main_body", mainBody)
+        mainBody.findViewById<View>(cn.seldenix.open.count.R.id.coverPaintAction).performClick()
+        shoot("count_cover_paint", mainBody.openStartedActivity())
+        mainBody.findViewById<View>(cn.seldenix.open.count.R.id.distinguishAction).performClick()
+        val result = mainBody.openStartedActivity<PtCountResultActivity>()
+        runUntil("the count") { (ShadowDialog.getLatestDialog() as? LoadingDialog)?.isShowing == false }
+        shoot("count_result", result)
+        result.findViewById<View>(cn.seldenix.open.count.R.id.editStyleAction).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        shoot("count_result_style", result)
+        server.stop()
     }
 
     private fun openStarted(from: Activity): PageActivity? =

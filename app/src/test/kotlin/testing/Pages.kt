@@ -2,10 +2,14 @@ package testing
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,6 +25,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSensor
+import java.time.Duration
 
 /** A plain host activity that the program's starters are called from. */
 fun hostActivity(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -86,4 +91,29 @@ fun backCameraWithFlash(): CameraManager {
     }
     shadowOf(cameraManager).addCamera("0", characteristics)
     return cameraManager
+}
+
+/** Builds the activity that the last start from this activity asked for, as the system would. */
+@Suppress("UNCHECKED_CAST")
+fun <A : Activity> Activity.openStartedActivity(): A {
+    val intent = shadowOf(this).nextStartedActivity
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+}
+
+/** Runs the main looper (its clock going on) until done, while the app's background work and servers answer. */
+fun runUntil(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+}
+
+/** A 1000x600 picture of `count` dark dots (radius 20) in a row at y 300, x 260, 380, 500, ... on a beige ground. */
+fun dotsPicture(count: Int): Bitmap = Bitmap.createBitmap(1000, 600, Bitmap.Config.ARGB_8888).apply {
+    val canvas = Canvas(this)
+    canvas.drawColor(0xFFD8D0C0.toInt())
+    val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xFF40302A.toInt() }
+    repeat(count) { canvas.drawCircle(260f + 120 * it, 300f, 20f, paint) }
 }

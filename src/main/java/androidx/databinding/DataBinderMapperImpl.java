@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.ixbedor.commontool.DataBinderMapperImpl());
         addMapper(new com.tools.DataBinderMapperImpl());
+        addMapper(new cn.seldenix.open.count.DataBinderMapperImpl());
     }
 }

@@ -24,7 +24,7 @@ object PtCount {
     internal var pointStylesEnabled = false
     internal var mainBodyEnabled = false
     internal var countCallback: OnCountCallback? = null
-    internal var model = Model.get钢管()
+    internal var model = Model.钢管
     /**
      * startCount sets 1 and startIdentify sets 2, so this records which entry point started the
      * flow.

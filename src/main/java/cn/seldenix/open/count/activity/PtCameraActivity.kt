@@ -39,8 +39,8 @@ import java.text.DecimalFormat
 
 import kotlin.math.roundToInt
 
-import cameraview.CameraListener
-import cameraview.CameraLogger
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraLogger
 
 /**
  * Camera screen for counting. Requires CAMERA permission before launch, and sends the picked or
@@ -105,9 +105,9 @@ class PtCameraActivity : PtActivity(), ActivityResultCallback<List<Uri>> {
             if (it.isNotEmpty()) {
                 binding.cameraView.setFlash(if (flash) Flash.TORCH else Flash.OFF)
                 if (flash) {
-                    binding.openFlashAction.visibility = View.VISIBLE
-                } else {
                     binding.closeFlashAction.visibility = View.VISIBLE
+                } else {
+                    binding.openFlashAction.visibility = View.VISIBLE
                 }
             }
         }
@@ -172,9 +172,9 @@ class PtCameraActivity : PtActivity(), ActivityResultCallback<List<Uri>> {
         // 设置进度条底色
         seekbar.progressBackgroundTintList = ColorStateList.valueOf(Color.GRAY)
         // 设置进度条颜色
-        seekbar.progressTintList = PtCount.themeColor
+        seekbar.progressTintList = PtCount.getThemeColor()
         // 设置滚动条颜色
-        seekbar.thumbTintList = PtCount.themeColor
+        seekbar.thumbTintList = PtCount.getThemeColor()
         // 设置返回事件
         binding.backAction.setOnClickListener {
             finish()
@@ -191,7 +191,7 @@ class PtCameraActivity : PtActivity(), ActivityResultCallback<List<Uri>> {
             setFlash()
         }
         // 快门拍摄的按钮颜色变更
-        binding.takePicture.imageTintList = PtCount.themeColor
+        binding.takePicture.imageTintList = PtCount.getThemeColor()
         // 设置滚动条监听事件
         seekbar.setOnSeekBarChangeListener(object : OnSeekBarChangeListenerImpl() {
             // 停止拖拽后延迟隐藏滚动条

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatSeekBar
 
 import cn.seldenix.open.count.PtCount
 import cn.seldenix.open.count.PtCount.countCallback
-import cn.seldenix.open.count.PtCount.themeColor
+import cn.seldenix.open.count.PtCount.getThemeColor
 import cn.seldenix.open.count.databinding.ActivityPtCountResultBinding
 import cn.seldenix.open.count.model.IRect
 import cn.seldenix.open.count.model.PointColor
@@ -151,7 +151,7 @@ class PtCountResultActivity : PtActivity() {
         binding.rectangleStyle.backgroundTintList = ColorStateList.valueOf(Color.WHITE)
         binding.rectangleNumberStyle.backgroundTintList = ColorStateList.valueOf(Color.WHITE)
 
-        view.backgroundTintList = themeColor
+        view.backgroundTintList = getThemeColor()
         // SeekBar clamps progress to its range. The clamped progress is read back on the next
         // line, so the colour always matches what the bar shows.
         dotAlphaSeekbar.progress = (pointAlpha - point_alpha_min * 1)
@@ -184,7 +184,7 @@ class PtCountResultActivity : PtActivity() {
     }
 
     private fun initDialog() {
-        binding.circleStyle.backgroundTintList = themeColor
+        binding.circleStyle.backgroundTintList = getThemeColor()
         binding.circleNumberStyle.backgroundTintList = ColorStateList.valueOf(Color.WHITE)
         binding.rectangleStyle.backgroundTintList = ColorStateList.valueOf(Color.WHITE)
         binding.rectangleNumberStyle.backgroundTintList = ColorStateList.valueOf(Color.WHITE)
@@ -254,16 +254,16 @@ class PtCountResultActivity : PtActivity() {
         Logger.e("initSeekbars(dotSize=$dotSize, dotAlpha=$dotAlpha, coverAlpha=$coverAlpha)")
 
         dotSizeSeekbar.progressBackgroundTintList = ColorStateList.valueOf(Color.GRAY)
-        dotSizeSeekbar.progressTintList = themeColor
-        dotSizeSeekbar.thumbTintList = themeColor
+        dotSizeSeekbar.progressTintList = getThemeColor()
+        dotSizeSeekbar.thumbTintList = getThemeColor()
 
         dotAlphaSeekbar.progressBackgroundTintList = ColorStateList.valueOf(Color.GRAY)
-        dotAlphaSeekbar.progressTintList = themeColor
-        dotAlphaSeekbar.thumbTintList = themeColor
+        dotAlphaSeekbar.progressTintList = getThemeColor()
+        dotAlphaSeekbar.thumbTintList = getThemeColor()
 
         coverAlphaSeekbar.progressBackgroundTintList = ColorStateList.valueOf(Color.GRAY)
-        coverAlphaSeekbar.progressTintList = themeColor
-        coverAlphaSeekbar.thumbTintList = themeColor
+        coverAlphaSeekbar.progressTintList = getThemeColor()
+        coverAlphaSeekbar.thumbTintList = getThemeColor()
 
         // These listeners must be attached before progress is set below, or the restored values
         // would not reach the count view through them.
@@ -451,10 +451,10 @@ class PtCountResultActivity : PtActivity() {
             mainBody = getParcelable("iRect") ?: IRect()
         }
 
-        binding.closeAction?.backgroundTintList = themeColor
-        binding.closeActionImage?.imageTintList = themeColor
+        binding.closeAction?.backgroundTintList = getThemeColor()
+        binding.closeActionImage?.imageTintList = getThemeColor()
 
-        binding.circleStyle.backgroundTintList = themeColor
+        binding.circleStyle.backgroundTintList = getThemeColor()
         binding.circleNumberStyle.backgroundTintList = ColorStateList.valueOf(Color.WHITE)
         binding.rectangleStyle.backgroundTintList = ColorStateList.valueOf(Color.WHITE)
         binding.rectangleNumberStyle.backgroundTintList = ColorStateList.valueOf(Color.WHITE)
@@ -583,19 +583,19 @@ class PtCountResultActivity : PtActivity() {
         // unknown index falls back to the default colour with no button highlighted.
         val pointColor = when (pointStyleIndex) {
             0 -> {
-                binding.circleStyle.backgroundTintList = themeColor
+                binding.circleStyle.backgroundTintList = getThemeColor()
                 PointColor.default
             }
             1 -> {
-                binding.circleNumberStyle.backgroundTintList = themeColor
+                binding.circleNumberStyle.backgroundTintList = getThemeColor()
                 PointColor.circleNumber
             }
             2 -> {
-                binding.rectangleStyle.backgroundTintList = themeColor
+                binding.rectangleStyle.backgroundTintList = getThemeColor()
                 PointColor.rectangle
             }
             3 -> {
-                binding.rectangleNumberStyle.backgroundTintList = themeColor
+                binding.rectangleNumberStyle.backgroundTintList = getThemeColor()
                 PointColor.rectangleNumber
             }
             else -> PointColor.default

@@ -144,8 +144,8 @@ class PtMainBodyActivity : PtActivity() {
         setContentView(binding.root)
         stepList.clear()
         filePath = intent.getStringExtra("filePath").toString()
-        binding.distinguishAction.imageTintList = PtCount.themeColor
-        binding.quickBox.backgroundTintList = PtCount.themeColor
+        binding.distinguishAction.imageTintList = PtCount.getThemeColor()
+        binding.quickBox.backgroundTintList = PtCount.getThemeColor()
         // Mode 1 shows retake, which closes without reporting. Back reports a cancel.
         binding.backAction.visibility = if (PtCount.mode == 1) View.GONE else View.VISIBLE
         binding.retakeAction.visibility = if (PtCount.mode == 1) View.VISIBLE else View.GONE

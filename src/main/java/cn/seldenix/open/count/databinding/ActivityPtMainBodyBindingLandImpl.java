@@ -23,16 +23,16 @@ public class ActivityPtMainBodyBindingLandImpl extends ActivityPtMainBodyBinding
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ten ids need
         // an array of 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.backAction, 1);
-        sViewsWithIds.put(R.ResourceIds.retakeAction, 2);
-        sViewsWithIds.put(R.ResourceIds.coverPaintAction, 3);
-        sViewsWithIds.put(R.ResourceIds.mainBodyBox, 4);
-        sViewsWithIds.put(R.ResourceIds.boxLayout, 5);
-        sViewsWithIds.put(R.ResourceIds.loadingText, 6);
-        sViewsWithIds.put(R.ResourceIds.loadingProgress, 7);
-        sViewsWithIds.put(R.ResourceIds.ignoreLoading, 8);
-        sViewsWithIds.put(R.ResourceIds.quickBox, 9);
-        sViewsWithIds.put(R.ResourceIds.distinguishAction, 10);
+        sViewsWithIds.put(R.id.backAction, 1);
+        sViewsWithIds.put(R.id.retakeAction, 2);
+        sViewsWithIds.put(R.id.coverPaintAction, 3);
+        sViewsWithIds.put(R.id.mainBodyBox, 4);
+        sViewsWithIds.put(R.id.boxLayout, 5);
+        sViewsWithIds.put(R.id.loadingText, 6);
+        sViewsWithIds.put(R.id.loadingProgress, 7);
+        sViewsWithIds.put(R.id.ignoreLoading, 8);
+        sViewsWithIds.put(R.id.quickBox, 9);
+        sViewsWithIds.put(R.id.distinguishAction, 10);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -24,22 +24,22 @@ public class DialogEditResultStyleBindingImpl extends DialogEditResultStyleBindi
         // mapBindings. The ids mix camelCase and snake_case and must match the layout exactly as
         // written.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.dismiss, 1);
-        sViewsWithIds.put(R.ResourceIds.reset, 2);
-        sViewsWithIds.put(R.ResourceIds.pointStyles, 3);
-        sViewsWithIds.put(R.ResourceIds.circleStyle, 4);
-        sViewsWithIds.put(R.ResourceIds.rectangleStyle, 5);
-        sViewsWithIds.put(R.ResourceIds.circleNumberStyle, 6);
-        sViewsWithIds.put(R.ResourceIds.rectangleNumberStyle, 7);
-        sViewsWithIds.put(R.ResourceIds.dot_size_minus, 8);
-        sViewsWithIds.put(R.ResourceIds.dot_size_seekbar, 9);
-        sViewsWithIds.put(R.ResourceIds.dot_size_plus, 10);
-        sViewsWithIds.put(R.ResourceIds.dot_alpha_minus, 11);
-        sViewsWithIds.put(R.ResourceIds.dotAlphaSeekbar, 12);
-        sViewsWithIds.put(R.ResourceIds.dot_alpha_plus, 13);
-        sViewsWithIds.put(R.ResourceIds.cover_alpha_minus, 14);
-        sViewsWithIds.put(R.ResourceIds.cover_alpha_seekbar, 15);
-        sViewsWithIds.put(R.ResourceIds.cover_alpha_plus, 16);
+        sViewsWithIds.put(R.id.dismiss, 1);
+        sViewsWithIds.put(R.id.reset, 2);
+        sViewsWithIds.put(R.id.pointStyles, 3);
+        sViewsWithIds.put(R.id.circleStyle, 4);
+        sViewsWithIds.put(R.id.rectangleStyle, 5);
+        sViewsWithIds.put(R.id.circleNumberStyle, 6);
+        sViewsWithIds.put(R.id.rectangleNumberStyle, 7);
+        sViewsWithIds.put(R.id.dot_size_minus, 8);
+        sViewsWithIds.put(R.id.dot_size_seekbar, 9);
+        sViewsWithIds.put(R.id.dot_size_plus, 10);
+        sViewsWithIds.put(R.id.dot_alpha_minus, 11);
+        sViewsWithIds.put(R.id.dotAlphaSeekbar, 12);
+        sViewsWithIds.put(R.id.dot_alpha_plus, 13);
+        sViewsWithIds.put(R.id.cover_alpha_minus, 14);
+        sViewsWithIds.put(R.id.cover_alpha_seekbar, 15);
+        sViewsWithIds.put(R.id.cover_alpha_plus, 16);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -17,8 +17,8 @@ public class DialogPtCoverPenHelpBindingImpl extends DialogPtCoverPenHelpBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.videoView, 1);
-        sViewsWithIds.put(R.ResourceIds.dismissAction, 2);
+        sViewsWithIds.put(R.id.videoView, 1);
+        sViewsWithIds.put(R.id.dismissAction, 2);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -19,8 +19,8 @@ public class DialogPtLoadingBindingImpl extends DialogPtLoadingBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Here the slot numbers match the base argument order: the background view is in slot 1
         // and the loading view in slot 2. mapBindings gets 3 to include root slot 0.
-        sViewsWithIds.put(R.ResourceIds.loadingBgView, 1);
-        sViewsWithIds.put(R.ResourceIds.loadingView, 2);
+        sViewsWithIds.put(R.id.loadingBgView, 1);
+        sViewsWithIds.put(R.id.loadingView, 2);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

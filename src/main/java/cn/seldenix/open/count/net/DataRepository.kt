@@ -64,7 +64,7 @@ class DataRepository {
             }
             // An empty result list counts as failure even with err_code 0; the exception message
             // may then be empty.
-            if (resp.err_code == 0 && resp.results.isNotEmpty()) {
+            if (resp.err_code == 0 && !resp.results.isNullOrEmpty()) {
                 return Res.succ(resp.results)
             } else {
                 Logger.i(resp.err_msg)
@@ -89,7 +89,7 @@ class DataRepository {
                     Toast.makeText(activity, resp.err_msg, Toast.LENGTH_SHORT).show()
                 }
             }
-            if (resp.err_code == 0 && resp.results.isNotEmpty()) {
+            if (resp.err_code == 0 && !resp.results.isNullOrEmpty()) {
                 // Only the first rectangle is returned; any others are dropped.
                 return Res.succ(resp.results[0])
             } else {
@@ -174,7 +174,7 @@ class DataRepository {
         modeType: Int,
         fileMd5: String,
         fileLength: Long,
-    ): Res<UploadVoucher> {
+    ): Res<UploadVoucher?> {
         try {
             val resp = service.uploadVoucher(
                 UploadVoucherReq(modeType, PtCount.getVersion(activity), fileMd5, fileLength)

@@ -244,7 +244,7 @@ class PtCameraFocusView : View {
             if (this.slideY > 0) {
                 this.slideY -= exposureStep
                 this.exposureIndex += (exposureEnd - exposureStart) / 50
-            } else if (slideY < 0) {
+            } else if (this.slideY < 0) {
                 this.slideY += exposureStep
                 this.exposureIndex -= (exposureEnd - exposureStart) / 50
             }

@@ -183,7 +183,7 @@ class PtCountResultView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun getCount(): Int {
-        return points.size - removedPoints.size + handledPoints.size
+        return points.size + handledPoints.size
     }
 
     /**
@@ -623,16 +623,16 @@ class PtCountResultView @JvmOverloads constructor(context: Context, attrs: Attri
      * accumulates it so marker size and hit areas follow the zoom.
      */
     private fun scale(scale: Float, px: Float, py: Float) {
-        scale(box, scale, scale, px, py)
-        scale(imageRect, scale, scale, px, py)
+        box.scale(scale, scale, px, py)
+        imageRect.scale(scale, scale, px, py)
         points.forEach {
-            scale(it, scale, scale, px, py)
+            it.scale(scale, scale, px, py)
         }
         removedPoints.forEach {
-            scale(it, scale, scale, px, py)
+            it.scale(scale, scale, px, py)
         }
         handledPoints.forEach {
-            scale(it, scale, scale, px, py)
+            it.scale(scale, scale, px, py)
         }
         matrix.postScale(scale, scale, px, py)
         pointRadiusScale *= scale

@@ -631,7 +631,7 @@ class PtMainBodyBox @JvmOverloads constructor(
                             } else {
                                 scaleSize
                             }
-                            centerScale(box, scaleX, scaleY)
+                            box.centerScale(scaleX, scaleY)
                             downDistance = newDistance
                         }
                     }
