@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -79,7 +80,10 @@ class StartScreens {
         openStarted(host)?.let { shoot("measurement_hub", it) }
         NfcListFragment.start(host)
         openStarted(host)?.let { shoot("nfc_cards", it) }
-        countScreens(host)
+        countScreens(host, "")
+        RuntimeEnvironment.setQualifiers("+land")
+        countScreens(host, "_land")
+        RuntimeEnvironment.setQualifiers("+port")
         AllToolsManageListFragment.launch(host)
         val list = openStarted(host) ?: return
         shoot("all_tools", list)
@@ -93,7 +97,7 @@ class StartScreens {
     }
 
     /** The counting module, started as the photo tools' counting-type list starts it, on its server stand-in. */
-    private fun countScreens(host: Activity) {
+    private fun countScreens(host: Activity, orientation: String) {
         val server = CountServer().start()
         System.setProperty("count.base.url", server.url)
         val callback = object : PtCount.OnCountCallback {
@@ -103,21 +107,24 @@ class StartScreens {
         PtCount.setMainBodyEnabled(true).setPointStylesEnabled(true).syncSignature("start", "start-secret")
         grant(Manifest.permission.CAMERA)
         PtCount.startCount(host, Model.钢管, true, callback)
-        shoot("count_camera", host.openStartedActivity())
+        shoot("count_camera$orientation", host.openStartedActivity())
         PtCount.startIdentify(host, Model.钢管, dotsPicture(5), callback)
         val mainBody = host.openStartedActivity<PtMainBodyActivity>()
         runUntil("the main body") { mainBody.findViewById<TextView>(cn.seldenix.open.count.R.id.loadingText).text == "智能框完成" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        shoot("count_main_body", mainBody)
+        shoot("count_main_body$orientation", mainBody)
         mainBody.findViewById<View>(cn.seldenix.open.count.R.id.coverPaintAction).performClick()
-        shoot("count_cover_paint", mainBody.openStartedActivity())
+        shoot("count_cover_paint$orientation", mainBody.openStartedActivity())
         mainBody.findViewById<View>(cn.seldenix.open.count.R.id.distinguishAction).performClick()
         val result = mainBody.openStartedActivity<PtCountResultActivity>()
         runUntil("the count") { (ShadowDialog.getLatestDialog() as? LoadingDialog)?.isShowing == false }
-        shoot("count_result", result)
-        result.findViewById<View>(cn.seldenix.open.count.R.id.editStyleAction).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        shoot("count_result_style", result)
+        shoot("count_result$orientation", result)
+        // the style panel (portrait; landscape shows the styles in its side column)
+        result.findViewById<View>(cn.seldenix.open.count.R.id.editStyleAction)?.let {
+            it.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            shoot("count_result_style", result)
+        }
         server.stop()
     }
 

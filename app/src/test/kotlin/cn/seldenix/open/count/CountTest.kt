@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -225,6 +226,18 @@ class CountTest {
 
         clickOn(result.findViewById(R.id.closeAction))
         assertEquals(5, counts.single().second)
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun inLandscapeTheResultClosesFromItsSideColumn() {
+        val result = recognise(identify(4))
+        val dotSize = result.findViewById<View>(R.id.dotSizeAction)
+        touch(dotSize, MotionEvent.ACTION_DOWN, 5f to 5f)
+        touch(dotSize, MotionEvent.ACTION_UP, 5f to 5f)
+        assertEquals(View.VISIBLE, result.findViewById<View>(R.id.dotSizeSeekbarLayout).visibility)
+        clickOn(result.findViewById(R.id.closeActionImage))
+        assertEquals(4, counts.single().second)
     }
 
     @Test
