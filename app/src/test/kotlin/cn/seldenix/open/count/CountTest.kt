@@ -116,6 +116,12 @@ class CountTest {
         PtCount.startCount(host, Model.钢筋, true, callback)
         val camera = host.openStartedActivity<PtCameraActivity>()
         assertEquals("数钢筋", camera.findViewById<TextView>(R.id.titleBar).text)
+        // dragging up on the zoom badge zooms in a step a move: five moves
+        val zoom = camera.findViewById<TextView>(R.id.cameraZoom)
+        touch(zoom, MotionEvent.ACTION_DOWN, 20f to 40f)
+        listOf(20f, 16f, 12f, 8f, 4f).forEach { touch(zoom, MotionEvent.ACTION_MOVE, 20f to it) }
+        touch(zoom, MotionEvent.ACTION_UP, 20f to 4f)
+        assertEquals("1.4x", zoom.text)
 
         clickOn(camera.findViewById(R.id.imagePickerAction))
         val pick = shadowOf(camera).nextStartedActivityForResult
@@ -195,6 +201,10 @@ class CountTest {
         clickOn(mainBody.findViewById(R.id.coverPaintAction))
         val cover = mainBody.openStartedActivity<PtCoverPaintActivity>()
         val view = cover.findViewById<View>(R.id.coverPaintView)
+        clickOn(cover.findViewById(R.id.helpAction))
+        val help = ShadowDialog.getLatestDialog()
+        clickOn(help.findViewById(R.id.dismissAction))
+        assertTrue(!help.isShowing)
         cover.findViewById<SeekBar>(R.id.seekbar).progress = 0
         // strokes over the first and the last dot; the last is undone, then both undone and the first redone
         for (x in listOf(260f, 740f)) {
