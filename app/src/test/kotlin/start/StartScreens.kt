@@ -1,13 +1,22 @@
 package start
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.page.openTool
+import cn.seldenix.open.count.PtCount
+import cn.seldenix.open.count.activity.LoadingDialog
+import cn.seldenix.open.count.activity.PtCountResultActivity
+import cn.seldenix.open.count.activity.PtMainBodyActivity
+import cn.seldenix.open.count.model.Model
 import com.ahzy.base.arch.PageActivity
 import com.dalviren.opencalculator.CalculatorFragment
 import com.ixbedor.commontool.start.Tool
@@ -22,15 +31,20 @@ import com.tools.module.all_tools_manage.AllToolsManageListFragment
 import com.tools.module.measurement_management.MeasurementManagementFragment
 import com.tools.module.nfc.NfcListFragment
 import com.zalderix.praisethescanner.MyApplication
+import countserver.CountServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.translate.TranslateServer
+import testing.dotsPicture
+import testing.grant
 import testing.hostActivity
 import testing.startCalendarServers
 import testing.waitUntil
@@ -39,7 +53,10 @@ import com.valsaria.wannianli.module.almanac.auspicious.AuspiciousDayFragment
 import com.valsaria.wannianli.module.almanac.should.ShouldFragment
 import com.valsaria.wannianli.module.calendar.CalenderFragment
 import testing.openPage
+import testing.openStartedActivity
+import testing.runUntil
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command (README): runs the app in Robolectric from its manifest, launches the launcher activity when it
@@ -85,6 +102,10 @@ class StartScreens {
         openStarted(host)?.let { shoot("expense_book", it) }
         CalculatorFragment.launch(host)
         openStarted(host)?.let { shoot("calculator", it) }
+        countScreens(host, "")
+        RuntimeEnvironment.setQualifiers("+land")
+        countScreens(host, "_land")
+        RuntimeEnvironment.setQualifiers("+port")
         AllToolsManageListFragment.launch(host)
         val list = openStarted(host) ?: return
         shoot("all_tools", list)
@@ -137,6 +158,38 @@ class StartScreens {
         openStarted(hours)?.let { shoot("calendar_lucky_days", it) }
         calendar.binding.calenderTopIc1.performClick()
         openStarted(calendar.requireActivity())?.let { shoot("calendar_hours", it) }
+    }
+
+    /** The counting module, started as the photo tools' counting-type list starts it, on its server stand-in. */
+    private fun countScreens(host: Activity, orientation: String) {
+        val server = CountServer().start()
+        System.setProperty("count.base.url", server.url)
+        val callback = object : PtCount.OnCountCallback {
+            override fun onCountCall(bitmap: Bitmap?, count: Int) = println("[start] counted $count")
+            override fun onCancel() = println("[start] counting cancelled")
+        }
+        PtCount.setMainBodyEnabled(true).setPointStylesEnabled(true).syncSignature("start", "start-secret")
+        grant(Manifest.permission.CAMERA)
+        PtCount.startCount(host, Model.钢管, true, callback)
+        shoot("count_camera$orientation", host.openStartedActivity())
+        PtCount.startIdentify(host, Model.钢管, dotsPicture(5), callback)
+        val mainBody = host.openStartedActivity<PtMainBodyActivity>()
+        runUntil("the main body") { mainBody.findViewById<TextView>(cn.seldenix.open.count.R.id.loadingText).text == "智能框完成" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        shoot("count_main_body$orientation", mainBody)
+        mainBody.findViewById<View>(cn.seldenix.open.count.R.id.coverPaintAction).performClick()
+        shoot("count_cover_paint$orientation", mainBody.openStartedActivity())
+        mainBody.findViewById<View>(cn.seldenix.open.count.R.id.distinguishAction).performClick()
+        val result = mainBody.openStartedActivity<PtCountResultActivity>()
+        runUntil("the count") { (ShadowDialog.getLatestDialog() as? LoadingDialog)?.isShowing == false }
+        shoot("count_result$orientation", result)
+        // the style panel (portrait; landscape shows the styles in its side column)
+        result.findViewById<View>(cn.seldenix.open.count.R.id.editStyleAction)?.let {
+            it.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            shoot("count_result_style", result)
+        }
+        server.stop()
     }
 
     private fun openStarted(from: Activity): PageActivity? =

@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.pellaria.bookkeep.DataBinderMapperImpl());
         addMapper(new com.dalviren.opencalculator.DataBinderMapperImpl());
         addMapper(new com.valsaria.wannianli.DataBinderMapperImpl());
+        addMapper(new cn.seldenix.open.count.DataBinderMapperImpl());
     }
 }
