@@ -17,16 +17,44 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
+/** A dialog page of the SDK: shown from a fragment or an activity. */
+open class BaseDialog : DialogFragment() {
+    private var dialogTag: String? = null
+    private var dismissAction: (() -> Unit)? = null
+
+    fun setDialogTag(tag: String) {
+        dialogTag = tag
+    }
+
+    /** Runs when the dialog goes away (dismissed or cancelled). */
+    fun setDismissAction(action: () -> Unit) {
+        dismissAction = action
+    }
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        dismissAction?.invoke()
+    }
+
+    fun show(fragment: Fragment) {
+        show(fragment.childFragmentManager, dialogTag)
+    }
+
+    fun show(activity: FragmentActivity) {
+        show(activity.supportFragmentManager, dialogTag)
+    }
+}
+
+open class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
     private var layoutId = 0
     private var widthScale = 0f
     private var heightScale = 0f
+    private var animationRes = 0
     private var horizontalMarginDp = 0f
     private var radiusDp = 0f
     private var dimAmount = 0.5f
     private var windowAlpha = 1f
     private var canceledOnTouchOutside = true
-    private var dialogTag: String? = null
     private var bindAction: ((VB, Dialog?) -> Unit)? = null
     private var gravity: Int? = null
     protected open val defaultGravity: Int = Gravity.CENTER
@@ -46,6 +74,11 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     /** The dialog's height as a share of the screen's. */
     fun setHeightScale(scale: Float) {
         heightScale = scale
+    }
+
+    /** The window animations (a style). */
+    fun setAnimation(styleRes: Int) {
+        animationRes = styleRes
     }
 
     /** Full width less this margin (dp) on each side. */
@@ -72,10 +105,6 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
 
     fun setCanceledOnTouchOutside(cancel: Boolean) {
         canceledOnTouchOutside = cancel
-    }
-
-    fun setDialogTag(tag: String) {
-        dialogTag = tag
     }
 
     fun setBindAction(action: (VB, Dialog?) -> Unit) {
@@ -110,24 +139,20 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
             horizontalMarginDp > 0f -> (metrics.widthPixels - 2 * horizontalMarginDp * metrics.density).toInt()
             else -> WindowManager.LayoutParams.WRAP_CONTENT
         }
-        val height = if (heightScale > 0f) (metrics.heightPixels * heightScale).toInt() else WindowManager.LayoutParams.WRAP_CONTENT
-        window.setLayout(width, height)
+        window.setLayout(width, if (heightScale > 0f) (metrics.heightPixels * heightScale).toInt() else WindowManager.LayoutParams.WRAP_CONTENT)
+        if (animationRes != 0) window.setWindowAnimations(animationRes)
         window.setGravity(gravity ?: defaultGravity)
         window.attributes = window.attributes.apply {
             dimAmount = this@CommonBindDialog.dimAmount
             alpha = windowAlpha
         }
     }
-
-    fun show(fragment: Fragment) {
-        show(fragment.childFragmentManager, dialogTag)
-    }
-
-    fun show(activity: FragmentActivity) {
-        show(activity.supportFragmentManager, dialogTag)
-    }
 }
 
 /** Makes a dialog set up by the block. */
 fun <VB : ViewDataBinding> bindDialog(block: CommonBindDialog<VB>.() -> Unit): CommonBindDialog<VB> =
     CommonBindDialog<VB>().apply(block)
+
+/** Makes a dialog at the bottom of the screen, set up by the block. */
+fun <VB : ViewDataBinding> bottomDialog(block: com.rainy.dialog.buttom.CommonBottomDialog<VB>.() -> Unit) =
+    com.rainy.dialog.buttom.CommonBottomDialog<VB>().apply(block)

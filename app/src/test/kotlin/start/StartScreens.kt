@@ -1,31 +1,62 @@
 package start
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.page.openTool
+import cn.seldenix.open.count.PtCount
+import cn.seldenix.open.count.activity.LoadingDialog
+import cn.seldenix.open.count.activity.PtCountResultActivity
+import cn.seldenix.open.count.activity.PtMainBodyActivity
+import cn.seldenix.open.count.model.Model
 import com.ahzy.base.arch.PageActivity
+import com.dalviren.opencalculator.CalculatorFragment
 import com.ixbedor.commontool.start.Tool
+import com.ixbedor.scan.module.external_dialog.ExternalDialogActivity
+import com.ixbedor.scan.module.result.ResultFragment
+import com.ixbedor.scan.module.start.StartScanFragment
+import com.ixbedor.scan.module.translate.TranslateEditFragment
+import com.ixbedor.scan.module.translate.TranslateFragment
 import com.ixbedor.licommon.tool.city.ProvinceFragment
+import com.pellaria.bookkeep.ui.ExpenseFragment
 import com.tools.module.all_tools_manage.AllToolsManageListFragment
 import com.tools.module.measurement_management.MeasurementManagementFragment
 import com.tools.module.nfc.NfcListFragment
 import com.zalderix.praisethescanner.MyApplication
+import countserver.CountServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import server.translate.TranslateServer
+import testing.dotsPicture
+import testing.grant
 import testing.hostActivity
+import testing.startCalendarServers
+import testing.waitUntil
+import com.valsaria.wannianli.module.almanac.AlmanacFragment
+import com.valsaria.wannianli.module.almanac.auspicious.AuspiciousDayFragment
+import com.valsaria.wannianli.module.almanac.should.ShouldFragment
+import com.valsaria.wannianli.module.calendar.CalenderFragment
 import testing.openPage
+import testing.openStartedActivity
+import testing.runUntil
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command (README): runs the app in Robolectric from its manifest, launches the launcher activity when it
@@ -52,17 +83,29 @@ class StartScreens {
             shoot("launcher", Robolectric.buildActivity(launcherClass as Class<Activity>).setup().get())
         }
 
+        val calendarServers = startCalendarServers()
         val host = hostActivity()
         for (tool in Tool.values()) {
             host.openTool(tool)
             openStarted(host)?.let { shoot("tool_${tool.name.lowercase()}", it) }
         }
+        calendarScreens(host)
+        calendarServers.forEach { it.stop(0) }
         ProvinceFragment.start(host)
         openStarted(host)?.let { shoot("city_provinces", it) }
         MeasurementManagementFragment.launch(host, 3)
         openStarted(host)?.let { shoot("measurement_hub", it) }
         NfcListFragment.start(host)
         openStarted(host)?.let { shoot("nfc_cards", it) }
+        TranslateServer.start().use { scanScreens(host) }
+        ExpenseFragment.log(host)
+        openStarted(host)?.let { shoot("expense_book", it) }
+        CalculatorFragment.launch(host)
+        openStarted(host)?.let { shoot("calculator", it) }
+        countScreens(host, "")
+        RuntimeEnvironment.setQualifiers("+land")
+        countScreens(host, "_land")
+        RuntimeEnvironment.setQualifiers("+port")
         AllToolsManageListFragment.launch(host)
         val list = openStarted(host) ?: return
         shoot("all_tools", list)
@@ -73,6 +116,80 @@ class StartScreens {
             rows.findViewHolderForAdapterPosition(i)?.itemView?.performClick()
             openStarted(list)?.let { shoot("all_tools_$i", it) }
         }
+    }
+
+    /** The text scan pages: scan (text, translate), result, translation and its details, the all-files prompt. */
+    private fun scanScreens(host: FragmentActivity) {
+        for (type in 1..2) {
+            StartScanFragment.start(host, type)
+            openStarted(host)?.let { shoot("scan_start_$type", it) }
+        }
+        ResultFragment.launch(host, "你好世界\nHello world")
+        openStarted(host)?.let { shoot("scan_result", it) }
+        TranslateFragment.launch(host, 1, 2, "你好世界")
+        openStarted(host)?.let { page ->
+            repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+            shoot("scan_translate", page)
+        }
+        TranslateEditFragment.trackTranslation(host, "zh", "en", "你好世界", "hello world")
+        openStarted(host)?.let { shoot("scan_translate_details", it) }
+        ExternalDialogActivity.launch(host, "用于将图片保存到相册")
+        shadowOf(host).nextStartedActivity?.let { shoot("scan_all_files_prompt", Robolectric.buildActivity(ExternalDialogActivity::class.java, it).setup().get()) }
+    }
+
+    /** The calendar's pages from its month view: the day's almanac, the activities, an activity's hours and days, the hours. */
+    private fun calendarScreens(host: FragmentActivity) {
+        host.openTool(Tool.PAGE_WAN_NIAN_LI)
+        val calendar = openStarted(host)!!.page as CalenderFragment
+        waitUntil { calendar.viewModel.oByDay.value != null }
+        shoot("calendar_month", calendar.requireActivity())
+        (calendar.binding.calenderDetailsTv1.parent as android.view.View).performClick()
+        val almanac = openStarted(calendar.requireActivity())!!
+        waitUntil { (almanac.page as AlmanacFragment).viewModel.selectedDay.value != null }
+        shoot("calendar_almanac", almanac)
+        (almanac.page as AlmanacFragment).openShouldPage(almanac.window.decorView)
+        val should = openStarted(almanac)!!
+        shoot("calendar_activities", should)
+        val grid = (should.page as ShouldFragment).binding.shouldRv1
+        grid.getChildAt(1).performClick()
+        val hours = openStarted(should)!!
+        shoot("calendar_lucky_hours", hours)
+        (hours.page as AuspiciousDayFragment).onClickMore(hours.window.decorView)
+        openStarted(hours)?.let { shoot("calendar_lucky_days", it) }
+        calendar.binding.calenderTopIc1.performClick()
+        openStarted(calendar.requireActivity())?.let { shoot("calendar_hours", it) }
+    }
+
+    /** The counting module, started as the photo tools' counting-type list starts it, on its server stand-in. */
+    private fun countScreens(host: Activity, orientation: String) {
+        val server = CountServer().start()
+        System.setProperty("count.base.url", server.url)
+        val callback = object : PtCount.OnCountCallback {
+            override fun onCountCall(bitmap: Bitmap?, count: Int) = println("[start] counted $count")
+            override fun onCancel() = println("[start] counting cancelled")
+        }
+        PtCount.setMainBodyEnabled(true).setPointStylesEnabled(true).syncSignature("start", "start-secret")
+        grant(Manifest.permission.CAMERA)
+        PtCount.startCount(host, Model.钢管, true, callback)
+        shoot("count_camera$orientation", host.openStartedActivity())
+        PtCount.startIdentify(host, Model.钢管, dotsPicture(5), callback)
+        val mainBody = host.openStartedActivity<PtMainBodyActivity>()
+        runUntil("the main body") { mainBody.findViewById<TextView>(cn.seldenix.open.count.R.id.loadingText).text == "智能框完成" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        shoot("count_main_body$orientation", mainBody)
+        mainBody.findViewById<View>(cn.seldenix.open.count.R.id.coverPaintAction).performClick()
+        shoot("count_cover_paint$orientation", mainBody.openStartedActivity())
+        mainBody.findViewById<View>(cn.seldenix.open.count.R.id.distinguishAction).performClick()
+        val result = mainBody.openStartedActivity<PtCountResultActivity>()
+        runUntil("the count") { (ShadowDialog.getLatestDialog() as? LoadingDialog)?.isShowing == false }
+        shoot("count_result$orientation", result)
+        // the style panel (portrait; landscape shows the styles in its side column)
+        result.findViewById<View>(cn.seldenix.open.count.R.id.editStyleAction)?.let {
+            it.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            shoot("count_result_style", result)
+        }
+        server.stop()
     }
 
     private fun openStarted(from: Activity): PageActivity? =

@@ -32,6 +32,15 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
 
     open fun isLazyLoad(): Boolean = false
 
+    /** Status-bar style flags of the SDK's pages; this stand-in styles no status bar, so they change nothing. */
+    open fun useDefaultStyle(): Boolean = true
+
+    open fun isTransparentStatusBar(): Boolean = true
+
+    /** The page's data loading hook: a plain page has none. */
+    open fun loadData() {
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BindingInflater.inflate(this, inflater, container)
         if (!isTopBarEnabled()) {
@@ -52,6 +61,14 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
     }
 
     open fun initView(view: View, savedInstanceState: Bundle?) {
+    }
+
+    /** Whether a swipe from the edge closes the page; the stand-in has no such gesture. */
+    open fun isSwipeBackEnable(): Boolean = true
+
+    /** The page's back button. */
+    open fun onClickBack(view: View) {
+        closePage()
     }
 
     /** Closes this page (the activity that holds it). */

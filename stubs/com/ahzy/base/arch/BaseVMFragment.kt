@@ -19,10 +19,6 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
         viewModel.handleArguments(arguments)
     }
 
-    /** Loads the page's data again (a list page: its list). */
-    open fun loadData() {
-    }
-
     private var loadingDialog: Dialog? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -39,7 +39,22 @@ object AppSettings {
     @JvmStatic
     fun shouldExitDirectly(): Boolean = false
 
+    /** The image URL the server's settings give the calendar's banners: none without the server. */
+    @JvmStatic
+    fun getImageUrl(): String? = null
+
     /** The app-store review mode, which would hide paid entries: off. */
     @JvmStatic
     fun isAudit(): Boolean = false
+
+    /** The maker's remote configuration (keys such as app ids): none is served here unless a test sets one. */
+    @VisibleForTesting
+    val config = mutableMapOf<String, String>()
+
+    @JvmStatic
+    fun getConfigValue(key: String): String? = config[key]
+
+    /** The SDK's switch that forbids screenshots of the app's windows: off. */
+    @JvmStatic
+    fun isScreenshotDisabled(): Boolean = false
 }

@@ -1,4 +1,4 @@
-// Stand-in: the maker SDK module's data binding mapper (see com.ahzy.base.DataBinderMapperImpl).
+// Stand-in for the data binding mapper of the maker SDK module com.rainy.mvvm.databinding (closed SDK): no layouts here.
 package com.rainy.mvvm.databinding
 
 class DataBinderMapperImpl : com.ahzy.base.DataBinderMapperImpl()

@@ -1,10 +1,22 @@
-// Stand-in for XUtil's network helpers (com.github.xuexiangjys:XUtil, not served here): downloads a file.
+// Stand-in for XUtil's network helpers (com.github.xuexiangjys:XUtil, not served here): the network state, and a file
+// download.
 package com.xuexiang.xutil.net
 
+import android.app.Application
+import android.net.ConnectivityManager
+import org.koin.java.KoinJavaComponent
 import java.io.File
 import java.net.URL
 
 object NetworkUtils {
+    /** Whether the device has a connected network. */
+    @JvmStatic
+    fun isNetworkAvailable(): Boolean {
+        val app = KoinJavaComponent.get<Application>(Application::class.java)
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+
     /** Downloads url into dir/name; returns the file. */
     @JvmStatic
     fun downloadFile(url: String?, name: String?, dir: String?): File {

@@ -1,6 +1,7 @@
 package com.zalderix.praisethescanner
 
 import app.di.AppModules
+import app.scan.di.ScanModules
 import com.ahzy.common.AhzyApplication
 import com.veltevia.util.ImageFileManager
 import org.koin.android.ext.koin.androidContext
@@ -12,7 +13,9 @@ import org.litepal.LitePal
 class MyApplication : AhzyApplication() {
 
     /** The Koin modules of the parts in the build. */
-    private val koinModules: List<Module> = listOf(AppModules.baseModule, AppModules.toolsModule, app.di2.AppModules.koinModule)
+    private val koinModules: List<Module> = listOf(AppModules.baseModule, AppModules.toolsModule, ScanModules.scanModule,
+        app.di3.AppModules.viewModelModule, app.di3.AppModules.networkModule,
+        app.di2.AppModules.koinModule)
 
     override fun onCreate() {
         super.onCreate()

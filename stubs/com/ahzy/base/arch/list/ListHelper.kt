@@ -4,8 +4,13 @@ package com.ahzy.base.arch.list
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
 
-/** A list's diff callback. */
+/** A list adapter's item comparison. */
 abstract class ItemCallbackWithData<T> : DiffUtil.ItemCallback<T>()
+
+/** A list item with a key of its own. */
+interface KeyedItem {
+    fun getKey(): Any
+}
 
 object ListHelper {
     /** Items are the same when equal. */

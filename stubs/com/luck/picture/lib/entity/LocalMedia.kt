@@ -1,5 +1,6 @@
 // Stand-in for PictureSelector's picked-media entry (io.github.lucksiege:pictureselector, not served here): a picked
-// picture's path (file path or content:// uri) and name, and the edits made to it (crop, watermark).
+// picture's path (file path or content:// uri), its file path when known, its name, and the edits made to it (crop,
+// watermark).
 package com.luck.picture.lib.entity
 
 import android.os.Parcelable
@@ -12,7 +13,8 @@ data class LocalMedia(
     var isCut: Boolean = false,
     var cutPath: String? = null,
     var watermarkPath: String? = null,
-    var watermarkText: String? = null
+    var watermarkText: String? = null,
+    var realPath: String? = null
 ) : Parcelable {
     val hasWatermark: Boolean
         get() = watermarkPath != null

@@ -79,6 +79,14 @@ object ViewBindingAdapters {
         color?.let { view.setTextColor(Color.parseColor(it)) }
     }
 
+    /** Loads the image at url into an image view; nothing happens without a url. */
+    @BindingAdapter(value = ["imageUrl", "placeholder", "error", "transform"], requireAll = false)
+    @JvmStatic
+    fun bindImage(view: View, url: String?, placeholder: Any?, error: Any?, transform: Any?) {
+        if (url.isNullOrEmpty() || view !is ImageView) return
+        Glide.with(view).load(url).into(view)
+    }
+
     /** In sp, on text views. */
     @BindingAdapter("textSize")
     @JvmStatic
