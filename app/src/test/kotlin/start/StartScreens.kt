@@ -42,7 +42,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import server.convert.ConvertServer
 import server.translate.TranslateServer
+import android.graphics.Paint
+import androidx.camera.core.CameraInput
+import com.ahzy.base.widget.tab.StableFragmentTabHost
+import com.bravilin.veltevia.module.cat_rotion.CatRotionFragment
+import com.bravilin.veltevia.module.home_tab.HomeTabActivity
+import com.bravilin.veltevia.module.image_to_text.ImageToTextFragment
+import com.bravilin.veltevia.module.image_to_word.ImageToWordFragment
+import com.bravilin.veltevia.module.interpret.TextFYFragment
+import com.bravilin.veltevia.module.mine.vip.VipFragment
+import com.bravilin.veltevia.module.pic.PicFragment
+import com.bravilin.veltevia.module.splash.LeadActivity
+import com.bravilin.veltevia.module.zxing.ZxingFragment
 import testing.dotsPicture
 import testing.grant
 import testing.hostActivity
@@ -98,6 +111,7 @@ class StartScreens {
         NfcListFragment.start(host)
         openStarted(host)?.let { shoot("nfc_cards", it) }
         TranslateServer.start().use { scanScreens(host) }
+        TranslateServer.start().use { scannerScreens(host) }
         ExpenseFragment.log(host)
         openStarted(host)?.let { shoot("expense_book", it) }
         CalculatorFragment.launch(host)
@@ -135,6 +149,61 @@ class StartScreens {
         openStarted(host)?.let { shoot("scan_translate_details", it) }
         ExternalDialogActivity.launch(host, "用于将图片保存到相册")
         shadowOf(host).nextStartedActivity?.let { shoot("scan_all_files_prompt", Robolectric.buildActivity(ExternalDialogActivity::class.java, it).setup().get()) }
+    }
+
+    /**
+     * The second scanner (phone-sized screen): its guide from its own launcher entry, a picture taken, cropped and
+     * exported, the picture's text, the QR code, the translation, the VIP page, and the tabs the guide leads to.
+     */
+    private fun scannerScreens(host: FragmentActivity) {
+        RuntimeEnvironment.setQualifiers("w360dp-h780dp")
+        while (shadowOf(host).nextStartedActivity != null) Unit // starts the screens before left unanswered
+        ConvertServer.start()
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val lead = Robolectric.buildActivity(LeadActivity::class.java).setup().get()
+        shoot("scanner_guide", lead)
+        repeat(3) { lead.findViewById<View>(com.bravilin.veltevia.R.id.bt_next).performClick() }
+        val tabsIntent = shadowOf(lead).nextStartedActivity
+        CameraInput.backFrame = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).apply {
+            Canvas(this).apply { drawColor(android.graphics.Color.LTGRAY); drawText("扫描 SCAN 2024", 80f, 300f, Paint().apply { textSize = 90f }) }
+        }
+        PicFragment.launch(host, 0, true)
+        val camera = openStarted(host)!!
+        shoot("scanner_camera", camera)
+        ((camera.page as PicFragment).binding.bottomBar as android.view.ViewGroup).getChildAt(0).performClick()
+        runUntil("the scanner page") { shadowOf(camera).peekNextStartedActivity() != null }
+        val crop = openStarted(camera)!!
+        runUntil("the scanner page") { (crop.page as CatRotionFragment).binding.picImage.drawable != null }
+        shoot("scanner_crop", crop)
+        (crop.page as CatRotionFragment).onConfirmClick(crop.window.decorView)
+        runUntil("the scanner page") { shadowOf(crop).peekNextStartedActivity() != null }
+        val export = openStarted(crop)!!
+        shoot("scanner_export", export)
+        ImageToTextFragment.launch(host, (export.page as ImageToWordFragment).viewModel.getImagePath().value!!)
+        val text = openStarted(host)!!
+        runUntil("the scanner page") { (text.page as ImageToTextFragment).binding.text.text.isNotEmpty() }
+        shoot("scanner_picture_text", text)
+        ZxingFragment.start(host)
+        val qr = openStarted(host)!!
+        (qr.page as ZxingFragment).binding.ed.setText("https://example.com")
+        (qr.page as ZxingFragment).binding.ok.performClick()
+        shoot("scanner_qr_code", qr)
+        TextFYFragment.launch(host)
+        val translate = openStarted(host)!!
+        (translate.page as TextFYFragment).binding.etSource.setText("你好世界")
+        (translate.page as TextFYFragment).onTranslateClick(translate.window.decorView)
+        runUntil("the scanner page") { (translate.page as TextFYFragment).binding.tvResult.text.isNotEmpty() }
+        shoot("scanner_translate", translate)
+        VipFragment.start(host)
+        openStarted(host)?.let { shoot("scanner_vip", it) }
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java, tabsIntent).setup().get()
+        val tabs = home.findViewById<StableFragmentTabHost>(com.bravilin.veltevia.R.id.tabhost).tabWidget
+        listOf("home", "history", "mine").forEachIndexed { i, tab ->
+            tabs.getChildTabViewAt(i).performClick()
+            shoot("scanner_tab_$tab", home)
+        }
+        CameraInput.backFrame = null
+        RuntimeEnvironment.setQualifiers("w320dp-h470dp")
     }
 
     /** The calendar's pages from its month view: the day's almanac, the activities, an activity's hours and days, the hours. */

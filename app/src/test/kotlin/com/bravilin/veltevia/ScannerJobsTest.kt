@@ -22,6 +22,7 @@ import com.bravilin.veltevia.data.bean.FileData
 import com.bravilin.veltevia.module.cat_rotion.CatRotionFragment
 import com.bravilin.veltevia.module.image_to_text.ImageToTextFragment
 import com.bravilin.veltevia.module.image_to_word.ImageToWordFragment
+import com.bravilin.veltevia.module.interpret.TextFYFragment
 import com.bravilin.veltevia.module.mine.MineFragment
 import com.bravilin.veltevia.module.mine.vip.VipFragment
 import com.bravilin.veltevia.module.mine.vip.vipFlag
@@ -29,9 +30,12 @@ import com.bravilin.veltevia.module.pic.PicFragment
 import com.ahzy.common.data.bean.PayChannel
 import com.veltevia.util.requireVipThen
 import com.veltevia.util.ImageFileManager
-import convert.ConvertServer
+import server.convert.ConvertServer
+import server.translate.TranslateServer
 import androidx.test.core.app.ApplicationProvider
 import org.apache.pdfbox.Loader
+import org.apache.poi.xssf.usermodel.XSSFWorkbook
+import org.apache.poi.xwpf.usermodel.XWPFDocument
 import org.junit.After
 import org.litepal.LitePal
 import org.robolectric.annotation.Config
@@ -42,8 +46,8 @@ import java.io.ByteArrayOutputStream
 import testing.grant
 import testing.hostActivity
 import testing.openStartedPage
+import testing.runUntil
 import java.io.File
-import java.util.concurrent.TimeUnit
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.bravilin.veltevia.databinding.MoreBinding
 import com.bravilin.veltevia.module.details.DetailsFragment
@@ -51,6 +55,7 @@ import com.bravilin.veltevia.module.home_page.HomePageFragment
 import com.rainy.dialog.CommonBindDialog
 import com.bravilin.veltevia.module.home_tab.HomeTabActivity
 import com.bravilin.veltevia.module.splash.LeadActivity
+import com.bravilin.veltevia.module.temp.TempVm
 import com.bravilin.veltevia.module.test_tab.TestTab2Fragment
 import com.bravilin.veltevia.module.zxing.ZxingFragment
 import com.google.zxing.BinaryBitmap
@@ -77,18 +82,8 @@ class ScannerJobsTest {
         CameraInput.backFrame = null
     }
 
-    /** Runs the main looper until the condition holds (work on other threads comes back through it). */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(500) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     private fun <F : Fragment> Activity.awaitStartedPage(): F {
-        waitFor("the next page") { shadowOf(this).peekNextStartedActivity() != null }
+        runUntil("the next page") { shadowOf(this).peekNextStartedActivity() != null }
         return openStartedPage()
     }
 
@@ -135,7 +130,7 @@ class ScannerJobsTest {
         val crop = pic.requireActivity().awaitStartedPage<CatRotionFragment>()
         val stored = LitePal.findAll(FileData::class.java).single()
         assertEquals(400, BitmapFactory.decodeFile(stored.imagePath).width)
-        waitFor("the picture in the crop view") { crop.binding.picImage.drawable != null }
+        runUntil("the picture in the crop view") { crop.binding.picImage.drawable != null }
         crop.binding.picImage.cropRect = Rect(0, 0, 200, 150)
         clickOn(all(crop.requireView()).filterIsInstance<TextView>().first { it.text == "完成" })
 
@@ -146,7 +141,7 @@ class ScannerJobsTest {
         val dialog = export.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         clickOn(dialog.requireView().findViewById(R.id.export_pdf))
         val pdf = File(ImageFileManager.savePdfDir, File(cropped).name.replace(".jpg", ".pdf"))
-        waitFor("the PDF") { pdf.length() > 0 }
+        runUntil("the PDF") { pdf.length() > 0 }
         Loader.loadPDF(pdf).use { assertEquals(listOf(200f to 150f), it.pages.map { p -> p.mediaBox.width to p.mediaBox.height }) }
     }
 
@@ -158,7 +153,7 @@ class ScannerJobsTest {
         val host = hostActivity()
         ImageToTextFragment.launch(host, file.path)
         val page = host.openStartedPage<ImageToTextFragment>()
-        waitFor("the text") { page.binding.text.text.isNotEmpty() }
+        runUntil("the text") { page.binding.text.text.isNotEmpty() }
         assertEquals("HELLO SCANNER", page.binding.text.text.toString().trim())
 
         page.binding.tabLayout.getTabAt(1)!!.select()
@@ -246,5 +241,109 @@ class ScannerJobsTest {
         home.requireVipThen { ran = true }
         assertTrue(!ran)
         assertEquals("登录服务不可用", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun translationShowsTheTextInTheChosenLanguage() {
+        TranslateServer.start().use {
+            val host = hostActivity()
+            TextFYFragment.launch(host)
+            val page = host.openStartedPage<TextFYFragment>()
+            assertEquals("英文", page.binding.tvTarget.text.toString())
+            page.binding.etSource.setText("你好世界")
+            clickOn(all(page.requireView()).filterIsInstance<TextView>().first { it.text == "翻译" })
+            runUntil("the translation") { page.binding.tvResult.text.isNotEmpty() }
+            assertEquals("hello world", page.binding.tvResult.text.toString())
+            assertEquals("翻译成功", ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun idCardModeTakesTwoShotsAndStitchesThem() {
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        CameraInput.backFrame = picture(400, 300)
+        val host = hostActivity()
+        PicFragment.launch(host, 1, true)
+        val pic = host.openStartedPage<PicFragment>()
+        val shutter = (pic.binding.bottomBar as ViewGroup).getChildAt(0)
+        clickOn(shutter)
+        runUntil("the first side") { pic.viewModel.pageVisible.value == false }
+        CameraInput.backFrame = picture(400, 200)
+        clickOn(shutter)
+
+        val crop = pic.requireActivity().awaitStartedPage<CatRotionFragment>()
+        assertEquals(listOf(300, 200), LitePal.findAll(FileData::class.java).map { BitmapFactory.decodeFile(it.imagePath).height })
+        val confirm = all(crop.requireView()).filterIsInstance<TextView>().first { it.text == "完成" }
+        runUntil("the first side in the crop view") { crop.binding.picImage.drawable?.intrinsicHeight == 300 }
+        clickOn(confirm)
+        runUntil("the second side in the crop view") { crop.binding.picImage.drawable?.intrinsicHeight == 200 }
+        clickOn(confirm)
+        val export = crop.requireActivity().awaitStartedPage<ImageToWordFragment>()
+        val stitched = BitmapFactory.decodeFile(export.viewModel.getImagePath().value)
+        assertEquals(400 to 550, stitched.width to stitched.height)
+    }
+
+    @Test
+    fun exportToWordGoesThroughTheConversionServer() {
+        ConvertServer.start()
+        val file = File(ApplicationProvider.getApplicationContext<Application>().cacheDir, "page.jpg")
+        file.outputStream().use { picture(600, 200, "INVOICE 2024").compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        val host = hostActivity()
+        ImageToWordFragment.start(host, file.path)
+        val page = host.openStartedPage<ImageToWordFragment>()
+        clickOn(all(page.requireView()).filterIsInstance<TextView>().first { it.text == "导出" })
+        val dialog = page.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        clickOn(dialog.requireView().findViewById(R.id.export_word))
+        val word = File(ImageFileManager.downloadDir, "page.docx")
+        runUntil("the Word file") { ShadowToast.getTextOfLatestToast() == "文件路径:${word.path}" }
+        XWPFDocument(word.inputStream()).use { assertEquals(1, it.allPictures.size) }
+    }
+
+    @Test
+    fun conversionReadsThePicturesTextIntoExcelRowsAndWordParagraphs() {
+        ConvertServer.start()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val file = File(app.cacheDir, "table.png")
+        file.outputStream().use { picture(900, 300, "APPLES    42").compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val vm = TempVm(app)
+        var excel: File? = null
+        var word: File? = null
+        vm.convert("img", "xlsx", file.path, false, success = { excel = it }) { throw AssertionError(it) }
+        vm.convert("img", "docx", file.path, true, success = { word = it }) { throw AssertionError(it) }
+        runUntil("both conversions") { excel != null && word != null }
+        XSSFWorkbook(excel!!.inputStream()).use { book ->
+            assertEquals(listOf("APPLES", "42"), book.getSheetAt(0).getRow(0).map { it.stringCellValue })
+        }
+        XWPFDocument(word!!.inputStream()).use { doc ->
+            assertEquals(1, doc.allPictures.size)
+            assertEquals("APPLES 42", doc.paragraphs.last().text)
+        }
+    }
+
+    @Test
+    fun conversionReportsAMissingFileAndAConversionItCannotDo() {
+        ConvertServer.start()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val vm = TempVm(app)
+        val failures = mutableListOf<String>()
+        vm.convert("img", "pdf", File(app.cacheDir, "none.jpg").path, false, success = { throw AssertionError(it) }) { failures.add(it) }
+        val text = File(app.cacheDir, "note.txt").apply { writeText("note") }
+        vm.convert("txt", "docx", text.path, false, success = { throw AssertionError(it) }) { failures.add(it) }
+        runUntil("both failures") { failures.size == 2 }
+        assertEquals("文件不存在", failures[0])
+        assertTrue(failures[1], failures[1].contains("400"))
+    }
+
+    @Test
+    fun blankTextIsNotTranslated() {
+        val host = hostActivity()
+        TextFYFragment.launch(host)
+        val page = host.openStartedPage<TextFYFragment>()
+        page.binding.etSource.setText("  ")
+        clickOn(all(page.requireView()).filterIsInstance<TextView>().first { it.text == "翻译" })
+        runUntil("the answer") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("翻译失败", ShadowToast.getTextOfLatestToast())
+        assertEquals("", page.binding.tvResult.text.toString())
+        assertTrue(!page.loadingDialog.isShowing)
     }
 }

@@ -27,6 +27,9 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     }
 
 
+    /** The module's layouts have their own title rows, so the SDK's top bar stays off. */
+    override fun isTopBarEnabled(): Boolean = false
+
     /** Dark status bar icons, for light pages. */
     open fun isLightStatusBar(): Boolean = true
 

@@ -16,6 +16,9 @@ class OpenTempFragment : MYBaseFragment<FragmentOpenTempBinding, OpenTempVm>() {
     override val viewModel: OpenTempVm by viewModel { parametersOf(arguments) }
     private val documents: TempVm by viewModel()
 
+    /** The page has no title row of its own: the SDK's top bar shows the document's name. */
+    override fun isTopBarEnabled(): Boolean = true
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         val bean = viewModel.tempBeanData.value ?: return closePage()

@@ -15,8 +15,6 @@ import org.koin.core.parameter.parametersOf
 class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
     override val viewModel: ConvertVm by viewModel { parametersOf(arguments) }
 
-    override fun isTopBarEnabled(): Boolean = false
-
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         binding.lifecycleOwner = this

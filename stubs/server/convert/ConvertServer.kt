@@ -2,7 +2,7 @@
 // conversion service it fronts; not reachable from here): one JDK HttpServer on 127.0.0.1 that does the work itself,
 // PDF with PDFBox, Word and Excel with Apache POI, the text of pictures through Debian's tesseract (ocr.Tesseract).
 // start() runs it once and points the apps at it (the setting convert.base.url).
-package convert
+package server.convert
 
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -108,7 +108,7 @@ object ConvertServer {
                 val task = tasks[parts["taskId"]?.second?.decodeToString()] ?: return reply(x, 404, mapOf("msg" to "no task"))
                 val (name, bytes) = parts["file"] ?: return reply(x, 400, mapOf("msg" to "no file"))
                 task.ocr = parts["parameter"]?.second?.decodeToString()?.let { JsonParser.parseString(it).asJsonObject.get("isContainOcr")?.asString } == "1"
-                task.input = File(dir, UUID.randomUUID().toString() + "-" + File(name ?: "file").name).apply { writeBytes(bytes) }
+                task.input = newFile(name ?: "file").apply { writeBytes(bytes) }
                 task.fileKey = UUID.randomUUID().toString()
                 reply(x, 200, mapOf("taskId" to parts["taskId"]!!.second.decodeToString(), "fileKey" to task.fileKey))
             }
@@ -141,7 +141,7 @@ object ConvertServer {
                 val parts = multipart(x)
                 if (parts["token"]?.second?.decodeToString() !in tokens) return reply(x, 401, mapOf("msg" to "bad upload token"))
                 val (name, bytes) = parts["file"] ?: return reply(x, 400, mapOf("msg" to "no file"))
-                val file = File(dir, UUID.randomUUID().toString() + "-" + File(parts["key"]?.second?.decodeToString() ?: name ?: "file").name)
+                val file = newFile(parts["key"]?.second?.decodeToString() ?: name ?: "file")
                 file.writeBytes(bytes)
                 reply(x, 200, mapOf("key" to file.name, "url" to download(file)))
             }
@@ -169,7 +169,7 @@ object ConvertServer {
             }
             path.startsWith("/pdf/text") -> {
                 val (_, bytes) = multipart(x).values.firstOrNull() ?: return wrapped(x, null, 400, "no file")
-                val pdf = File(dir, UUID.randomUUID().toString() + ".pdf").apply { writeBytes(bytes) }
+                val pdf = newFile("text.pdf").apply { writeBytes(bytes) }
                 wrapped(x, mapOf("text" to convert(pdf, "pdf", "txt", true).readText()))
             }
             // the web office: the user's online documents
@@ -215,8 +215,7 @@ object ConvertServer {
 
     /** Converts the file; the result is a new file named after the input with the target's extension. */
     private fun convert(input: File, from: String, to: String, ocr: Boolean): File {
-        val name = input.name.substringAfter('-').substringBeforeLast('.')
-        val output = File(dir, UUID.randomUUID().toString()).apply { mkdirs() }.resolve(name + "." + if (to == "img") "png" else to)
+        val output = newFile(input.nameWithoutExtension + "." + if (to == "img") "png" else to)
         when (from to to) {
             "img" to "pdf" -> PDDocument().use { pdf ->
                 val image = PDImageXObject.createFromFile(input.path, pdf)
@@ -233,11 +232,12 @@ object ConvertServer {
                 if (ocr) Tesseract.lines(input).forEach { doc.createParagraph().createRun().setText(it.text) }
                 output.outputStream().use { doc.write(it) }
             }
+            // a row per text line, a cell per word
             "img" to "xlsx" -> XSSFWorkbook().use { book ->
                 val sheet = book.createSheet()
                 Tesseract.lines(input).forEachIndexed { r, line ->
                     val row = sheet.createRow(r)
-                    line.text.split(Regex("\\s{2,}|\\t")).forEachIndexed { c, cell -> row.createCell(c).setCellValue(cell) }
+                    line.text.split(Regex("\\s+")).forEachIndexed { c, cell -> row.createCell(c).setCellValue(cell) }
                 }
                 output.outputStream().use { book.write(it) }
             }
@@ -310,6 +310,9 @@ object ConvertServer {
     }
 
     // ------------------------------------------------------------------ HTTP
+
+    /** A new file of that name, in a folder of its own. */
+    private fun newFile(name: String): File = File(dir, UUID.randomUUID().toString()).apply { mkdirs() }.resolve(File(name).name)
 
     private fun download(file: File): String {
         val key = UUID.randomUUID().toString()
