@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.camera.core.CameraInput
+import androidx.camera.core.ImageCapture
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.bravilin.veltevia.data.bean.FileData
@@ -125,6 +126,11 @@ class ScannerJobsTest {
         val host = hostActivity()
         PicFragment.launch(host, 0, true)
         val pic = host.openStartedPage<PicFragment>()
+        clickOn((pic.binding.topBar as ViewGroup).getChildAt(2))
+        assertEquals(View.VISIBLE, pic.binding.flashSwitch.visibility)
+        clickOn(all(pic.binding.flashSwitch).filterIsInstance<TextView>().first { it.text == "自动" })
+        assertEquals(ImageCapture.FLASH_MODE_AUTO, pic.viewModel.maxTab.value)
+        assertEquals(View.GONE, pic.binding.flashSwitch.visibility)
         clickOn((pic.binding.bottomBar as ViewGroup).getChildAt(0))
 
         val crop = pic.requireActivity().awaitStartedPage<CatRotionFragment>()
