@@ -1,5 +1,6 @@
 // Stand-in for the LitePal ORM (org.litepal, not served here): each LitePalSupport class is a table of an SQLite
-// database, one column per field of a plain type; rows come back as objects of the class.
+// database, one column per field of a plain type (a field named id is the row's id); rows come back as objects of the
+// class.
 package org.litepal
 
 import android.content.ContentValues
@@ -30,10 +31,28 @@ object LitePal {
         get() = (helper ?: error("LitePal.initialize(context) was not called")).writableDatabase
 
     @JvmStatic
-    fun <T : LitePalSupport> findAll(modelClass: Class<T>): List<T> {
+    fun <T : LitePalSupport> findAll(modelClass: Class<T>): List<T> = query(modelClass, null, null)
+
+    @JvmStatic
+    fun <T : LitePalSupport> find(modelClass: Class<T>, id: Long): T? = query(modelClass, "id = ?", arrayOf(id.toString())).firstOrNull()
+
+    @JvmStatic
+    fun delete(modelClass: Class<*>, id: Long): Int = db.delete(table(modelClass), "id = ?", arrayOf(id.toString()))
+
+    /** Rows where the SQL condition holds, its ? taking the values given: where("name = ?", "x"). */
+    @JvmStatic
+    fun where(vararg conditions: String): Query = Query(conditions[0], conditions.drop(1).toTypedArray())
+
+    class Query internal constructor(private val selection: String, private val args: Array<String>) {
+        fun <T : LitePalSupport> findFirst(modelClass: Class<T>): T? = query(modelClass, selection, args).firstOrNull()
+
+        fun <T : LitePalSupport> find(modelClass: Class<T>): List<T> = query(modelClass, selection, args)
+    }
+
+    private fun <T : LitePalSupport> query(modelClass: Class<T>, selection: String?, args: Array<String>?): List<T> {
         val table = table(modelClass)
         val columns = columns(modelClass)
-        db.query(table, null, null, null, null, null, "id ASC").use { cursor ->
+        db.query(table, null, selection, args, null, null, "id ASC").use { cursor ->
             val rows = ArrayList<T>()
             while (cursor.moveToNext()) rows.add(read(modelClass, columns, cursor))
             return rows
@@ -59,7 +78,7 @@ object LitePal {
             return true
         }
         val id = db.insert(table, null, values)
-        if (id > 0) model.baseObjId = id
+        if (id > 0) setId(model, id)
         return id > 0
     }
 
@@ -72,8 +91,16 @@ object LitePal {
 
     private fun columns(modelClass: Class<*>): List<Field> =
         modelClass.declaredFields.filter {
-            !Modifier.isStatic(it.modifiers) && !Modifier.isTransient(it.modifiers) && sqlType(it.type) != null
+            !Modifier.isStatic(it.modifiers) && !Modifier.isTransient(it.modifiers) && sqlType(it.type) != null && it.name != "id"
         }.onEach { it.isAccessible = true }
+
+    private fun setId(model: LitePalSupport, id: Long) {
+        model.baseObjId = id
+        runCatching { model.javaClass.getDeclaredField("id") }.getOrNull()?.let {
+            it.isAccessible = true
+            if (it.type == Int::class.javaPrimitiveType) it.setInt(model, id.toInt()) else it.set(model, id)
+        }
+    }
 
     private fun sqlType(type: Class<*>): String? = when (type) {
         Int::class.javaPrimitiveType, Int::class.javaObjectType, Long::class.javaPrimitiveType, Long::class.javaObjectType,
@@ -114,7 +141,7 @@ object LitePal {
                 else -> cursor.getString(i)
             })
         }
-        model.baseObjId = cursor.getLong(cursor.getColumnIndexOrThrow("id"))
+        setId(model, cursor.getLong(cursor.getColumnIndexOrThrow("id")))
         return model
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.ahzy.base.widget.tab.SimpleMenuItem
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.ahzy.share.R
-import tabcontroller.FragmentTabController
+import tabhost.FragmentTabController
 
 abstract class BaseTabHost(
     var mTabHost: StableFragmentTabHost,

@@ -1,11 +1,13 @@
 // Stand-in for CameraX's camera provider (androidx.camera:camera-lifecycle, not served here): binds use cases to a
-// lifecycle; while it is started, each bound Preview gets the frame of the chosen lens (CameraInput).
+// lifecycle; while it is started, each bound Preview gets the frame of the chosen lens (CameraInput), and a bound
+// ImageCapture takes its pictures from that lens.
 package androidx.camera.lifecycle
 
 import android.content.Context
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraInput
 import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.core.UseCase
 import androidx.concurrent.futures.ResolvableFuture
@@ -27,6 +29,7 @@ class ProcessCameraProvider private constructor() {
                 useCases.filterIsInstance<Preview>().forEach { it.surfaceProvider?.onFrame(null) }
             }
         }
+        useCases.filterIsInstance<ImageCapture>().forEach { it.lensFacingBack = selector.lensFacingBack }
         owner.lifecycle.addObserver(observer)
         bindings.add(owner to observer)
         return object : Camera {

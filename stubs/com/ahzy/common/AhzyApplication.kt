@@ -4,9 +4,11 @@ package com.ahzy.common
 import android.app.Application
 import com.ahzy.base.util.ActivityStack
 
-open class AhzyApplication : Application() {
+open class AhzyApplication : Application(), IAhzyParamsProvider {
     override fun onCreate() {
         super.onCreate()
         registerActivityLifecycleCallbacks(ActivityStack)
     }
+
+    override fun isDebug(): Boolean = false
 }

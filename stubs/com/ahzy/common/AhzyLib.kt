@@ -1,7 +1,11 @@
 // Stand-in for the maker SDK's entry object (com.ahzy.common, closed SDK): answers from AppSettings.
 package com.ahzy.common
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import com.ahzy.common.data.bean.User
+import com.ahzy.common.plugin.ISharePlugin
 import com.ahzy.common.util.AppSettings
 
 object AhzyLib {
@@ -15,4 +19,21 @@ object AhzyLib {
     /** The store channel of the build; this build is for no store. */
     @JvmStatic
     fun getChannel(context: Context): String = ""
+
+    /** No account service: never logged in. */
+    @JvmStatic
+    fun isLoggedIn(context: Context): Boolean = AppSettings.isLogin()
+
+    /** No account service: no user. */
+    @JvmStatic
+    fun getUserInfo(context: Context): User? = null
+
+    /** Shares a link; without the QQ/WeChat SDKs the system's share sheet takes it. */
+    @JvmStatic
+    fun share(activity: Activity, url: String?, title: String?, desc: String?, image: String?, platform: ISharePlugin.SharePlatform) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, title)
+            .putExtra(Intent.EXTRA_TEXT, listOfNotNull(desc, url).joinToString("\n"))
+        activity.startActivity(Intent.createChooser(send, title))
+    }
 }

@@ -33,6 +33,35 @@ object PermissionRequester {
         success: () -> Unit
     ) = request(fragment.requireActivity(), permissions, desc, failMsg, onDenied, success)
 
+    /**
+     * As request, and when the system would no longer ask (the permission was refused for good), the
+     * permanentlyDenied hook runs instead of a new request.
+     */
+    @JvmStatic
+    fun request(
+        fragment: Fragment,
+        permissions: List<String>,
+        desc: String,
+        failMsg: String,
+        onDenied: () -> Unit,
+        permanentlyDenied: () -> Boolean,
+        success: () -> Unit
+    ) {
+        val activity = fragment.requireActivity()
+        val refused = activity.getSharedPreferences(ASKED, 0)
+        if (permissions.any { refused.getBoolean(it, false) && !activity.shouldShowRequestPermissionRationale(it) &&
+                    ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED }) {
+            permanentlyDenied()
+            return
+        }
+        request(activity, permissions, desc, failMsg, {
+            permissions.forEach { refused.edit().putBoolean(it, true).apply() }
+            onDenied()
+        }, success)
+    }
+
+    private const val ASKED = "com.ahzy.permission.refused"
+
     /** desc explains the request; failMsg is shown when it is denied. */
     @JvmStatic
     fun request(

@@ -48,6 +48,8 @@ open class BaseDialog : DialogFragment() {
 open class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
     private var layoutId = 0
     private var widthScale = 0f
+    private var heightScale = 0f
+    private var animationRes = 0
     private var horizontalMarginDp = 0f
     private var radiusDp = 0f
     private var dimAmount = 0.5f
@@ -67,6 +69,16 @@ open class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
     /** The dialog's width as a share of the screen's. */
     fun setWidthScale(scale: Float) {
         widthScale = scale
+    }
+
+    /** The dialog's height as a share of the screen's. */
+    fun setHeightScale(scale: Float) {
+        heightScale = scale
+    }
+
+    /** The window animations (a style). */
+    fun setAnimation(styleRes: Int) {
+        animationRes = styleRes
     }
 
     /** Full width less this margin (dp) on each side. */
@@ -127,7 +139,9 @@ open class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
             horizontalMarginDp > 0f -> (metrics.widthPixels - 2 * horizontalMarginDp * metrics.density).toInt()
             else -> WindowManager.LayoutParams.WRAP_CONTENT
         }
-        window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
+        val height = if (heightScale > 0f) (metrics.heightPixels * heightScale).toInt() else WindowManager.LayoutParams.WRAP_CONTENT
+        window.setLayout(width, height)
+        if (animationRes != 0) window.setWindowAnimations(animationRes)
         window.setGravity(gravity ?: defaultGravity)
         window.attributes = window.attributes.apply {
             dimAmount = this@CommonBindDialog.dimAmount

@@ -4,8 +4,8 @@ import android.Manifest
 import android.os.Build
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.permissionx.guolindev.request.t_2
-import permissions.SpecialPermissions
+import com.permissionx.guolindev.dialog.allSpecialPermissions
+import com.permissionx.guolindev.request.PermissionBuilder as PermissionXBuilder
 
 /**
  * Exactly one of activity or fragment is set, depending on which constructor ran.
@@ -24,7 +24,7 @@ class PermissionBuilder {
         this.fragment = fragment
     }
 
-    fun createRequest(permissions: List<String>): t_2 {
+    fun createRequest(permissions: List<String>): PermissionXBuilder {
         // LinkedHashSet drops duplicates and keeps the caller's order.
         val permissionsToRequest = LinkedHashSet<String>()
         val normalPermissions = LinkedHashSet<String>()
@@ -36,7 +36,7 @@ class PermissionBuilder {
         for (permission in permissions) {
             // Permissions listed in SpecialPermissions start in normalPermissions; all others go
             // to permissionsToRequest.
-            if (SpecialPermissions.all().contains(permission)) {
+            if (allSpecialPermissions.contains(permission)) {
                 normalPermissions.add(permission)
             } else {
                 permissionsToRequest.add(permission)
@@ -57,10 +57,10 @@ class PermissionBuilder {
             }
         }
         // One of activity or fragment is null here.
-        return t_2(activity, fragment, permissionsToRequest, normalPermissions)
+        return PermissionXBuilder(activity, fragment, permissionsToRequest, normalPermissions)
     }
 
-    fun createRequestFor(vararg permissions: String): t_2 {
+    fun createRequestFor(vararg permissions: String): PermissionXBuilder {
         // For example, passing the same permission twice yields it once.
         return createRequest(permissions.toList())
     }

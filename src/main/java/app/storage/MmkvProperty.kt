@@ -11,7 +11,7 @@ class MmkvProperty<T>(private val key: String = "", private val defaultValue: T)
 
     private fun readValue(key: String): T {
         // The stored type comes from defaultValue, not T, so a null default always throws.
-        val res: Any = when (defaultValue) {
+        val res: Any? = when (defaultValue) {
             is Int -> MmkvStore.mmkv.decodeInt(key, defaultValue)
             is Long -> MmkvStore.mmkv.decodeLong(key, defaultValue)
             is Float -> MmkvStore.mmkv.decodeFloat(key, defaultValue)

@@ -15,6 +15,9 @@ object PermissionUtils {
     fun isGranted(context: Context, permission: String): Boolean =
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
+    @JvmStatic
+    fun isGranted(context: Context, permissions: List<String>): Boolean = permissions.all { isGranted(context, it) }
+
     /** Denied and the system will not ask again, so only the settings page can grant it. */
     @JvmStatic
     fun isPermanentlyDenied(activity: Activity, permissions: List<String>): Boolean = permissions.any {

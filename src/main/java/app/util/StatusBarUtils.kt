@@ -2,6 +2,8 @@ package app.util
 
 import android.app.Activity
 import android.content.Context
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
@@ -24,6 +26,16 @@ object StatusBarUtils {
     @JvmStatic
     fun setDarkMode(activity: Activity?) {
         activity?.let { QMUIStatusBarHelper.setStatusBarDarkMode(it) }
+    }
+
+    /** Hides the status bar; a swipe shows it for a while. */
+    @JvmStatic
+    fun setFullScreen(activity: Activity?) {
+        val window = activity?.window ?: return
+        WindowInsetsControllerCompat(window, window.decorView).apply {
+            hide(WindowInsetsCompat.Type.statusBars())
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        }
     }
 
     @JvmStatic

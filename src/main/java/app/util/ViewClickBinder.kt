@@ -19,4 +19,10 @@ object ViewClickBinder {
             }
         }
     }
+
+    /** The click runs the action. */
+    @JvmStatic
+    fun bindClick(view: View, action: Function0<Unit>?, interval: Long?) {
+        bindClick(view, action?.let { View.OnClickListener { _ -> it() } }, interval)
+    }
 }

@@ -30,6 +30,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
 
     open fun isTopBarEnabled(): Boolean = true
 
+    /** Whether the top bar has its back button. */
+    open fun showBackIcon(): Boolean = true
+
     open fun isLazyLoad(): Boolean = false
 
     /** Status-bar style flags of the SDK's pages; this stand-in styles no status bar, so they change nothing. */
@@ -46,7 +49,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
         if (!isTopBarEnabled()) {
             return binding.root
         }
-        val bar = newTopBar(requireContext()) { closePage() }
+        val bar = newTopBar(requireContext(), showBackIcon()) { closePage() }
         topBar = bar
         return LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL

@@ -4,6 +4,7 @@ package com.ahzy.base.arch
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +15,17 @@ import kotlin.coroutines.CoroutineContext
 open class BaseViewModel(app: Application) : AndroidViewModel(app), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = viewModelScope.coroutineContext
+
+    /** Whether the page shows its loading indicator (BaseVMFragment shows it). */
+    val loadingShown = MutableLiveData(false)
+
+    fun showLoading() {
+        loadingShown.value = true
+    }
+
+    fun hideLoading() {
+        loadingShown.value = false
+    }
 
     /** The page's arguments (a fragment page's arguments, an activity's intent extras), handed on when it is created. */
     open fun handleArguments(arguments: Bundle?) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
-internal object BindingInflater {
+object BindingInflater {
     /** Walks up the owner's generic superclasses to the first ViewBinding type argument and calls its inflate. */
     @Suppress("UNCHECKED_CAST")
     fun <VB : ViewBinding> inflate(owner: Any, inflater: LayoutInflater, container: ViewGroup?): VB {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.ContextThemeWrapper
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 
-internal fun newTopBar(context: Context, onBack: () -> Unit): QMUITopBarLayout =
+internal fun newTopBar(context: Context, backIcon: Boolean = true, onBack: () -> Unit): QMUITopBarLayout =
     QMUITopBarLayout(ContextThemeWrapper(context, com.qmuiteam.qmui.R.style.QMUI_Compat_NoActionBar)).apply {
-        addLeftBackImageButton().setOnClickListener { onBack() }
+        if (backIcon) addLeftBackImageButton().setOnClickListener { onBack() }
     }

@@ -15,6 +15,9 @@ import java.io.Serializable
 /** Starts an activity, or a fragment page in PageActivity, from any owner (fragment, activity, context, view). */
 class ActivityStarter private constructor(private val context: Context) {
     private val extras = Bundle()
+    private var flags = 0
+
+    fun setFlags(flags: Int) = apply { this.flags = flags }
 
     fun putExtra(key: String, value: Int) = apply { extras.putInt(key, value) }
 
@@ -26,6 +29,8 @@ class ActivityStarter private constructor(private val context: Context) {
 
     fun putExtra(key: String, value: Serializable?) = apply { extras.putSerializable(key, value) }
 
+    fun putExtra(key: String, value: ArrayList<out Parcelable>?) = apply { extras.putParcelableArrayList(key, value) }
+
     fun startFragment(fragmentClass: Class<out Fragment>) {
         start(Intent(context, PageActivity::class.java).putExtra(PageActivity.EXTRA_FRAGMENT, fragmentClass.name))
     }
@@ -36,6 +41,7 @@ class ActivityStarter private constructor(private val context: Context) {
 
     private fun start(intent: Intent) {
         intent.putExtras(extras)
+        intent.addFlags(flags)
         if (context !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }

@@ -23,6 +23,38 @@ object AppSettings {
     @JvmStatic
     fun isFreeAccess(): Boolean = freeAccess
 
+    /** No account service: never logged in. */
+    @JvmStatic
+    fun isLogin(): Boolean = false
+
+    /** The VIP offer is switched on, so the paid entries and their checks show. */
+    @JvmStatic
+    fun isVipEnabled(): Boolean = true
+
+    /** Whether the pages offer login: there is no account service here. */
+    @JvmStatic
+    fun getContinueLogin(): Boolean = false
+
+    /** The app's picture (a URL) from the maker's settings: none is served here. */
+    @JvmStatic
+    fun getAppImage(): String? = null
+
+    /** The VIP entries of the pages are shown. */
+    @JvmStatic
+    fun isVipEntryEnabled(): Boolean = true
+
+    /** The app's free mode, which would open the paid features to everyone: off. */
+    @JvmStatic
+    fun isFreeMode(): Boolean = false
+
+    /** Screenshots are allowed (no FLAG_SECURE). */
+    @JvmStatic
+    fun isSecureWindow(): Boolean = false
+
+    /** Leaving the VIP page offers the lifetime membership first. */
+    @JvmStatic
+    fun shouldExitDirectly(): Boolean = false
+
     /** The app-store review mode, which would hide paid entries: off. */
     @JvmStatic
     fun isAudit(): Boolean = false

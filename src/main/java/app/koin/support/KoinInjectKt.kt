@@ -3,18 +3,16 @@ package app.koin.support
 import org.koin.core.Koin
 import org.koin.core.scope.Scope
 import kotlin.reflect.KMutableProperty0
-import xw.a_2
+import org.koin.core.context.GlobalContext
 
 // Resolves T from the root scope of the global Koin instance and assigns it to the property.
 inline fun <reified T : Any> KMutableProperty0<T>.injectGlobal() {
-    val scope = a_2.b.get().Q().n()
-    set(scope.z(T::class, null, null))
+    set(GlobalContext.get().get(T::class, null, null))
 }
 
 // Resolves T from the root scope of the given Koin instance and assigns it to the property.
 inline fun <reified T : Any> KMutableProperty0<T>.injectKoin(koin: Koin) {
-    val scope = koin.Q().n()
-    set(scope.z(T::class, null, null))
+    set(koin.get(T::class, null, null))
 }
 
 /**
@@ -22,5 +20,5 @@ inline fun <reified T : Any> KMutableProperty0<T>.injectKoin(koin: Koin) {
  * instance.
  */
 inline fun <reified T : Any> KMutableProperty0<T>.injectScope(scope: Scope) {
-    set(scope.z(T::class, null, null))
+    set(scope.get(T::class, null, null))
 }

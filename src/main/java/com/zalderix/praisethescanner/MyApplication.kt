@@ -1,18 +1,32 @@
 package com.zalderix.praisethescanner
 
+import androidx.lifecycle.MutableLiveData
 import app.di.AppModules
 import app.scan.di.ScanModules
 import com.ahzy.common.AhzyApplication
+import com.ahzy.common.IParamsProvider
+import com.zalderix.praisethescanner.compose.ComposeViewModel
+import com.zalderix.praisethescanner.data.AppModuleViewModule
+import com.zalderix.praisethescanner.data.net.RetrofitServiceProvider
+import com.zalderix.praisethescanner.data.net.WeatherApi
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
+import org.koin.dsl.module
 import org.litepal.LitePal
 
-class MyApplication : AhzyApplication() {
+class MyApplication : AhzyApplication(), IParamsProvider {
 
-    /** The Koin modules of the parts in the build. */
-    private val koinModules: List<Module> = listOf(AppModules.baseModule, AppModules.toolsModule, ScanModules.scanModule)
+    /**
+     * The Koin modules of the parts in the build. The weather client is AppModule.netModule's definition, until
+     * AppModule itself is in the build.
+     */
+    private val koinModules: List<Module> = listOf(AppModules.baseModule, AppModules.toolsModule, ScanModules.scanModule,
+        module(moduleDeclaration = AppModuleViewModule), module { single<WeatherApi> { RetrofitServiceProvider().getWeatherApi() } })
+
+    /** The stored scans, shared by the pages that list them. */
+    val composeViewModel = ComposeViewModel()
 
     override fun onCreate() {
         super.onCreate()
@@ -26,5 +40,16 @@ class MyApplication : AhzyApplication() {
     override fun onTerminate() {
         stopKoin()
         super.onTerminate()
+    }
+
+    companion object {
+        /** The free uses left of the paid scan features. */
+        val freeCountState = MutableLiveData(0)
+
+        /** The scan type chosen on the scan home (0-3). */
+        val counterState = MutableLiveData(0)
+
+        /** In the two-shot scan: true while the first shot is still to come. */
+        val flagState = MutableLiveData(true)
     }
 }

@@ -15,8 +15,13 @@ import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 
+/** A long press on a list item; true when it is consumed. */
+fun interface ItemLongClickListener<T> {
+    fun onItemLongClick(parent: View, view: View, item: T, position: Int): Boolean
+}
+
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<*>, T> : BaseVMFragment<VB, VM>(),
-    ItemClickListener<T> {
+    ItemClickListener<T>, ItemLongClickListener<T> {
     abstract val adapter: CommonAdapter<T>
 
     private var emptyView: View? = null
@@ -29,6 +34,10 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<*>, T> 
 
     override fun onItemClick(parent: View, view: View, item: T, position: Int) {
     }
+
+    override fun onItemLongClick(parent: View, view: View, item: T, position: Int): Boolean = false
+
+    override fun loadData() = viewModel.refresh()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

@@ -95,4 +95,40 @@ object ViewBindingAdapters {
             start()
         }
     }
+
+    @BindingAdapter(value = ["isEnabled", "enabledTag1", "enabledTag2", "enabledTag3"], requireAll = false)
+    @JvmStatic
+    fun setEnabled(view: View, enabled: Boolean?, a: Any?, b: Any?, c: Any?) {
+        view.isEnabled = enabled == true
+    }
+
+    @BindingAdapter(value = ["isSelected", "selectedTag1", "selectedTag2", "selectedTag3"], requireAll = false)
+    @JvmStatic
+    fun setSelected(view: View, selected: Boolean?, a: Any?, b: Any?, c: Any?) {
+        view.isSelected = selected == true
+    }
+
+    @BindingAdapter(value = ["isActivated", "activatedTag1", "activatedTag2", "activatedTag3"], requireAll = false)
+    @JvmStatic
+    fun setActivated(view: View, activated: Boolean?, a: Any?, b: Any?, c: Any?) {
+        view.isActivated = activated == true
+    }
+
+    /** Bold when true. */
+    @BindingAdapter(value = ["isBold", "boldTag1", "boldTag2", "boldTag3"], requireAll = false)
+    @JvmStatic
+    fun setTextStyle(view: TextView, bold: Boolean?, a: Any?, b: Any?, c: Any?) {
+        view.typeface = android.graphics.Typeface.create(view.typeface, if (bold == true) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL)
+    }
+
+    /** A text view shows the value as text; an image view loads it as a picture's address. Null leaves the view. */
+    @BindingAdapter(value = ["bindContent", "contentTag1", "contentTag2", "contentTag3"], requireAll = false)
+    @JvmStatic
+    fun bindContent(view: View, value: Any?, a: Any?, b: Any?, c: Any?) {
+        when {
+            value == null -> return
+            view is TextView -> view.text = value.toString()
+            view is android.widget.ImageView -> com.bumptech.glide.Glide.with(view).load(value.toString()).into(view)
+        }
+    }
 }

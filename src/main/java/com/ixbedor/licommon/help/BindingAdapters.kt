@@ -1,5 +1,6 @@
 package com.ixbedor.licommon.help
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.core.view.isGone
@@ -42,5 +43,12 @@ object BindingAdapters {
         Glide.with(imageView)
             .load(uri)
             .into(imageView)
+    }
+
+    /** The picture at the uri; placeholder while it loads, error when it cannot. */
+    @BindingAdapter(value = ["loadImageUri", "placeholder", "error"], requireAll = false)
+    @JvmStatic
+    fun loadImage(imageView: ImageView, uri: String?, placeholder: Drawable?, error: Drawable?) {
+        Glide.with(imageView).load(uri).placeholder(placeholder).error(error).into(imageView)
     }
 }

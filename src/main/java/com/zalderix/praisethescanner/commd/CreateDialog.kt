@@ -16,12 +16,12 @@ class CreateDialog(
 ) {
 
     fun configure(dialog: CommonBindDialog<DialogCreateBinding>) = with(dialog) {
-        U0(1f)
-        P0(12f)
-        V0(R.style.bottom_menu_animation)
-        M0(Gravity.BOTTOM)
-        a1(R.layout.dialog_create)
+        setWidthScale(1f)
+        setRadius(12f)
+        setAnimation(R.style.bottom_menu_animation)
+        setGravity(Gravity.BOTTOM)
+        setLayoutId(R.layout.zalderix_dialog_create)
 
-        Z0(CreateDialogBinder(context, create, inImage)::bind)
+        setBindAction(CreateDialogBinder(this@CreateDialog.context, create, inImage)::bind)
     }
 }

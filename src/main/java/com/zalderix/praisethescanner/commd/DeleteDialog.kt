@@ -11,12 +11,12 @@ import com.zalderix.praisethescanner.databinding.DialogDeleteBinding
 class DeleteDialog(private val action: () -> Unit) {
 
     fun configure(dialog: CommonBindDialog<DialogDeleteBinding>) = with(dialog) {
-        U0(0.8f)
-        P0(12f)
-        V0(R.style.bottom_menu_animation)
-        M0(Gravity.CENTER)
-        a1(R.layout.dialog_delete)
+        setWidthScale(0.8f)
+        setRadius(12f)
+        setAnimation(R.style.bottom_menu_animation)
+        setGravity(Gravity.CENTER)
+        setLayoutId(R.layout.zalderix_dialog_delete)
 
-        Z0(DeleteDialogBinder(action)::bind)
+        setBindAction(DeleteDialogBinder(action)::bind)
     }
 }

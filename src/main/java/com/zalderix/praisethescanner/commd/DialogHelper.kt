@@ -2,7 +2,7 @@ package com.zalderix.praisethescanner.commd
 
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.common.plugin.ISharePlugin
-import com.rainy.dialog.d
+import com.rainy.dialog.bindDialog
 import com.zalderix.praisethescanner.module.image_edit.ImageEditVm
 import com.zalderix.praisethescanner.module.temp.TempVm
 
@@ -15,47 +15,47 @@ object DialogHelper {
     var dialogCount = 0
 
     fun showWordDialog(context: FragmentActivity) {
-        d.a(WordDialog::configure).Y0(context)
+        bindDialog(WordDialog::configure).show(context)
     }
 
     fun showPermissionDialog(context: FragmentActivity, call: () -> Unit) {
-        d.a(PermissionDialog(call)::configure).Y0(context)
+        bindDialog(PermissionDialog(call)::configure).show(context)
     }
 
 
     fun showDeleteDialog(context: FragmentActivity, action: () -> Unit) {
-        d.a(DeleteDialog(action)::configure).Y0(context)
+        bindDialog(DeleteDialog(action)::configure).show(context)
     }
 
     fun showRenameDialog(context: FragmentActivity, vm: TempVm, action: () -> Unit) {
-        d.a(RenameDialog(vm, action)::configure).Y0(context)
+        bindDialog(RenameDialog(vm, action)::configure).show(context)
     }
 
 
     fun showManageDialog(context: FragmentActivity, action: () -> Unit) {
-        d.a(ManageDialog(action)::configure).Y0(context)
+        bindDialog(ManageDialog(action)::configure).show(context)
     }
 
     fun showWorkDialog(context: FragmentActivity, vm: ImageEditVm, action: () -> Unit) {
-        d.a(WorkDialog(vm, action)::configure).Y0(context)
+        bindDialog(WorkDialog(vm, action)::configure).show(context)
     }
 
     /**
-     * The activity is passed twice: to Y0, and into CreateDialog, whose binder makes it the
+     * The activity is passed twice: to show, and into CreateDialog, whose binder makes it the
      * layout's lifecycle owner.
      */
     fun showCreateDialog(context: FragmentActivity, create: () -> Unit, inImage: () -> Unit) {
-        d.a(CreateDialog(context, create, inImage)::configure).Y0(context)
+        bindDialog(CreateDialog(context, create, inImage)::configure).show(context)
     }
 
     fun showPicDialog(context: FragmentActivity, call: () -> Unit) {
-        d.a(PicDialog(call)::configure).Y0(context)
+        bindDialog(PicDialog(call)::configure).show(context)
     }
 
     /**
      * share receives the platform tapped in the dialog, either Qq or WeChat.
      */
     fun showShareDialog(context: FragmentActivity, share: (ISharePlugin.SharePlatform) -> Unit) {
-        d.a(ShareDialog(share)::configure).Y0(context)
+        bindDialog(ShareDialog(share)::configure).show(context)
     }
 }

@@ -11,12 +11,12 @@ import com.zalderix.praisethescanner.databinding.DialogManageBinding
 class ManageDialog(private val action: () -> Unit) {
 
     fun configure(dialog: CommonBindDialog<DialogManageBinding>) = with(dialog) {
-        U0(0.8f)
-        P0(12f)
-        V0(R.style.bottom_menu_animation)
-        M0(Gravity.CENTER)
-        a1(R.layout.dialog_manage)
+        setWidthScale(0.8f)
+        setRadius(12f)
+        setAnimation(R.style.bottom_menu_animation)
+        setGravity(Gravity.CENTER)
+        setLayoutId(R.layout.zalderix_dialog_manage)
 
-        Z0(ManageDialogBinder(action)::bind)
+        setBindAction(ManageDialogBinder(action)::bind)
     }
 }

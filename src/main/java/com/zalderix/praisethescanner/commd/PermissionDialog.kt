@@ -8,16 +8,16 @@ import com.zalderix.praisethescanner.databinding.DialogPerssionBinding
 class PermissionDialog(private val call: () -> Unit) {
 
     /**
-     * Unlike the other dialogs, this one passes no animation style and also calls O0 and L0.
+     * Unlike the other dialogs, this one passes no animation style and also sets the height and the dim amount.
      */
     fun configure(dialog: CommonBindDialog<DialogPerssionBinding>) = with(dialog) {
-        U0(0.8f)
-        O0(0.35f)
-        P0(6f)
-        L0(0.5f)
-        M0(Gravity.CENTER)
-        a1(R.layout.dialog_perssion)
+        setWidthScale(0.8f)
+        setHeightScale(0.35f)
+        setRadius(6f)
+        setDimAmount(0.5f)
+        setGravity(Gravity.CENTER)
+        setLayoutId(R.layout.zalderix_dialog_perssion)
 
-        Z0(PermissionDialogBinder(call)::bind)
+        setBindAction(PermissionDialogBinder(call)::bind)
     }
 }

@@ -8,15 +8,15 @@ import com.zalderix.praisethescanner.databinding.DialogPicBinding
 class PicDialog(private val call: () -> Unit) {
 
     fun configure(dialog: CommonBindDialog<DialogPicBinding>) = with(dialog) {
-        U0(0.8f)
-        O0(0.3f)
-        P0(12f)
-        V0(R.style.bottom_menu_animation)
-        M0(Gravity.CENTER)
-        a1(R.layout.dialog_pic)
+        setWidthScale(0.8f)
+        setHeightScale(0.3f)
+        setRadius(12f)
+        setAnimation(R.style.bottom_menu_animation)
+        setGravity(Gravity.CENTER)
+        setLayoutId(R.layout.dialog_pic)
 
         // Passes the dialog itself to the binder, which hands it to ToastUtil when the user
         // cancels.
-        Z0(PicDialogBinder(this, call)::bind)
+        setBindAction(PicDialogBinder(this, call)::bind)
     }
 }

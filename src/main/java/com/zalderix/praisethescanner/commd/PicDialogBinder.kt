@@ -3,7 +3,7 @@ package com.zalderix.praisethescanner.commd
 import android.app.Dialog
 import com.rainy.dialog.CommonBindDialog
 import com.zalderix.praisethescanner.databinding.DialogPicBinding
-import e0.ToastUtil
+import app.util.ToastUtil
 
 class PicDialogBinder(
     private val bindDialog: CommonBindDialog<DialogPicBinding>,
@@ -16,7 +16,7 @@ class PicDialogBinder(
     fun bind(dialogBinding: DialogPicBinding, dialog: Dialog?) {
         dialogBinding.apply {
             // Cancelling reports the refused authorisation before closing
-            cancel.setOnClickListener { ToastUtil.showToast(bindDialog, "授权失败");dialog?.dismiss(); dialog?.cancel() }
+            cancel.setOnClickListener { ToastUtil.show(bindDialog, "授权失败");dialog?.dismiss(); dialog?.cancel() }
             this.action.setOnClickListener { call(); dialog?.dismiss(); dialog?.cancel() }
         }
     }

@@ -13,12 +13,12 @@ import com.zalderix.praisethescanner.module.temp.TempVm
 class RenameDialog(private val vm: TempVm, private val action: () -> Unit) {
 
     fun configure(dialog: CommonBindDialog<DialogRenameBinding>) = with(dialog) {
-        U0(0.8f)
-        P0(12f)
-        V0(R.style.bottom_menu_animation)
-        M0(Gravity.CENTER)
-        a1(R.layout.dialog_rename)
+        setWidthScale(0.8f)
+        setRadius(12f)
+        setAnimation(R.style.bottom_menu_animation)
+        setGravity(Gravity.CENTER)
+        setLayoutId(R.layout.zalderix_dialog_rename)
 
-        Z0(RenameDialogBinder(vm, action)::bind)
+        setBindAction(RenameDialogBinder(vm, action)::bind)
     }
 }

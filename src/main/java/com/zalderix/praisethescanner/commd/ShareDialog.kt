@@ -13,12 +13,12 @@ import com.zalderix.praisethescanner.databinding.DialogShareBinding
 class ShareDialog(private val share: (ISharePlugin.SharePlatform) -> Unit) {
 
     fun configure(dialog: CommonBindDialog<DialogShareBinding>) = with(dialog) {
-        U0(1f)
-        P0(12f)
-        V0(R.style.bottom_menu_animation)
-        M0(Gravity.BOTTOM)
-        a1(R.layout.dialog_share)
+        setWidthScale(1f)
+        setRadius(12f)
+        setAnimation(R.style.bottom_menu_animation)
+        setGravity(Gravity.BOTTOM)
+        setLayoutId(R.layout.zalderix_dialog_share)
 
-        Z0(ShareDialogBinder(share)::bind)
+        setBindAction(ShareDialogBinder(share)::bind)
     }
 }

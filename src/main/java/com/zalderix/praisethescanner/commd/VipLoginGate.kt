@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.zalderix.praisethescanner.module.mine.vip.VipFragment
-import toast.ToastUtil
+import app.util.ToastUtil
 
 object VipLoginGate {
     /**
@@ -16,21 +16,22 @@ object VipLoginGate {
      * loginError is only passed on to showVip, so the lambda that shows the login-failed toast
      * never calls it.
      */
-    fun FragmentActivity.goLogin(
+    fun goLogin(
+        activity: FragmentActivity,
         mIsGoVip: Boolean = true,
         loginCall: () -> Unit,
         loginError: () -> Unit
     ) {
-        AhzyLoginActivity.f(
-            this,
-            "请先登陆",
+        AhzyLoginActivity.gotoLogin(
             null,
-            { ToastUtil.show(this, "登录失败") },
+            activity,
+            "请先登陆",
+            { ToastUtil.show(activity, "登录失败") },
             {
                 // With mIsGoVip false, the VIP screen is skipped and loginCall runs right after
                 // login.
                 if (mIsGoVip) {
-                    showVip(loginCall, loginError)
+                    showVip(activity, loginCall, loginError)
                 } else {
                     loginCall()
                 }
@@ -38,15 +39,15 @@ object VipLoginGate {
         )
     }
 
-    fun FragmentActivity.showVip(
+    fun showVip(
+        activity: FragmentActivity,
         vipCall: () -> Unit,
         vipError: () -> Unit
     ) {
-        AhzyVipFragment.f(
-            this,
+        AhzyVipFragment.gotoVip(
+            null,
+            activity,
             VipFragment::class.java,
-            null,
-            null,
             { vipError() },
             { vipCall() },
         )

@@ -10,12 +10,12 @@ import com.zalderix.praisethescanner.databinding.DialogWordBinding
  */
 object WordDialog {
     fun configure(dialog: CommonBindDialog<DialogWordBinding>) = with(dialog) {
-        U0(0.75f)
-        P0(12f)
-        V0(R.style.bottom_menu_animation)
-        M0(Gravity.CENTER)
-        a1(R.layout.dialog_word)
+        setWidthScale(0.75f)
+        setRadius(12f)
+        setAnimation(R.style.bottom_menu_animation)
+        setGravity(Gravity.CENTER)
+        setLayoutId(R.layout.zalderix_dialog_word)
 
-        Z0(WordDialogBinder::bind)
+        setBindAction(WordDialogBinder::bind)
     }
 }

@@ -13,12 +13,12 @@ import com.zalderix.praisethescanner.module.image_edit.ImageEditVm
 class WorkDialog(private val vm: ImageEditVm, private val action: () -> Unit) {
 
     fun configure(dialog: CommonBindDialog<DialogWorkBinding>) = with(dialog) {
-        U0(0.8f)
-        P0(12f)
-        V0(R.style.bottom_menu_animation)
-        M0(Gravity.CENTER)
-        a1(R.layout.dialog_work)
+        setWidthScale(0.8f)
+        setRadius(12f)
+        setAnimation(R.style.bottom_menu_animation)
+        setGravity(Gravity.CENTER)
+        setLayoutId(R.layout.zalderix_dialog_work)
 
-        Z0(WorkDialogBinder(vm, action)::bind)
+        setBindAction(WorkDialogBinder(vm, action)::bind)
     }
 }

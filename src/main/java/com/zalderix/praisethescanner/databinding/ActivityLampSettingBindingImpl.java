@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zalderix.praisethescanner.R;
 
-import zk.ViewClickBinder;
+import app.util.ViewClickBinder;
 
-public class ActivityLampSettingBindingImpl extends ActivityLampSettingBinding implements vm.ClickCallback.ClickCallbackListener {
+public class ActivityLampSettingBindingImpl extends ActivityLampSettingBinding implements app.util.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -107,36 +107,36 @@ public class ActivityLampSettingBindingImpl extends ActivityLampSettingBinding i
             clickSureAndroidViewView = mPageClickSureAndroidViewViewOnClickListener.setValue(page);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewClickBinder.setOnClick(this.mboundView1, clickBackAndroidViewView, null);
+            ViewClickBinder.bindClick(this.mboundView1, clickBackAndroidViewView, null);
 
-            ViewClickBinder.setOnClick(this.mboundView15, clickSureAndroidViewView, null);
+            ViewClickBinder.bindClick(this.mboundView15, clickSureAndroidViewView, null);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewClickBinder.setOnClick(this.mboundView10, this.mCallback105, null);
+            ViewClickBinder.bindClick(this.mboundView10, this.mCallback105, null);
 
-            ViewClickBinder.setOnClick(this.mboundView11, this.mCallback106, null);
+            ViewClickBinder.bindClick(this.mboundView11, this.mCallback106, null);
 
-            ViewClickBinder.setOnClick(this.mboundView12, this.mCallback107, null);
+            ViewClickBinder.bindClick(this.mboundView12, this.mCallback107, null);
 
-            ViewClickBinder.setOnClick(this.mboundView13, this.mCallback108, null);
+            ViewClickBinder.bindClick(this.mboundView13, this.mCallback108, null);
 
-            ViewClickBinder.setOnClick(this.mboundView14, this.mCallback109, null);
+            ViewClickBinder.bindClick(this.mboundView14, this.mCallback109, null);
 
-            ViewClickBinder.setOnClick(this.mboundView2, this.mCallback97, null);
+            ViewClickBinder.bindClick(this.mboundView2, this.mCallback97, null);
 
-            ViewClickBinder.setOnClick(this.mboundView3, this.mCallback98, null);
+            ViewClickBinder.bindClick(this.mboundView3, this.mCallback98, null);
 
-            ViewClickBinder.setOnClick(this.mboundView4, this.mCallback99, null);
+            ViewClickBinder.bindClick(this.mboundView4, this.mCallback99, null);
 
-            ViewClickBinder.setOnClick(this.mboundView5, this.mCallback100, null);
+            ViewClickBinder.bindClick(this.mboundView5, this.mCallback100, null);
 
-            ViewClickBinder.setOnClick(this.mboundView6, this.mCallback101, null);
+            ViewClickBinder.bindClick(this.mboundView6, this.mCallback101, null);
 
-            ViewClickBinder.setOnClick(this.mboundView7, this.mCallback102, null);
+            ViewClickBinder.bindClick(this.mboundView7, this.mCallback102, null);
 
-            ViewClickBinder.setOnClick(this.mboundView8, this.mCallback103, null);
+            ViewClickBinder.bindClick(this.mboundView8, this.mCallback103, null);
 
-            ViewClickBinder.setOnClick(this.mboundView9, this.mCallback104, null);
+            ViewClickBinder.bindClick(this.mboundView9, this.mCallback104, null);
         }
     }
     // Listener Stub Implementations
@@ -335,7 +335,7 @@ public class ActivityLampSettingBindingImpl extends ActivityLampSettingBinding i
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback106 = new vm.ClickCallback(this, 10);mCallback104 = new vm.ClickCallback(this, 8);mCallback102 = new vm.ClickCallback(this, 6);mCallback100 = new vm.ClickCallback(this, 4);mCallback99 = new vm.ClickCallback(this, 3);mCallback108 = new vm.ClickCallback(this, 12);mCallback107 = new vm.ClickCallback(this, 11);mCallback105 = new vm.ClickCallback(this, 9);mCallback103 = new vm.ClickCallback(this, 7);mCallback98 = new vm.ClickCallback(this, 2);mCallback101 = new vm.ClickCallback(this, 5);mCallback97 = new vm.ClickCallback(this, 1);mCallback109 = new vm.ClickCallback(this, 13);
+        mCallback106 = new app.util.ClickCallback(this, 10);mCallback104 = new app.util.ClickCallback(this, 8);mCallback102 = new app.util.ClickCallback(this, 6);mCallback100 = new app.util.ClickCallback(this, 4);mCallback99 = new app.util.ClickCallback(this, 3);mCallback108 = new app.util.ClickCallback(this, 12);mCallback107 = new app.util.ClickCallback(this, 11);mCallback105 = new app.util.ClickCallback(this, 9);mCallback103 = new app.util.ClickCallback(this, 7);mCallback98 = new app.util.ClickCallback(this, 2);mCallback101 = new app.util.ClickCallback(this, 5);mCallback97 = new app.util.ClickCallback(this, 1);mCallback109 = new app.util.ClickCallback(this, 13);
         invalidateAll();
     }
 

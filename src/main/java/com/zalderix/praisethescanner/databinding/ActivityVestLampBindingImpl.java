@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalderix.praisethescanner.R;
 
-import viewadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import clickadapter.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Hides the top bar and shows an overlay while the page's oFocusMode LiveData holds true. It also
@@ -200,16 +200,16 @@ public class ActivityVestLampBindingImpl extends ActivityVestLampBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // top bar is shown outside focus mode, the focus mode overlay inside it
-            ViewBindingAdapters.bindAnimatedVisibility(this.mboundView1, notPageOFocusModeValue, AnimatorInflater.loadAnimator(getRoot().getContext(), R.animator.top_show), AnimatorInflater.loadAnimator(getRoot().getContext(), R.animator.top_hide), null);
+            ViewBindingAdapters.setVisible(this.mboundView1, notPageOFocusModeValue, AnimatorInflater.loadAnimator(getRoot().getContext(), R.animator.top_show), AnimatorInflater.loadAnimator(getRoot().getContext(), R.animator.top_hide), null);
             // mboundView1 and mboundView4 always receive opposite values. Fresh animators are
             // loaded from resources on every pass.
-            ViewBindingAdapters.bindAnimatedVisibility(this.mboundView4, safeUnboxPageOFocusModeValue, AnimatorInflater.loadAnimator(getRoot().getContext(), R.animator.alpha_show), AnimatorInflater.loadAnimator(getRoot().getContext(), R.animator.alpha_hide), null);
+            ViewBindingAdapters.setVisible(this.mboundView4, safeUnboxPageOFocusModeValue, AnimatorInflater.loadAnimator(getRoot().getContext(), R.animator.alpha_show), AnimatorInflater.loadAnimator(getRoot().getContext(), R.animator.alpha_hide), null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // mboundView2 calls clickBack. Both mboundView3 and mboundView5 call onClickFocusMode.
-            ViewClickBinder.bindClickListener(this.mboundView2, pageClickBackListener, null);
-            ViewBindingAdapters.bindClickAction(this.mboundView3, pageFocusModeFunction, null);
-            ViewBindingAdapters.bindClickAction(this.mboundView5, pageFocusModeFunction, null);
+            ViewClickBinder.bindClick(this.mboundView2, pageClickBackListener, null);
+            app.util.ViewClickBinder.bindClick(this.mboundView3, pageFocusModeFunction, null);
+            app.util.ViewClickBinder.bindClick(this.mboundView5, pageFocusModeFunction, null);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

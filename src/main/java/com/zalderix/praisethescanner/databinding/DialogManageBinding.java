@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.zalderix.praisethescanner.R;
 
 /**
- * Binding for R.layout.dialog_manage. It exposes the action and cancel round buttons, and the
+ * Binding for R.layout.zalderix_dialog_manage. It exposes the action and cancel round buttons, and the
  * layout observes no fields.
  */
 public abstract class DialogManageBinding extends ViewDataBinding {
@@ -46,7 +46,7 @@ public abstract class DialogManageBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogManageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogManageBinding)bind(component, view, R.layout.dialog_manage);
+    return (DialogManageBinding)bind(component, view, R.layout.zalderix_dialog_manage);
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class DialogManageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is passed through as given. The cast relies on dialog_manage producing this
     // binding type.
-    return (DialogManageBinding)inflateInternal(inflater, R.layout.dialog_manage, root, attachToRoot, component);
+    return (DialogManageBinding)inflateInternal(inflater, R.layout.zalderix_dialog_manage, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,6 +68,6 @@ public abstract class DialogManageBinding extends ViewDataBinding {
   @NonNull
   public static DialogManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogManageBinding)inflateInternal(inflater, R.layout.dialog_manage, null, false, component);
+    return (DialogManageBinding)inflateInternal(inflater, R.layout.zalderix_dialog_manage, null, false, component);
   }
 }

@@ -26,8 +26,8 @@ public class DialogManageBindingImpl extends DialogManageBinding {
     // Slot numbers for mapBindings: 0 is the root, 1 is cancel and 2 is action. The array size of
     // 3 must cover the highest slot.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.cancel, 1);
-    sViewsWithIds.put(R.ResourceIds.action, 2);
+    sViewsWithIds.put(R.id.cancel, 1);
+    sViewsWithIds.put(R.id.action, 2);
   }
   // views
   @NonNull

@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.zalderix.praisethescanner.R;
 
 /**
- * Binding for R.layout.dialog_perssion. It exposes cancelAction and submitAction, and the layout
+ * Binding for R.layout.zalderix_dialog_perssion. It exposes cancelAction and submitAction, and the layout
  * observes no fields.
  */
 public abstract class DialogPerssionBinding extends ViewDataBinding {
@@ -44,7 +44,7 @@ public abstract class DialogPerssionBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogPerssionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogPerssionBinding)bind(component, view, R.layout.dialog_perssion);
+    return (DialogPerssionBinding)bind(component, view, R.layout.zalderix_dialog_perssion);
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class DialogPerssionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is passed through as given. The cast relies on dialog_perssion producing this
     // binding type.
-    return (DialogPerssionBinding)inflateInternal(inflater, R.layout.dialog_perssion, root, attachToRoot, component);
+    return (DialogPerssionBinding)inflateInternal(inflater, R.layout.zalderix_dialog_perssion, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,6 +66,6 @@ public abstract class DialogPerssionBinding extends ViewDataBinding {
   public static DialogPerssionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the view is detached and gets no parent layout params.
-    return (DialogPerssionBinding)inflateInternal(inflater, R.layout.dialog_perssion, null, false, component);
+    return (DialogPerssionBinding)inflateInternal(inflater, R.layout.zalderix_dialog_perssion, null, false, component);
   }
 }

@@ -26,8 +26,8 @@ public class DialogPerssionBindingImpl extends DialogPerssionBinding {
     // Slot 1 is cancel_action and slot 2 is submit_action, and slot 0 is the root. mapBindings
     // therefore needs 3 slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.cancel_action, 1);
-    sViewsWithIds.put(R.ResourceIds.submit_action, 2);
+    sViewsWithIds.put(R.id.cancel_action, 1);
+    sViewsWithIds.put(R.id.submit_action, 2);
   }
   // views
   @NonNull

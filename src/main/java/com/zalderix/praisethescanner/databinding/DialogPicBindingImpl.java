@@ -25,8 +25,8 @@ public class DialogPicBindingImpl extends DialogPicBinding {
     sIncludes = null;
     // Slot 0 is the root, 1 is cancel and 2 is action. mapBindings is sized 3 to cover slot 2.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.cancel, 1);
-    sViewsWithIds.put(R.ResourceIds.action, 2);
+    sViewsWithIds.put(R.id.cancel, 1);
+    sViewsWithIds.put(R.id.action, 2);
   }
   // views
   @NonNull

@@ -16,7 +16,7 @@ import com.zalderix.praisethescanner.R;
 import com.zalderix.praisethescanner.module.temp.TempVm;
 
 /**
- * Binding for R.layout.dialog_rename with a TempVm variable. dialogAction is a round button and
+ * Binding for R.layout.zalderix_dialog_rename with a TempVm variable. dialogAction is a round button and
  * dialogClose is a plain TextView.
  */
 public abstract class DialogRenameBinding extends ViewDataBinding {
@@ -61,14 +61,14 @@ public abstract class DialogRenameBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogRenameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRenameBinding)bind(component, view, R.layout.dialog_rename);
+    return (DialogRenameBinding)bind(component, view, R.layout.zalderix_dialog_rename);
   }
 
   @Deprecated
   @NonNull
   public static DialogRenameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogRenameBinding)inflateInternal(inflater, R.layout.dialog_rename, root, attachToRoot, component);
+    return (DialogRenameBinding)inflateInternal(inflater, R.layout.zalderix_dialog_rename, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,6 +81,6 @@ public abstract class DialogRenameBinding extends ViewDataBinding {
   public static DialogRenameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the view is detached and gets no parent layout params.
-    return (DialogRenameBinding)inflateInternal(inflater, R.layout.dialog_rename, null, false, component);
+    return (DialogRenameBinding)inflateInternal(inflater, R.layout.zalderix_dialog_rename, null, false, component);
   }
 }

@@ -30,8 +30,8 @@ public class DialogRenameBindingImpl extends DialogRenameBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot 1 is the EditText, which has no id here and is mapped by its binding tag. Slot 0 is the
     // root, so mapBindings needs 4 slots.
-    sViewsWithIds.put(R.ResourceIds.dialogClose, 2);
-    sViewsWithIds.put(R.ResourceIds.dialogAction, 3);
+    sViewsWithIds.put(R.id.dialogClose, 2);
+    sViewsWithIds.put(R.id.dialogAction, 3);
   }
   // views
   @NonNull

@@ -45,13 +45,13 @@ public final class DialogScanHistoryBinding implements ViewBinding {
     // delete before download.
     int id;
     missingId: {
-      id = R.ResourceIds.delete;
+      id = R.id.delete;
       TextView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.download;
+      id = R.id.download;
       TextView download = ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;

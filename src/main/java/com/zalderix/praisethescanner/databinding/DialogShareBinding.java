@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 import com.zalderix.praisethescanner.R;
 
 /**
- * Binding for R.layout.dialog_share. It exposes only the two views that have ids, and both are
+ * Binding for R.layout.zalderix_dialog_share. It exposes only the two views that have ids, and both are
  * non-null once bound.
  */
 public abstract class DialogShareBinding extends ViewDataBinding {
@@ -44,14 +44,14 @@ public abstract class DialogShareBinding extends ViewDataBinding {
   @Deprecated
   public static DialogShareBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_share layout, because the result is cast to this type.
-    return (DialogShareBinding)bind(component, view, R.layout.dialog_share);
+    return (DialogShareBinding)bind(component, view, R.layout.zalderix_dialog_share);
   }
 
   @Deprecated
   @NonNull
   public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogShareBinding)inflateInternal(inflater, R.layout.dialog_share, root, attachToRoot, component);
+    return (DialogShareBinding)inflateInternal(inflater, R.layout.zalderix_dialog_share, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,6 +65,6 @@ public abstract class DialogShareBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the root's layout_ attributes have no
     // parent to apply to.
-    return (DialogShareBinding)inflateInternal(inflater, R.layout.dialog_share, null, false, component);
+    return (DialogShareBinding)inflateInternal(inflater, R.layout.zalderix_dialog_share, null, false, component);
   }
 }

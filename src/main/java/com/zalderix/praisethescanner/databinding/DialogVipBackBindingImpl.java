@@ -21,13 +21,13 @@ import com.zalderix.praisethescanner.R;
 import com.zalderix.praisethescanner.vest3.module.mine.member.TextBindingAdapters;
 import com.zalderix.praisethescanner.vest3.module.mine.member.VipViewModel;
 
-import viewadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import vm.ClickCallback;
+import app.util.ClickCallback;
 
-import clickadapter.ViewClickBinder;
+import app.util.ViewClickBinder;
 
-public class DialogVipBackBindingImpl extends DialogVipBackBinding implements ClickCallback.ClickCallbackListener {
+public class DialogVipBackBindingImpl extends DialogVipBackBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -108,11 +108,11 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback37 = new vm.ClickCallback(this, 2);
+        mCallback37 = new app.util.ClickCallback(this, 2);
         // Source id 1 (WEPAY) and 2 (ALIPAY) select the cases in _internalCallbackOnClick. Both
         // are created before invalidateAll, so the first bind attaches non-null listeners to rows
         // 6 and 8.
-        mCallback36 = new vm.ClickCallback(this, 1);
+        mCallback36 = new app.util.ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -302,7 +302,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
             }
             if ((dirtyFlags & 0x92L) != 0) {
                 if (vm != null) {
-                    vmOPayChannel = vm.getOPayChannel();
+                    vmOPayChannel = vm.getPayChannel();
                 }
                 updateLiveDataRegistration(1, vmOPayChannel);
 
@@ -340,7 +340,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
             if ((dirtyFlags & 0x94L) != 0) {
                 if (vm != null) {
                     // read vm.oPayChannelEnableList
-                    vmOPayChannelEnableList = vm.getOPayChannelEnableList();
+                    vmOPayChannelEnableList = vm.getPayChannelEnableList();
                 }
                 // The list is observed as an ObservableList, and any change to it sets flag 0x4
                 // through slot 2.
@@ -384,8 +384,8 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
         if ((dirtyFlags & 0x94L) != 0) {
             // Row 6 selects WEPAY and row 8 selects ALIPAY, so each row's visibility follows
             // whether its channel is enabled.
-            ViewBindingAdapters.bindVisible(this.mboundView6, vmOPayChannelEnableListContainsPayChannelWEPAY, null, null, null);
-            ViewBindingAdapters.bindVisible(this.mboundView8, vmOPayChannelEnableListContainsPayChannelALIPAY, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView6, vmOPayChannelEnableListContainsPayChannelWEPAY, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView8, vmOPayChannelEnableListContainsPayChannelALIPAY, null, null, null);
         }
         if ((dirtyFlags & 0x92L) != 0) {
             // View 7 is the WEPAY icon and view 9 the ALIPAY icon. At most one can show vip_sel at

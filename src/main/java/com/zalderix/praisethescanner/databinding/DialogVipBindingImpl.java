@@ -20,9 +20,9 @@ public class DialogVipBindingImpl extends DialogVipBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 3 feed the superclass arguments in the constructor. Slot 0 is the root
     // FrameLayout, so mapBindings is asked for 4 slots.
-    sViewsWithIds.put(R.ResourceIds.action, 1);
-    sViewsWithIds.put(R.ResourceIds.ad_show, 2);
-    sViewsWithIds.put(R.ResourceIds.close, 3);
+    sViewsWithIds.put(R.id.action, 1);
+    sViewsWithIds.put(R.id.ad_show, 2);
+    sViewsWithIds.put(R.id.close, 3);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;

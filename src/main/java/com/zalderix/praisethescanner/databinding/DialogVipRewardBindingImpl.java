@@ -20,9 +20,9 @@ public class DialogVipRewardBindingImpl extends DialogVipRewardBinding {
     sViewsWithIds = new SparseIntArray();
     // sure, reward and cancel take slots 1, 2 and 3. The constructor passes bindings[3], [2], [1]
     // because the superclass takes cancel, reward, sure in that order.
-    sViewsWithIds.put(R.ResourceIds.sure, 1);
-    sViewsWithIds.put(R.ResourceIds.reward, 2);
-    sViewsWithIds.put(R.ResourceIds.cancel, 3);
+    sViewsWithIds.put(R.id.sure, 1);
+    sViewsWithIds.put(R.id.reward, 2);
+    sViewsWithIds.put(R.id.cancel, 3);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;

@@ -42,7 +42,7 @@ public abstract class DialogWordBinding extends ViewDataBinding {
   @Deprecated
   public static DialogWordBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from dialog_word.
-    return (DialogWordBinding)bind(component, view, R.layout.dialog_word);
+    return (DialogWordBinding)bind(component, view, R.layout.zalderix_dialog_word);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class DialogWordBinding extends ViewDataBinding {
   public static DialogWordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the inflated tree to root. false only uses root for layout params.
-    return (DialogWordBinding)inflateInternal(inflater, R.layout.dialog_word, root, attachToRoot, component);
+    return (DialogWordBinding)inflateInternal(inflater, R.layout.zalderix_dialog_word, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class DialogWordBinding extends ViewDataBinding {
   @NonNull
   public static DialogWordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogWordBinding)inflateInternal(inflater, R.layout.dialog_word, null, false, component);
+    return (DialogWordBinding)inflateInternal(inflater, R.layout.zalderix_dialog_word, null, false, component);
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import util.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 public class DialogWordBindingImpl extends DialogWordBinding {
 
@@ -97,7 +97,7 @@ public class DialogWordBindingImpl extends DialogWordBinding {
     if ((dirtyFlags & 0x2L) != 0) {
       // The constant 0.9f is passed as the press-effect argument. It is applied only when flag 0x2
       // is set.
-      ViewBindingAdapters.applyPressEffect(this.button1, (float) 0.9f);
+      ViewBindingAdapters.bindClickScale(this.button1, (float) 0.9f);
     }
   }
   // dirty flag

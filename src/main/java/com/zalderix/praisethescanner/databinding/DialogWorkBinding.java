@@ -48,7 +48,7 @@ public abstract class DialogWorkBinding extends ViewDataBinding {
   @Deprecated
   public static DialogWorkBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from dialog_work.
-    return (DialogWorkBinding)bind(component, view, R.layout.dialog_work);
+    return (DialogWorkBinding)bind(component, view, R.layout.zalderix_dialog_work);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class DialogWorkBinding extends ViewDataBinding {
   public static DialogWorkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the tree to root. false uses root only for layout params.
-    return (DialogWorkBinding)inflateInternal(inflater, R.layout.dialog_work, root, attachToRoot, component);
+    return (DialogWorkBinding)inflateInternal(inflater, R.layout.zalderix_dialog_work, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class DialogWorkBinding extends ViewDataBinding {
   @NonNull
   public static DialogWorkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogWorkBinding)inflateInternal(inflater, R.layout.dialog_work, null, false, component);
+    return (DialogWorkBinding)inflateInternal(inflater, R.layout.zalderix_dialog_work, null, false, component);
   }
 
   /**

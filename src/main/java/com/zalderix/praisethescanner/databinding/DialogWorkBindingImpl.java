@@ -24,8 +24,8 @@ public class DialogWorkBindingImpl extends DialogWorkBinding  {
     sViewsWithIds = new SparseIntArray();
     // Only the close text and action button are found by id. The root (slot 0) and the EditText
     // (slot 1) are found by tag, hence four slots.
-    sViewsWithIds.put(R.ResourceIds.dialogClose, 2);
-    sViewsWithIds.put(R.ResourceIds.dialogAction, 3);
+    sViewsWithIds.put(R.id.dialogClose, 2);
+    sViewsWithIds.put(R.id.dialogAction, 3);
   }
   @NonNull
   private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout mboundView0;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.R;
 
-import clickbinder.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 public class FragmentAiNumberBindingImpl extends FragmentAiNumberBinding {
 

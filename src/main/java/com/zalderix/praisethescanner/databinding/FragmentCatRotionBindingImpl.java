@@ -8,17 +8,17 @@ import androidx.annotation.Nullable;
 import com.zalderix.praisethescanner.R;
 import com.zalderix.praisethescanner.module.base.MYBaseFragment;
 
-import viewadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import clickcallback.ClickCallback;
+import app.util.ClickCallback;
 
-import clickbinder.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * The class implements the callback listener so that the back icon's ClickCallback can reach
  * _internalCallbackOnClick.
  */
-public class FragmentCatRotionBindingImpl extends FragmentCatRotionBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentCatRotionBindingImpl extends FragmentCatRotionBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -263,7 +263,7 @@ public class FragmentCatRotionBindingImpl extends FragmentCatRotionBinding imple
             // time, so a page change needs no rebinding here.
             ViewClickBinder.bindClick(this.backIcon, callback, null);
             // The alpha is a constant, so it is applied only on a full rebind.
-            ViewBindingAdapters.setViewAlpha(this.actionButton, 0.9f);
+            ViewBindingAdapters.setAlpha(this.actionButton, 0.9f);
         }
         if ((dirtyFlags & 0x17L) != 0) {
             // The text is rewritten whenever homeType, first or vm changes, or on a full rebind.

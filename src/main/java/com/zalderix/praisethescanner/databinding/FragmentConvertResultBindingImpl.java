@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class FragmentConvertResultBindingImpl extends FragmentConvertResultBinding implements callback.ClickCallback.Listener {
+public class FragmentConvertResultBindingImpl extends FragmentConvertResultBinding implements app.util.ClickCallback.Listener {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,7 +86,7 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
     // DataBindingUtil.getBinding.
     setRootTag(root);
     // listeners
-    mCallback85 = new callback.ClickCallback(this, 1);
+    mCallback85 = new app.util.ClickCallback(this, 1);
     invalidateAll();
   }
 
@@ -266,28 +266,28 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
         pageOnClickCancelConvert = ((mPageOnClickCancelConvertAndroidViewViewOnClickListener == null) ? (mPageOnClickCancelConvertAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mPageOnClickCancelConvertAndroidViewViewOnClickListener).setValue(page);
     }
     if ((dirtyFlags & 0x20L) != 0) {
-        viewclick.ViewClickBinder.bindClick(this.mboundView1, mCallback85, null);
-        bindingadapter.ViewBindingAdapters.setAlpha(this.mboundView10, 0.9f);
-        bindingadapter.ViewBindingAdapters.setAlpha(this.mboundView11, 0.9f);
-        bindingadapter.ViewBindingAdapters.setAlpha(this.mboundView12, 0.9f);
+        app.util.ViewClickBinder.bindClick(this.mboundView1, mCallback85, null);
+        com.ixbedor.commontool.help.ViewBindingAdapters.setAlpha(this.mboundView10, 0.9f);
+        com.ixbedor.commontool.help.ViewBindingAdapters.setAlpha(this.mboundView11, 0.9f);
+        com.ixbedor.commontool.help.ViewBindingAdapters.setAlpha(this.mboundView12, 0.9f);
     }
     if ((dirtyFlags & 0x29L) != 0) {
         // The two groups are mutually exclusive. mboundView10 (cancel), mboundView5, progress and
         // text follow !success. mboundView11 (show), mboundView12 (share), mboundView3 and
         // mboundView8 follow success.
-        bindingadapter.ViewBindingAdapters.setEnabledState(this.mboundView10, notVmMConvertSuccess, null, null, null);
-        bindingadapter.ViewBindingAdapters.setEnabledState(this.mboundView11, vmMConvertSuccessGetValue, null, null, null);
-        bindingadapter.ViewBindingAdapters.setEnabledState(this.mboundView12, vmMConvertSuccessGetValue, null, null, null);
-        bindingadapter.ViewBindingAdapters.setEnabledState(this.mboundView3, vmMConvertSuccessGetValue, null, null, null);
-        bindingadapter.ViewBindingAdapters.setEnabledState(this.mboundView5, notVmMConvertSuccess, null, null, null);
-        bindingadapter.ViewBindingAdapters.setEnabledState(this.mboundView8, vmMConvertSuccessGetValue, null, null, null);
-        bindingadapter.ViewBindingAdapters.setEnabledState(this.progress, notVmMConvertSuccess, null, null, null);
-        bindingadapter.ViewBindingAdapters.setEnabledState(this.text, notVmMConvertSuccess, null, null, null);
+        com.ixbedor.commontool.help.ViewBindingAdapters.setEnabled(this.mboundView10, notVmMConvertSuccess, null, null, null);
+        com.ixbedor.commontool.help.ViewBindingAdapters.setEnabled(this.mboundView11, vmMConvertSuccessGetValue, null, null, null);
+        com.ixbedor.commontool.help.ViewBindingAdapters.setEnabled(this.mboundView12, vmMConvertSuccessGetValue, null, null, null);
+        com.ixbedor.commontool.help.ViewBindingAdapters.setEnabled(this.mboundView3, vmMConvertSuccessGetValue, null, null, null);
+        com.ixbedor.commontool.help.ViewBindingAdapters.setEnabled(this.mboundView5, notVmMConvertSuccess, null, null, null);
+        com.ixbedor.commontool.help.ViewBindingAdapters.setEnabled(this.mboundView8, vmMConvertSuccessGetValue, null, null, null);
+        com.ixbedor.commontool.help.ViewBindingAdapters.setEnabled(this.progress, notVmMConvertSuccess, null, null, null);
+        com.ixbedor.commontool.help.ViewBindingAdapters.setEnabled(this.text, notVmMConvertSuccess, null, null, null);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-        viewclick.ViewClickBinder.bindClick(this.mboundView10, pageOnClickCancelConvert, null);
-        viewclick.ViewClickBinder.bindClick(this.mboundView11, pageOnClickShow, null);
-        viewclick.ViewClickBinder.bindClick(this.mboundView12, pageOnClickShare, null);
+        app.util.ViewClickBinder.bindClick(this.mboundView10, pageOnClickCancelConvert, null);
+        app.util.ViewClickBinder.bindClick(this.mboundView11, pageOnClickShow, null);
+        app.util.ViewClickBinder.bindClick(this.mboundView12, pageOnClickShare, null);
     }
     if ((dirtyFlags & 0x2aL) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmMFromTextGetValue);

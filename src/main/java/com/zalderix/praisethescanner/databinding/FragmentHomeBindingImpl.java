@@ -17,13 +17,13 @@ import com.zalderix.praisethescanner.R;
 import com.zalderix.praisethescanner.module.home.HomeFragment;
 import com.zalderix.praisethescanner.module.home.HomeVm;
 
-import binding.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
-import click.ViewClickBinder;
+import app.util.ViewClickBinder;
 
-public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

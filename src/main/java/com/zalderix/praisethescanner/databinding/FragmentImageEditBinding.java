@@ -95,14 +95,14 @@ public abstract class FragmentImageEditBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentImageEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentImageEditBinding>inflateInternal(inflater, R.layout.fragment_image_edit, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentImageEditBinding>inflateInternal(inflater, R.layout.zalderix_fragment_image_edit, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentImageEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentImageEditBinding>inflateInternal(inflater, R.layout.fragment_image_edit, null, false, component);
+    return ViewDataBinding.<FragmentImageEditBinding>inflateInternal(inflater, R.layout.zalderix_fragment_image_edit, null, false, component);
   }
 
   public static FragmentImageEditBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class FragmentImageEditBinding extends ViewDataBinding {
   public static FragmentImageEditBinding bind(@NonNull View view, @Nullable Object component) {
     // This cast holds only for a view inflated from fragment_image_edit, because the lookup is
     // made by that layout id.
-    return (FragmentImageEditBinding)bind(component, view, R.layout.fragment_image_edit);
+    return (FragmentImageEditBinding)bind(component, view, R.layout.zalderix_fragment_image_edit);
   }
 }

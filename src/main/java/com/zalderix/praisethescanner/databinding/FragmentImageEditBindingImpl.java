@@ -7,15 +7,15 @@ import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.R;
 
-import d0.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import zk.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the image edit layout: one label showing the vm page text, eight click handlers forwarded
  * to the fragment, a back callback, and a press-scale effect on seven views.
  */
-public class FragmentImageEditBindingImpl extends FragmentImageEditBinding implements vm.ClickCallback.ClickCallbackListener {
+public class FragmentImageEditBindingImpl extends FragmentImageEditBinding implements app.util.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -107,7 +107,7 @@ public class FragmentImageEditBindingImpl extends FragmentImageEditBinding imple
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback76 = new vm.ClickCallback(this, 1);
+        mCallback76 = new app.util.ClickCallback(this, 1);
         // multi-binding runtime dirty flag
         invalidateAll();
     }
@@ -271,13 +271,13 @@ public class FragmentImageEditBindingImpl extends FragmentImageEditBinding imple
             // The back callback never changes, so it is bound once; it reads the page at click
             // time.
             ViewClickBinder.bindClick(this.mboundView1, mCallback76, null);
-            ViewBindingAdapters.setScaleOnTouch(this.mboundView10, (float) 0.9);
-            ViewBindingAdapters.setScaleOnTouch(this.mboundView3, (float) 0.9);
-            ViewBindingAdapters.setScaleOnTouch(this.mboundView4, (float) 0.9);
-            ViewBindingAdapters.setScaleOnTouch(this.mboundView6, (float) 0.9);
-            ViewBindingAdapters.setScaleOnTouch(this.mboundView7, (float) 0.9);
-            ViewBindingAdapters.setScaleOnTouch(this.mboundView8, (float) 0.9);
-            ViewBindingAdapters.setScaleOnTouch(this.mboundView9, (float) 0.9);
+            ViewBindingAdapters.bindClickScale(this.mboundView10, (float) 0.9);
+            ViewBindingAdapters.bindClickScale(this.mboundView3, (float) 0.9);
+            ViewBindingAdapters.bindClickScale(this.mboundView4, (float) 0.9);
+            ViewBindingAdapters.bindClickScale(this.mboundView6, (float) 0.9);
+            ViewBindingAdapters.bindClickScale(this.mboundView7, (float) 0.9);
+            ViewBindingAdapters.bindClickScale(this.mboundView8, (float) 0.9);
+            ViewBindingAdapters.bindClickScale(this.mboundView9, (float) 0.9);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

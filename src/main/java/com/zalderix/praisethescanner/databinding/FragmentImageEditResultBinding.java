@@ -83,7 +83,7 @@ public abstract class FragmentImageEditResultBinding extends androidx.databindin
   public static FragmentImageEditResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view itself.
-    return ViewDataBinding.<FragmentImageEditResultBinding>inflateInternal(inflater, R.layout.fragment_image_edit_result, null, false, component);
+    return ViewDataBinding.<FragmentImageEditResultBinding>inflateInternal(inflater, R.layout.zalderix_fragment_image_edit_result, null, false, component);
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class FragmentImageEditResultBinding extends androidx.databindin
   public static FragmentImageEditResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root.
-    return ViewDataBinding.<FragmentImageEditResultBinding>inflateInternal(inflater, R.layout.fragment_image_edit_result, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentImageEditResultBinding>inflateInternal(inflater, R.layout.zalderix_fragment_image_edit_result, root, attachToRoot, component);
   }
 
   public static FragmentImageEditResultBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class FragmentImageEditResultBinding extends androidx.databindin
   public static FragmentImageEditResultBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id tells the mapper which layout the view is expected to come from.
-    return (FragmentImageEditResultBinding)bind(component, view, R.layout.fragment_image_edit_result);
+    return (FragmentImageEditResultBinding)bind(component, view, R.layout.zalderix_fragment_image_edit_result);
   }
 }

@@ -5,18 +5,18 @@ import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.R;
 
-import adapters.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import vm.ClickCallback;
+import app.util.ClickCallback;
 
-import clicks.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the image edit result layout to its vm and page. Dirty bits: 0x1 vm.title emitted, 0x2
  * vm.enabled emitted, 0x4 vm replaced, 0x10 page replaced, 0x20 full rebind. Each group of views
  * is refreshed when any of its bits is set.
  */
-public class FragmentImageEditResultBindingImpl extends FragmentImageEditResultBinding implements vm.ClickCallback.ClickCallbackListener {
+public class FragmentImageEditResultBindingImpl extends FragmentImageEditResultBinding implements app.util.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -331,20 +331,20 @@ public class FragmentImageEditResultBindingImpl extends FragmentImageEditResultB
         // option texts, the title's change watcher, and the fixed 0.9 alpha values.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewClickBinder.clickNoDouble(this.mboundView1, this.mCallback89, null);
+            ViewClickBinder.bindClick(this.mboundView1, this.mCallback89, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
             ViewBindingAdapters.setAlpha(this.mboundView6, 0.9f);
-            ViewClickBinder.clickNoDouble(this.mboundView6, this.mCallback90, null);
+            ViewClickBinder.bindClick(this.mboundView6, this.mCallback90, null);
             ViewBindingAdapters.setAlpha(this.mboundView7, 0.9f);
-            ViewClickBinder.clickNoDouble(this.mboundView7, this.mCallback91, null);
+            ViewClickBinder.bindClick(this.mboundView7, this.mCallback91, null);
             ViewBindingAdapters.setAlpha(this.mboundView8, 0.9f);
-            ViewClickBinder.clickNoDouble(this.mboundView8, this.mCallback92, null);
+            ViewClickBinder.bindClick(this.mboundView8, this.mCallback92, null);
             ViewBindingAdapters.setAlpha(this.mboundView9, 0.9f);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewClickBinder.clickNoDouble(this.mboundView2, pageOnClickAddImageAndroidViewViewOnClickListener, null);
-            ViewClickBinder.clickNoDouble(this.mboundView9, pageOnClickOverAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView2, pageOnClickAddImageAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView9, pageOnClickOverAndroidViewViewOnClickListener, null);
         }
         // Background and icon follow vm.enabled. True gives #D39E9E with edit_pdf; false or unset
         // gives #96B5AE with edit_image.

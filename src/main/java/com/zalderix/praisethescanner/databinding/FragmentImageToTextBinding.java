@@ -72,7 +72,7 @@ public abstract class FragmentImageToTextBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentImageToTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentImageToTextBinding>inflateInternal(inflater, R.layout.fragment_image_to_text, null, false, component);
+    return ViewDataBinding.<FragmentImageToTextBinding>inflateInternal(inflater, R.layout.zalderix_fragment_image_to_text, null, false, component);
   }
 
   /**
@@ -88,7 +88,7 @@ public abstract class FragmentImageToTextBinding extends ViewDataBinding {
   @NonNull
   public static FragmentImageToTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentImageToTextBinding>inflateInternal(inflater, R.layout.fragment_image_to_text, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentImageToTextBinding>inflateInternal(inflater, R.layout.zalderix_fragment_image_to_text, root, attachToRoot, component);
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class FragmentImageToTextBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentImageToTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentImageToTextBinding)bind(component, view, R.layout.fragment_image_to_text);
+    return (FragmentImageToTextBinding)bind(component, view, R.layout.zalderix_fragment_image_to_text);
   }
 }

@@ -11,7 +11,7 @@ import com.zalderix.praisethescanner.module.image_to_text.ImageToTextFragment;
  * Binds the image-to-text layout. Each change sets a bit in mDirtyFlags, and executeBindings then
  * updates only the views that depend on the set bits.
  */
-public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding implements callback.ClickCallback.ClickCallbackListener {
+public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding implements app.util.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,7 +78,7 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new callback.ClickCallback(this, 1);
+        mCallback3 = new app.util.ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -253,10 +253,10 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
         // the three buttons.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            clickbinding.ViewClickBinder.bindClick(this.closeImage, mCallback3, null);
-            bindingadapter.ViewBindingAdapters.bindPressEffect(this.restText, 0.9f);
-            bindingadapter.ViewBindingAdapters.bindPressEffect(this.rotateText, 0.9f);
-            bindingadapter.ViewBindingAdapters.bindPressEffect(this.actionButton, 0.9f);
+            app.util.ViewClickBinder.bindClick(this.closeImage, mCallback3, null);
+            com.ixbedor.commontool.help.ViewBindingAdapters.bindClickScale(this.restText, 0.9f);
+            com.ixbedor.commontool.help.ViewBindingAdapters.bindClickScale(this.rotateText, 0.9f);
+            com.ixbedor.commontool.help.ViewBindingAdapters.bindClickScale(this.actionButton, 0.9f);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
@@ -265,14 +265,14 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.bindVisible(this.contentScroll, vmTextModeBoolean, null, null, null);
-            bindingadapter.ViewBindingAdapters.bindVisible(this.recyclerView, vmTextModeNotBoolean, null, null, null);
+            com.ixbedor.commontool.help.ViewBindingAdapters.setVisible(this.contentScroll, vmTextModeBoolean, null, null, null);
+            com.ixbedor.commontool.help.ViewBindingAdapters.setVisible(this.recyclerView, vmTextModeNotBoolean, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            clickbinding.ViewClickBinder.bindClick(this.restText, pageOnClickRestAndroidViewViewOnClickListener, null);
-            clickbinding.ViewClickBinder.bindClick(this.rotateText, pageOnClickRotionAndroidViewViewOnClickListener, null);
-            clickbinding.ViewClickBinder.bindClick(this.actionButton, pageOnClickActionAndroidViewViewOnClickListener, null);
+            app.util.ViewClickBinder.bindClick(this.restText, pageOnClickRestAndroidViewViewOnClickListener, null);
+            app.util.ViewClickBinder.bindClick(this.rotateText, pageOnClickRotionAndroidViewViewOnClickListener, null);
+            app.util.ViewClickBinder.bindClick(this.actionButton, pageOnClickActionAndroidViewViewOnClickListener, null);
         }
     }
     // callback impls

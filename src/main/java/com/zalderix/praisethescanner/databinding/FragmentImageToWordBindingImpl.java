@@ -11,7 +11,7 @@ import com.zalderix.praisethescanner.module.image_to_word.ImageToWordFragment;
  * Binds the image-to-word layout. It has three observed LiveData fields and three fixed click
  * callbacks that report their source ids.
  */
-public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding implements callback.ClickCallback.ClickCallbackListener {
+public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding implements app.util.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,9 +75,9 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
         this.text.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new callback.ClickCallback(this, 2);
-        mCallback6 = new callback.ClickCallback(this, 3);
-        mCallback4 = new callback.ClickCallback(this, 1);
+        mCallback5 = new app.util.ClickCallback(this, 2);
+        mCallback6 = new app.util.ClickCallback(this, 3);
+        mCallback4 = new app.util.ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -270,9 +270,9 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            clickbinding.ViewClickBinder.bindClick(this.backImage, mCallback4, null);
-            clickbinding.ViewClickBinder.bindClick(this.saveTextView, mCallback5, null);
-            clickbinding.ViewClickBinder.bindClick(this.cancelTextView, mCallback6, null);
+            app.util.ViewClickBinder.bindClick(this.backImage, mCallback4, null);
+            app.util.ViewClickBinder.bindClick(this.saveTextView, mCallback5, null);
+            app.util.ViewClickBinder.bindClick(this.cancelTextView, mCallback6, null);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
@@ -281,7 +281,7 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            clickbinding.ViewClickBinder.bindClick(this.exportTextView, pageOnClickExportAndroidViewViewOnClickListener, null);
+            app.util.ViewClickBinder.bindClick(this.exportTextView, pageOnClickExportAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
@@ -289,8 +289,8 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.bindVisible(this.picImage, showPicImage, null, null, null);
-            bindingadapter.ViewBindingAdapters.bindVisible(this.text, showText, null, null, null);
+            com.ixbedor.commontool.help.ViewBindingAdapters.setVisible(this.picImage, showPicImage, null, null, null);
+            com.ixbedor.commontool.help.ViewBindingAdapters.setVisible(this.text, showText, null, null, null);
         }
     }
     // callback impls

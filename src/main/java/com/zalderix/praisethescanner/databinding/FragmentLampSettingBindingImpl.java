@@ -7,20 +7,20 @@ import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.R;
 
-import viewadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import alphaadapter.ViewAlphaAdapter;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import clickcallback.ClickCallback;
+import app.util.ClickCallback;
 
-import clickadapter.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the lamp setting layout to a LampSettingFragment ("page") and a VestHomeViewModel. Click
  * handlers and the two LiveData values are applied to the views. Only the dirty bits that changed
  * decide which parts are re-applied.
  */
-public class FragmentLampSettingBindingImpl extends FragmentLampSettingBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentLampSettingBindingImpl extends FragmentLampSettingBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -574,7 +574,7 @@ public class FragmentLampSettingBindingImpl extends FragmentLampSettingBinding i
         // A null viewModel or a null isShowSet value unboxes to false, so bindVisible then
         // receives false for mboundView10.
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingAdapters.bindVisible(this.mboundView10, viewModelIsShowSetGetValue, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView10, viewModelIsShowSetGetValue, null, null, null);
         }
         // mboundView12 and mboundView3 share the send listener. mboundView2 and tvShow share the
         // show listener. mboundView11 gets the hide listener.
@@ -588,7 +588,7 @@ public class FragmentLampSettingBindingImpl extends FragmentLampSettingBinding i
         // These bindings do not depend on page or viewModel, so they are applied only on a full
         // rebind. The 0.8 alpha is likewise set only here.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewAlphaAdapter.bindAlpha(this.mboundView12, 0.8f);
+            ViewBindingAdapters.setAlpha(this.mboundView12, 0.8f);
             ViewClickBinder.bindClick(this.mboundView13, this.mCallback10, null);
             ViewClickBinder.bindClick(this.mboundView14, this.mCallback11, null);
             ViewClickBinder.bindClick(this.mboundView15, this.mCallback12, null);

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalderix.praisethescanner.R;
 
-import bindingadapters.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import clickbinding.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds fragment_memo_add to a MemoAddFragment for the clicks and to a MemoAddViewModel for the
@@ -318,7 +318,7 @@ public class FragmentMemoAddBindingImpl extends FragmentMemoAddBinding {
             viewModelTitleLengthText = null;
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewBindingAdapters.bindClick(this.itemTitle, pageOnClickAdd, null);
+            app.util.ViewClickBinder.bindClick(this.itemTitle, pageOnClickAdd, null);
             ViewClickBinder.bindClick(this.mboundView1, pageOnClickBack, null);
             ViewClickBinder.bindClick(this.mboundView6, pageOnClickSave, null);
         }

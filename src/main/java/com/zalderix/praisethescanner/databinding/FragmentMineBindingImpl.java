@@ -26,9 +26,9 @@ import com.zalderix.praisethescanner.R;
 import com.zalderix.praisethescanner.module.mine.MineFragment;
 import com.zalderix.praisethescanner.module.mine.MineVm;
 
-import bindingadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import clickbinder.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the mine page layout to MineVm and MineFragment. Dirty bits: 0x1 oUser value, 0x2
@@ -420,7 +420,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                 ViewBindingAdapters.setVisible(this.mboundView6, showGotoVip, null, null, null);
                 // avatarUrl is null when logged out. The mine_logo drawable is passed along with
                 // it.
-                ViewBindingAdapters.loadImage(this.mboundView7, avatarUrl, AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.mine_logo), null);
+                com.ixbedor.licommon.help.BindingAdapters.loadImage(this.mboundView7, avatarUrl, AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.mine_logo), null);
                 ImageViewBindingAdapter.setImageDrawable(this.mboundView8, vipDrawable);
         }
         if (pageFlags != 0) {

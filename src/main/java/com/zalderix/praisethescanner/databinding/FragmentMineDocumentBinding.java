@@ -78,14 +78,14 @@ public abstract class FragmentMineDocumentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_mine_document through the data binding machinery, so the result is the
     // binding for that layout.
-    return ViewDataBinding.<FragmentMineDocumentBinding>inflateInternal(inflater, R.layout.fragment_mine_document, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMineDocumentBinding>inflateInternal(inflater, R.layout.zalderix_fragment_mine_document, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMineDocumentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMineDocumentBinding>inflateInternal(inflater, R.layout.fragment_mine_document, null, false, component);
+    return ViewDataBinding.<FragmentMineDocumentBinding>inflateInternal(inflater, R.layout.zalderix_fragment_mine_document, null, false, component);
   }
 
   public static FragmentMineDocumentBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class FragmentMineDocumentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMineDocumentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_mine_document layout, or the cast fails.
-    return (FragmentMineDocumentBinding)bind(component, view, R.layout.fragment_mine_document);
+    return (FragmentMineDocumentBinding)bind(component, view, R.layout.zalderix_fragment_mine_document);
   }
 }

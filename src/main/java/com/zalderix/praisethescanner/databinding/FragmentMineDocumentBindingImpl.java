@@ -19,14 +19,14 @@ import com.zalderix.praisethescanner.module.base.MYBaseFragment;
 import com.zalderix.praisethescanner.module.document.MineDocumentFragment;
 import com.zalderix.praisethescanner.module.document.MineDocumentVm;
 
-import vm.ClickCallback;
-import click.ViewClickBinder;
+import app.util.ClickCallback;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the "mine document" layout. The four clickable views report through ClickCallback source
  * ids 1 to 4, and the list adapter is rebuilt from the current vm and page.
  */
-public class FragmentMineDocumentBindingImpl extends FragmentMineDocumentBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentMineDocumentBindingImpl extends FragmentMineDocumentBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

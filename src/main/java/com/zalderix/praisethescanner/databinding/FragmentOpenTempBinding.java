@@ -42,8 +42,8 @@ public abstract class FragmentOpenTempBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentOpenTempBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must be the root of R.layout.fragment_open_temp for this cast to hold.
-        return (FragmentOpenTempBinding) bind(component, view, R.layout.fragment_open_temp);
+        // The view must be the root of R.layout.zalderix_fragment_open_temp for this cast to hold.
+        return (FragmentOpenTempBinding) bind(component, view, R.layout.zalderix_fragment_open_temp);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentOpenTempBinding extends ViewDataBinding {
     public static FragmentOpenTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params, and the view is not added to
         // it.
-        return (FragmentOpenTempBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_open_temp, root, attachToRoot, component);
+        return (FragmentOpenTempBinding) ViewDataBinding.inflateInternal(inflater, R.layout.zalderix_fragment_open_temp, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class FragmentOpenTempBinding extends ViewDataBinding {
     public static FragmentOpenTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the inflated root has no layout params from a container and is
         // not attached.
-        return (FragmentOpenTempBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_open_temp, null, false, component);
+        return (FragmentOpenTempBinding) ViewDataBinding.inflateInternal(inflater, R.layout.zalderix_fragment_open_temp, null, false, component);
     }
 
     @Nullable

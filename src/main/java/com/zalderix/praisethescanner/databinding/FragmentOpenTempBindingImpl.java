@@ -15,15 +15,15 @@ import com.zalderix.praisethescanner.R;
 import com.zalderix.praisethescanner.module.open.OpenTempFragment;
 import com.zalderix.praisethescanner.module.open.OpenTempVm;
 
-import vm.ClickCallback;
+import app.util.ClickCallback;
 
-import click.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the open-temp layout. Only the back image is bound, and it calls onBack on the current
  * page.
  */
-public class FragmentOpenTempBindingImpl extends FragmentOpenTempBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentOpenTempBindingImpl extends FragmentOpenTempBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

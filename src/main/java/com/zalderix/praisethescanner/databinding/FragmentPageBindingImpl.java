@@ -17,7 +17,7 @@ import com.zalderix.praisethescanner.data.bean.MyFile;
 import com.zalderix.praisethescanner.module.page.PageFragment;
 import com.zalderix.praisethescanner.module.page.PageVm;
 
-import binding.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 import java.util.List;
 
@@ -103,8 +103,8 @@ public class FragmentPageBindingImpl extends FragmentPageBinding {
         }
         if ((dirtyFlags & 11) != 0) {
             // empty hint shows when there are no files, the list when there are some
-            ViewBindingAdapters.toggleVisible(this.mboundView2, isEmpty, null, null, null);
-            ViewBindingAdapters.toggleVisible(this.recyclerView, hasFiles, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView2, isEmpty, null, null, null);
+            ViewBindingAdapters.setVisible(this.recyclerView, hasFiles, null, null, null);
         }
     }
 

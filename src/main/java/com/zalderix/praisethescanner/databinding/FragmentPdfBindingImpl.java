@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
-import binder.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the six tool rows of the PDF screen to the page fragment. Each row's click becomes a fixed
  * onToolClick code.
  */
-public class FragmentPdfBindingImpl extends FragmentPdfBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentPdfBindingImpl extends FragmentPdfBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -5,17 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
-import binder.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the PDF-convert screen. It covers a back view, two pick buttons, and an edit box two-way
  * bound to the view model's input text. Enabled states follow isAccredit.
  */
-public class FragmentPdfConvertBindingImpl extends FragmentPdfConvertBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentPdfConvertBindingImpl extends FragmentPdfConvertBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

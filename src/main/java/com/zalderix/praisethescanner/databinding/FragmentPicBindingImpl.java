@@ -16,15 +16,15 @@ import com.zalderix.praisethescanner.module.base.MYBaseFragment;
 import com.zalderix.praisethescanner.module.pic.PicFragment;
 import com.zalderix.praisethescanner.module.pic.PicVm;
 
-import adapters.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import clicks.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the picture layout to a PicVm and a PicFragment. Each bit of mDirtyFlags marks one input
  * as stale, and executeBindings refreshes only the views whose mask overlaps the stale bits.
  */
-public class FragmentPicBindingImpl extends FragmentPicBinding implements vm.ClickCallback.ClickCallbackListener {
+public class FragmentPicBindingImpl extends FragmentPicBinding implements app.util.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,14 +121,14 @@ public class FragmentPicBindingImpl extends FragmentPicBinding implements vm.Cli
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback35 = new vm.ClickCallback(this, 6);
+        mCallback35 = new app.util.ClickCallback(this, 6);
         // The number passed to each ClickCallback is the sourceId that _internalCallbackOnClick
         // switches on.
-        mCallback30 = new vm.ClickCallback(this, 1);
-        mCallback32 = new vm.ClickCallback(this, 3);
-        mCallback31 = new vm.ClickCallback(this, 2);
-        mCallback33 = new vm.ClickCallback(this, 4);
-        mCallback34 = new vm.ClickCallback(this, 5);
+        mCallback30 = new app.util.ClickCallback(this, 1);
+        mCallback32 = new app.util.ClickCallback(this, 3);
+        mCallback31 = new app.util.ClickCallback(this, 2);
+        mCallback33 = new app.util.ClickCallback(this, 4);
+        mCallback34 = new app.util.ClickCallback(this, 5);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.R;
 
-import widgets.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the temp fragment layout. Slot 0 is the root FrameLayout and slot 1 the ImageView. Slots 2
@@ -139,7 +139,7 @@ public class FragmentTempBindingImpl extends FragmentTempBinding  {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewClickBinder.bind(this.mboundView1, pageOnClickGoMineDocumentAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView1, pageOnClickGoMineDocumentAndroidViewViewOnClickListener, null);
         }
     }
     /**

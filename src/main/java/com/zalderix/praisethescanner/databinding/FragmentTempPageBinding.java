@@ -65,14 +65,14 @@ public abstract class FragmentTempPageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTempPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentTempPageBinding>inflateInternal(inflater, R.layout.fragment_temp_page, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentTempPageBinding>inflateInternal(inflater, R.layout.zalderix_fragment_temp_page, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTempPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentTempPageBinding>inflateInternal(inflater, R.layout.fragment_temp_page, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentTempPageBinding>inflateInternal(inflater, R.layout.zalderix_fragment_temp_page, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentTempPageBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class FragmentTempPageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTempPageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the view was inflated from fragment_temp_page.
-    return (FragmentTempPageBinding)bind(bindingComponent, view, R.layout.fragment_temp_page);
+    return (FragmentTempPageBinding)bind(bindingComponent, view, R.layout.zalderix_fragment_temp_page);
   }
 }

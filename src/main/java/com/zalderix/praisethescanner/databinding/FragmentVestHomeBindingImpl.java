@@ -14,13 +14,13 @@ import com.zalderix.praisethescanner.vest3.module.home.VestHomeFragment;
 import com.zalderix.praisethescanner.vest3.module.home.VestHomeViewModel;
 import com.zalderix.praisethescanner.vest3.module.mine.member.TextBindingAdapters;
 
-import adapters.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
 import layout.LayoutBindingAdapters;
 
-import click.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the home screen's views to a VestHomeFragment ("page") and a VestHomeViewModel. Each click
@@ -28,7 +28,7 @@ import click.ViewClickBinder;
  * the page later needs no rebinding of those clicks.
  */
 @SuppressWarnings("unchecked")
-public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -344,7 +344,7 @@ public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding impleme
     private boolean onChangeViewModelSelectType(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelectType, int fieldId) {
         // Only a whole-value change (BR._all) marks the binding dirty. Returning true makes the
         // base class schedule a rebind.
-        if (fieldId == com.zalderix.praisethescanner.BR._all) {
+        if (fieldId == cn.seldenix.open.count.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -353,7 +353,7 @@ public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding impleme
         return false;
     }
     private boolean onChangeViewModelSelectTool(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelectTool, int fieldId) {
-        if (fieldId == com.zalderix.praisethescanner.BR._all) {
+        if (fieldId == cn.seldenix.open.count.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -362,7 +362,7 @@ public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding impleme
         return false;
     }
     private boolean onChangeViewModelOCountDown(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelOCountDown, int fieldId) {
-        if (fieldId == com.zalderix.praisethescanner.BR._all) {
+        if (fieldId == cn.seldenix.open.count.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -498,7 +498,7 @@ public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding impleme
 
             // mboundView1's visibility depends only on the access check at full rebind time. Its
             // click listener is bound separately under 0x28.
-            ViewBindingAdapters.viewVisible(this.mboundView1, AppHelper.ContextHelper.lacksAccess(getRoot().getContext()), null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView1, AppHelper.ContextHelper.lacksAccess(getRoot().getContext()), null, null, null);
             ViewClickBinder.bindClick(this.mboundView10, this.mCallback50, null);
             ViewClickBinder.bindClick(this.mboundView11, this.mCallback51, null);
             ViewClickBinder.bindClick(this.mboundView12, this.mCallback52, null);
@@ -533,16 +533,16 @@ public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding impleme
 
             // mboundView13 and mboundView9 follow selectTool, while mboundView17 and mboundView21
             // follow its negation, so only one of the two groups is visible at a time.
-            ViewBindingAdapters.viewVisible(this.mboundView13, viewModelSelectToolValue, null, null, null);
-            ViewBindingAdapters.viewVisible(this.mboundView17, viewModelSelectToolGetValueR1False, null, null, null);
-            ViewBindingAdapters.viewVisible(this.mboundView21, viewModelSelectToolGetValueR1False, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView13, viewModelSelectToolValue, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView17, viewModelSelectToolGetValueR1False, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView21, viewModelSelectToolGetValueR1False, null, null, null);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView8, viewModelSelectToolGetValueR1D);
-            ViewBindingAdapters.viewVisible(this.mboundView9, viewModelSelectToolValue, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView9, viewModelSelectToolValue, null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            ViewBindingAdapters.viewVisible(this.mboundView2, viewModelSelectTypeGetValueR1False, null, null, null);
-            ViewBindingAdapters.viewVisible(this.mboundView5, viewModelSelectTypeGetValueR1False, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView2, viewModelSelectTypeGetValueR1False, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView5, viewModelSelectTypeGetValueR1False, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -21,9 +21,9 @@ import com.zalderix.praisethescanner.R;
 import com.zalderix.praisethescanner.vest3.module.mine.VestMineFragment;
 import com.zalderix.praisethescanner.vest3.module.mine.VestMineViewModel;
 
-import binding.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import click.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 public class FragmentVestMineBindingImpl extends FragmentVestMineBinding  {
 
@@ -570,7 +570,7 @@ public class FragmentVestMineBindingImpl extends FragmentVestMineBinding  {
         // drawable. mboundView5 is shown only without a user, mboundView6 only when mStatus is
         // true.
         if ((dirtyFlags & 0x64L) != 0) {
-            ViewBindingAdapters.loadImage(this.mboundView2, viewModelOUserValueAvatarUrl, AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.mine_userprofile), null);
+            com.ixbedor.licommon.help.BindingAdapters.loadImage(this.mboundView2, viewModelOUserValueAvatarUrl, AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.mine_userprofile), null);
             TextViewBindingAdapter.setText(this.mboundView3, nickNameText);
             ViewBindingAdapters.setVisible(this.mboundView5, viewModelOUserValueIsNull, null, null, null);
             ViewBindingAdapters.setVisible(this.mboundView6, viewModelOUserValueMStatus, null, null, null);

@@ -26,18 +26,18 @@ import com.zalderix.praisethescanner.data.adapter.BindAadpterKt;
 import com.zalderix.praisethescanner.module.mine.vip.VipGuideFragment;
 import com.zalderix.praisethescanner.module.mine.vip.VipVm;
 
-import binding.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
-import click.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds fragment_vip1: two pay-channel icons, a pay button, two views wired to onBackClick and
  * onBacksClick, and a list fed by the view model. Icon clicks go through ClickCallback ids 1 and
  * 2.
  */
-public class FragmentVip1BindingImpl extends FragmentVip1Binding implements ClickCallback.ClickCallbackListener {
+public class FragmentVip1BindingImpl extends FragmentVip1Binding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -338,13 +338,13 @@ public class FragmentVip1BindingImpl extends FragmentVip1Binding implements Clic
         // Only bound on a full rebind. The callbacks read mVm at click time, so a new view model
         // needs no rebinding here.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewClickBinder.bindClickListener(this.mboundView2, this.mCallback74, null);
-            ViewClickBinder.bindClickListener(this.mboundView3, this.mCallback75, null);
+            ViewClickBinder.bindClick(this.mboundView2, this.mCallback74, null);
+            ViewClickBinder.bindClick(this.mboundView3, this.mCallback75, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewClickBinder.bindClickListener(this.mboundView4, pageOnClickPayAndroidViewViewOnClickListener, null);
-            ViewClickBinder.bindClickListener(this.mboundView5, pageOnClickBackAndroidViewViewOnClickListener, null);
-            ViewClickBinder.bindClickListener(this.mboundView6, pageOnClickBacksAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView4, pageOnClickPayAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView5, pageOnClickBackAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.mboundView6, pageOnClickBacksAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // Runs when the view model changes or on a full rebind, and vm may be null.

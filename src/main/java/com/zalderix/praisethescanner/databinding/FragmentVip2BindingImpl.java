@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.R;
 
-import adapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
-import click.ViewClickBinder;
+import app.util.ViewClickBinder;
 
-public class FragmentVip2BindingImpl extends FragmentVip2Binding implements ClickCallback.ClickCallbackListener {
+public class FragmentVip2BindingImpl extends FragmentVip2Binding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -212,7 +212,7 @@ public class FragmentVip2BindingImpl extends FragmentVip2Binding implements Clic
             if ((dirtyFlags & 0x15L) != 0L) {
 
                 if (vm != null) {
-                    vmOPayChannel = vm.k0();
+                    vmOPayChannel = vm.getPayChannel();
                 }
                 // This runs even when vm is null, so slot 0 follows the current vm instead of
                 // keeping the old one's LiveData.
@@ -253,7 +253,7 @@ public class FragmentVip2BindingImpl extends FragmentVip2Binding implements Clic
 
 
                 if (vm != null) {
-                    vmOPayChannelEnableList = vm.l0();
+                    vmOPayChannelEnableList = vm.getPayChannelEnableList();
                 }
 
                 updateRegistration(1, vmOPayChannelEnableList);
@@ -326,7 +326,7 @@ public class FragmentVip2BindingImpl extends FragmentVip2Binding implements Clic
 
 
 
-                    vm.s0(com.ahzy.common.data.bean.PayChannel.WEPAY);
+                    vm.selectPayChannel(com.ahzy.common.data.bean.PayChannel.WEPAY);
                 }
                 break;
             }
@@ -340,7 +340,7 @@ public class FragmentVip2BindingImpl extends FragmentVip2Binding implements Clic
 
 
 
-                    vm.s0(com.ahzy.common.data.bean.PayChannel.ALIPAY);
+                    vm.selectPayChannel(com.ahzy.common.data.bean.PayChannel.ALIPAY);
                 }
                 break;
             }

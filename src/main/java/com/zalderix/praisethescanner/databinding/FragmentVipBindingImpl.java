@@ -21,17 +21,17 @@ import com.zalderix.praisethescanner.vest3.module.mine.member.TextBindingAdapter
 import com.zalderix.praisethescanner.vest3.module.mine.member.VipFragment;
 import com.zalderix.praisethescanner.vest3.module.mine.member.VipViewModel;
 
-import bindingadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import vm.ClickCallback;
+import app.util.ClickCallback;
 
-import clickbinding.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the VIP layout to a VipViewModel (vm) and a VipFragment (page). It also receives clicks
  * from the two pay-channel rows through ClickCallback source ids 1 and 2.
  */
-public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -374,8 +374,8 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            ViewBindingAdapters.bindVisible(this.mboundView5, vmOPayChannelEnableListContainsWepay, null, null, null);
-            ViewBindingAdapters.bindVisible(this.mboundView7, vmOPayChannelEnableListContainsAlipay, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView5, vmOPayChannelEnableListContainsWepay, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView7, vmOPayChannelEnableListContainsAlipay, null, null, null);
         }
         // Only bit 0x40 rebinds these: the two callbacks are final, so they are attached once per
         // full invalidation.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ainumber.AiNumberItem;
 
-import viewadapter.ViewAlphaAdapter;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 /**
  * Binds an AiNumberItem to an alpha-adjusted image and two texts: number and name.
@@ -130,7 +130,7 @@ public class ItemAiNumberBindingImpl extends ItemAiNumberBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The int from getValue goes to the adapter unchanged.
-            ViewAlphaAdapter.bindAlpha(this.mboundView1, itemValueInt100);
+            ViewBindingAdapters.setAlpha(this.mboundView1, itemValueInt100);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemN);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemName);
         }

@@ -171,8 +171,8 @@ public class ItemCountDownBindingImpl extends ItemCountDownBinding  {
         // same listener, so the handler has to tell them apart by the view it is passed.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            clickbinding.ViewClickBinder.bindClick(this.delect, onItemClickListener, null);
-            clickbinding.ViewClickBinder.bindClick(this.edit, onItemClickListener, null);
+            app.util.ViewClickBinder.bindClick(this.delect, onItemClickListener, null);
+            app.util.ViewClickBinder.bindClick(this.edit, onItemClickListener, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

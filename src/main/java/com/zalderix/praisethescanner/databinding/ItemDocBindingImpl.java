@@ -256,16 +256,16 @@ public class ItemDocBindingImpl extends ItemDocBinding  {
         // view.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            clickbinding.ViewClickBinder.bindClick(this.content, onClickItem, null);
-            clickbinding.ViewClickBinder.bindClick(this.down, onClickItem, null);
-            clickbinding.ViewClickBinder.bindClick(this.select, onClickItem, null);
+            app.util.ViewClickBinder.bindClick(this.content, onClickItem, null);
+            app.util.ViewClickBinder.bindClick(this.down, onClickItem, null);
+            app.util.ViewClickBinder.bindClick(this.select, onClickItem, null);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
             // Both values come from one flag, so down and select are always in opposite activated
             // states.
-            viewadapters.ViewBindingAdapters.setActivated(this.down, androidxDatabindingViewDataBindingSafeUnboxSelectCheckDownShowGetValue, null, null, null);
-            viewadapters.ViewBindingAdapters.setActivated(this.select, androidxDatabindingViewDataBindingSafeUnboxSelectCheckDownShowObservableFieldBooleanTrue, null, null, null);
+            com.ixbedor.commontool.help.ViewBindingAdapters.setActivated(this.down, androidxDatabindingViewDataBindingSafeUnboxSelectCheckDownShowGetValue, null, null, null);
+            com.ixbedor.commontool.help.ViewBindingAdapters.setActivated(this.select, androidxDatabindingViewDataBindingSafeUnboxSelectCheckDownShowObservableFieldBooleanTrue, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

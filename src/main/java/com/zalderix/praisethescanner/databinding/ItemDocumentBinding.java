@@ -99,7 +99,7 @@ public abstract class ItemDocumentBinding extends ViewDataBinding {
     public static ItemDocumentBinding bind(@NonNull View view, @Nullable Object component) {
         // The item_document layout id picks the binding class for the view, and the result is cast
         // to this type.
-        return (ItemDocumentBinding) bind(component, view, R.layout.item_document);
+        return (ItemDocumentBinding) bind(component, view, R.layout.zalderix_item_document);
     }
 
     @NonNull
@@ -107,7 +107,7 @@ public abstract class ItemDocumentBinding extends ViewDataBinding {
     public static ItemDocumentBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root, boolean attachToRoot,
                                               @Nullable Object component) {
-        return inflateInternal(inflater, R.layout.item_document, root, attachToRoot,
+        return inflateInternal(inflater, R.layout.zalderix_item_document, root, attachToRoot,
             component);
     }
 
@@ -122,6 +122,6 @@ public abstract class ItemDocumentBinding extends ViewDataBinding {
                                               @Nullable Object component) {
         // With a null parent and attachToRoot false, the view stays detached and no parent layout
         // params are applied.
-        return inflateInternal(inflater, R.layout.item_document, null, false, component);
+        return inflateInternal(inflater, R.layout.zalderix_item_document, null, false, component);
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import clickbinding.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds one Document row. Dirty bits: 0x1 is the selected-document LiveData, 0x2 the click
@@ -231,8 +231,8 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
         // The alpha is constant, so it is set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewBindingAdapters.bindAlpha(this.delete, 0.9f);
-            ViewBindingAdapters.bindAlpha(this.rename, 0.9f);
+            ViewBindingAdapters.setAlpha(this.delete, 0.9f);
+            ViewBindingAdapters.setAlpha(this.rename, 0.9f);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -243,7 +243,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Runs whenever the selection result may have changed, including a change to false.
-            ViewBindingAdapters.bindSelected(this.selectLayout, seleteDocumnetBeanBooleanTrueBoolean0, null, null, null);
+            ViewBindingAdapters.setSelected(this.selectLayout, seleteDocumnetBeanBooleanTrueBoolean0, null, null, null);
         }
     }
     // dirty flag

@@ -63,7 +63,7 @@ public abstract class ItemEditResultImageBinding extends ViewDataBinding {
   public static ItemEditResultImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
-    return ViewDataBinding.<ItemEditResultImageBinding>inflateInternal(inflater, R.layout.item_edit_result_image, root, attachToRoot, component);
+    return ViewDataBinding.<ItemEditResultImageBinding>inflateInternal(inflater, R.layout.zalderix_item_edit_result_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemEditResultImageBinding extends ViewDataBinding {
   public static ItemEditResultImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout params declared on the XML root are not applied.
-    return ViewDataBinding.<ItemEditResultImageBinding>inflateInternal(inflater, R.layout.item_edit_result_image, null, false, component);
+    return ViewDataBinding.<ItemEditResultImageBinding>inflateInternal(inflater, R.layout.zalderix_item_edit_result_image, null, false, component);
   }
 
   public static ItemEditResultImageBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ItemEditResultImageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemEditResultImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_edit_result_image, or the cast fails.
-    return (ItemEditResultImageBinding)bind(component, view, R.layout.item_edit_result_image);
+    return (ItemEditResultImageBinding)bind(component, view, R.layout.zalderix_item_edit_result_image);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import clickbinding.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Dirty bits: 0x1 is bean.select, 0x2 the bean, 0x4 the click listener, and 0x8 all. 0x10 and 0x20

@@ -57,7 +57,7 @@ public abstract class ItemEditResultPdfBinding extends ViewDataBinding {
   public static ItemEditResultPdfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
-    return ViewDataBinding.<ItemEditResultPdfBinding>inflateInternal(inflater, R.layout.item_edit_result_pdf, root, attachToRoot, component);
+    return ViewDataBinding.<ItemEditResultPdfBinding>inflateInternal(inflater, R.layout.zalderix_item_edit_result_pdf, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemEditResultPdfBinding extends ViewDataBinding {
   public static ItemEditResultPdfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout params declared on the XML root are not applied.
-    return ViewDataBinding.<ItemEditResultPdfBinding>inflateInternal(inflater, R.layout.item_edit_result_pdf, null, false, component);
+    return ViewDataBinding.<ItemEditResultPdfBinding>inflateInternal(inflater, R.layout.zalderix_item_edit_result_pdf, null, false, component);
   }
 
   public static ItemEditResultPdfBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ItemEditResultPdfBinding extends ViewDataBinding {
   @Deprecated
   public static ItemEditResultPdfBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_edit_result_pdf, or the cast fails.
-    return (ItemEditResultPdfBinding)bind(component, view, R.layout.item_edit_result_pdf);
+    return (ItemEditResultPdfBinding)bind(component, view, R.layout.zalderix_item_edit_result_pdf);
   }
 }

@@ -84,7 +84,7 @@ public abstract class ItemFileBinding extends ViewDataBinding {
   public static ItemFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
-    return ViewDataBinding.<ItemFileBinding>inflateInternal(inflater, R.layout.item_file, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFileBinding>inflateInternal(inflater, R.layout.zalderix_item_file, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ItemFileBinding extends ViewDataBinding {
   public static ItemFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout params declared on the XML root are not applied.
-    return ViewDataBinding.<ItemFileBinding>inflateInternal(inflater, R.layout.item_file, null, false, component);
+    return ViewDataBinding.<ItemFileBinding>inflateInternal(inflater, R.layout.zalderix_item_file, null, false, component);
   }
 
   public static ItemFileBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class ItemFileBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFileBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_file, or the cast fails.
-    return (ItemFileBinding)bind(component, view, R.layout.item_file);
+    return (ItemFileBinding)bind(component, view, R.layout.zalderix_item_file);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalderix.praisethescanner.R;
 
 /**
- * Binding for R.layout.item_pic_select, whose root is the TextView tv. Its single variable, bean,
+ * Binding for R.layout.zalderix_item_pic_select, whose root is the TextView tv. Its single variable, bean,
  * is the text shown there.
  */
 public abstract class ItemPicSelectBinding extends ViewDataBinding {
@@ -55,14 +55,14 @@ public abstract class ItemPicSelectBinding extends ViewDataBinding {
     public static ItemPicSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the root view gets no layout params
         // from a container.
-        return (ItemPicSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_pic_select, null, false, component);
+        return (ItemPicSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.zalderix_item_pic_select, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemPicSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ItemPicSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_pic_select, root, attachToRoot, component);
+        return (ItemPicSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.zalderix_item_pic_select, root, attachToRoot, component);
     }
 
     /**
@@ -74,6 +74,6 @@ public abstract class ItemPicSelectBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemPicSelectBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemPicSelectBinding)bind(component, view, R.layout.item_pic_select);
+        return (ItemPicSelectBinding)bind(component, view, R.layout.zalderix_item_pic_select);
     }
 }

@@ -16,7 +16,7 @@ import com.zalderix.praisethescanner.R;
 import com.zalderix.praisethescanner.module.util.SysFile;
 
 /**
- * Binding for R.layout.item_sys_document. It exposes the content ConstraintLayout and the image
+ * Binding for R.layout.zalderix_item_sys_document. It exposes the content ConstraintLayout and the image
  * view, and holds one variable, bean, a SysFile that supplies name, type and time.
  */
 public abstract class ItemSysDocumentBinding extends ViewDataBinding {
@@ -62,14 +62,14 @@ public abstract class ItemSysDocumentBinding extends ViewDataBinding {
     public static ItemSysDocumentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the root view gets no layout params
         // from a container.
-        return (ItemSysDocumentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sys_document, null, false, component);
+        return (ItemSysDocumentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.zalderix_item_sys_document, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemSysDocumentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ItemSysDocumentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sys_document, root, attachToRoot, component);
+        return (ItemSysDocumentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.zalderix_item_sys_document, root, attachToRoot, component);
     }
 
     /**
@@ -81,6 +81,6 @@ public abstract class ItemSysDocumentBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSysDocumentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemSysDocumentBinding)bind(component, view, R.layout.item_sys_document);
+        return (ItemSysDocumentBinding)bind(component, view, R.layout.zalderix_item_sys_document);
     }
 }

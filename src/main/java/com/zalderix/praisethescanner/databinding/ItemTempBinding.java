@@ -15,7 +15,7 @@ import com.zalderix.praisethescanner.R;
 import com.zalderix.praisethescanner.data.bean.TempBean;
 
 /**
- * Binding for R.layout.item_temp with no public view fields. Its variables are bean (a TempBean
+ * Binding for R.layout.zalderix_item_temp with no public view fields. Its variables are bean (a TempBean
  * whose pictureUrl is shown), index (a MutableLiveData) and onClickItem.
  */
 public abstract class ItemTempBinding extends ViewDataBinding {
@@ -76,14 +76,14 @@ public abstract class ItemTempBinding extends ViewDataBinding {
     public static ItemTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the root view gets no layout params
         // from a container.
-        return (ItemTempBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_temp, null, false, component);
+        return (ItemTempBinding)ViewDataBinding.inflateInternal(inflater, R.layout.zalderix_item_temp, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ItemTempBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_temp, root, attachToRoot, component);
+        return (ItemTempBinding)ViewDataBinding.inflateInternal(inflater, R.layout.zalderix_item_temp, root, attachToRoot, component);
     }
 
     /**
@@ -95,6 +95,6 @@ public abstract class ItemTempBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTempBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTempBinding)bind(component, view, R.layout.item_temp);
+        return (ItemTempBinding)bind(component, view, R.layout.zalderix_item_temp);
     }
 }

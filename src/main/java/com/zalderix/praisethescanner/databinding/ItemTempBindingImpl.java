@@ -139,7 +139,7 @@ public class ItemTempBindingImpl extends ItemTempBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            imageloading.ViewBindingAdapters.loadImage(this.mboundView1, beanPictureUrl, null, null);
+            com.ixbedor.licommon.help.BindingAdapters.loadImage(this.mboundView1, beanPictureUrl, null, null);
         }
     }
 }

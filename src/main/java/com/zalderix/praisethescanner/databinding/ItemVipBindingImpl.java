@@ -13,7 +13,7 @@ import com.ahzy.common.data.bean.GoodInfoWrap;
 import com.zalderix.praisethescanner.R;
 import com.zalderix.praisethescanner.vest3.module.mine.member.TextBindingAdapters;
 
-import bindingadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 /**
  * Dirty bits: 0x1 means viewModel.select changed, 0x2 means a new viewModel, and 0x4 means a full

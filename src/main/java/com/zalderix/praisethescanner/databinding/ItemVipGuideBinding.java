@@ -46,7 +46,7 @@ public abstract class ItemVipGuideBinding extends ViewDataBinding {
   @NonNull
   public static ItemVipGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemVipGuideBinding>inflateInternal(inflater, R.layout.item_vip_guide, parent, attachToParent, component);
+    return ViewDataBinding.<ItemVipGuideBinding>inflateInternal(inflater, R.layout.zalderix_item_vip_guide, parent, attachToParent, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemVipGuideBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemVipGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemVipGuideBinding>inflateInternal(inflater, R.layout.item_vip_guide, null, false, component);
+    return ViewDataBinding.<ItemVipGuideBinding>inflateInternal(inflater, R.layout.zalderix_item_vip_guide, null, false, component);
   }
 
   /**
@@ -70,6 +70,6 @@ public abstract class ItemVipGuideBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemVipGuideBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVipGuideBinding)bind(component, view, R.layout.item_vip_guide);
+    return (ItemVipGuideBinding)bind(component, view, R.layout.zalderix_item_vip_guide);
   }
 }

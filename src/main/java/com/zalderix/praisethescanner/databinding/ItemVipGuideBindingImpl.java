@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.zalderix.praisethescanner.data.bean.VipIconBean;
 
-import bindingadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 /**
  * Dirty bits: 0x1 means a new bean and 0x2 means a full rebind. There are no observable fields, so
@@ -64,7 +64,7 @@ public class ItemVipGuideBindingImpl extends ItemVipGuideBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setImageUrl(this.mboundView1, iconUrl);
+            com.ixbedor.licommon.help.BindingAdapters.loadImage(this.mboundView1, iconUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text);
         }
     }

@@ -46,7 +46,7 @@ public abstract class ItemVipIconBinding extends ViewDataBinding {
   @NonNull
   public static ItemVipIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemVipIconBinding>inflateInternal(inflater, R.layout.item_vip_icon, parent, attachToParent, component);
+    return ViewDataBinding.<ItemVipIconBinding>inflateInternal(inflater, R.layout.zalderix_item_vip_icon, parent, attachToParent, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemVipIconBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemVipIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemVipIconBinding>inflateInternal(inflater, R.layout.item_vip_icon, null, false, component);
+    return ViewDataBinding.<ItemVipIconBinding>inflateInternal(inflater, R.layout.zalderix_item_vip_icon, null, false, component);
   }
 
   /**
@@ -70,6 +70,6 @@ public abstract class ItemVipIconBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemVipIconBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVipIconBinding)bind(component, view, R.layout.item_vip_icon);
+    return (ItemVipIconBinding)bind(component, view, R.layout.zalderix_item_vip_icon);
   }
 }

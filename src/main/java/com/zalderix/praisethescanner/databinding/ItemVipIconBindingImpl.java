@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 /**
  * Binds one VipIconBean to an image and a text view inside a LinearLayout. No view has an id, so
@@ -126,7 +126,7 @@ public class ItemVipIconBindingImpl extends ItemVipIconBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapters.loadImage(this.boundView1, beanGetIcon);
+            com.ixbedor.licommon.help.BindingAdapters.loadImage(this.boundView1, beanGetIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView2, beanGetIconBeanGetText);
         }
     }

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import util.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the title text, the back button boundView2 and the right button boundView3. Each button
@@ -186,7 +186,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapters.bindVisible(this.boundView2, backShowUnboxed, null, null, null);
+            ViewBindingAdapters.setVisible(this.boundView2, backShowUnboxed, null, null, null);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -194,7 +194,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            ViewBindingAdapters.bindVisible(this.boundView3, rightShowUnboxed, null, null, null);
+            ViewBindingAdapters.setVisible(this.boundView3, rightShowUnboxed, null, null, null);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 

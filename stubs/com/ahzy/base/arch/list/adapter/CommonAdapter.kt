@@ -1,6 +1,6 @@
 // Stand-in for the maker SDK's list adapter (com.ahzy.base, closed SDK): binds each item's data binding layout,
-// with the item as one variable and the click listener as another; clicks on the item and its clickable views go to
-// the listeners.
+// with the item as one variable, the click listener as another and any further variables given; clicks on the item
+// and its clickable views go to the listeners.
 package com.ahzy.base.arch.list.adapter
 
 import android.view.LayoutInflater
@@ -12,12 +12,15 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.listener.ItemClickListener
+import com.ahzy.base.arch.list.ItemLongClickListener
 
 abstract class CommonAdapter<T>(
     diff: DiffUtil.ItemCallback<T>,
     private val itemVariableId: Int = 0,
     private val clickBindingId: Int = 0,
-    private val itemClickListener: ItemClickListener<T>? = null
+    private val itemClickListener: ItemClickListener<T>? = null,
+    /** Further variables every item gets: id to value. */
+    private val bindExtra: Map<Int, Any?> = emptyMap()
 ) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(diff) {
 
     abstract fun getLayoutId(viewType: Int): Int
@@ -28,6 +31,7 @@ abstract class CommonAdapter<T>(
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         val binding = holder.binding
         if (itemVariableId != 0) binding.setVariable(itemVariableId, getItem(position))
+        bindExtra.forEach { (id, value) -> binding.setVariable(id, value) }
         val listener = itemClickListener
         if (listener != null) {
             val onClick = View.OnClickListener { clicked ->
@@ -36,6 +40,12 @@ abstract class CommonAdapter<T>(
             }
             // The layout wires its clickable views to the click variable; without one the whole item is clickable.
             if (clickBindingId != 0) binding.setVariable(clickBindingId, onClick) else holder.itemView.setOnClickListener(onClick)
+            (listener as? ItemLongClickListener<T>)?.let { longListener ->
+                holder.itemView.setOnLongClickListener {
+                    val at = holder.bindingAdapterPosition
+                    at != RecyclerView.NO_POSITION && longListener.onItemLongClick(holder.itemView, it, getItem(at), at)
+                }
+            }
         }
         binding.executePendingBindings()
     }

@@ -37,7 +37,7 @@ abstract class ClassScheduleDataBase : RoomDatabase() {
                             // Built lazily on first access. The Context comes from Koin, so Koin
                             // must be started before this is read.
                             INSTANCE = Room.databaseBuilder(
-                                KoinJavaComponent.inject<Context>(Application::class.java).value,
+                                KoinJavaComponent.inject<Application>(Application::class.java).value,
                                 ClassScheduleDataBase::class.java, "database_class_schedule"
                             ).allowMainThreadQueries().build()
                         }

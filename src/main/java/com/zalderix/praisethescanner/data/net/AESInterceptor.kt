@@ -2,9 +2,9 @@ package com.zalderix.praisethescanner.data.net
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
-import json.JsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlin.reflect.typeOf
-import log.Logger2
+import app.util.Logger2
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -15,7 +15,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
  */
 class AESInterceptor(private val headers: Map<String, Any?>) : Interceptor {
 
-    private val moshi by lazy { Moshi.Builder().add(JsonAdapterFactory()).build() }
+    private val moshi by lazy { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
 
     @OptIn(ExperimentalStdlibApi::class)
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -27,7 +27,7 @@ class AESInterceptor(private val headers: Map<String, Any?>) : Interceptor {
         headers.forEach { header -> header.value?.toString()?.let { headerBuilder.addHeader(header.key, it) } }
 
         val requestResult = chain.proceed(headerBuilder.build())
-        Logger2.tag("OkHttp.AES").log("~~~ ${requestResult.code} ~ ${requestResult.request.url}")
+        Logger2.debug("OkHttp.AES ~~~ ${requestResult.code} ~ ${requestResult.request.url}")
         var modifyResponse: Response? = null
 
         //_200成功进入
@@ -43,7 +43,7 @@ class AESInterceptor(private val headers: Map<String, Any?>) : Interceptor {
                     AESUtil.decrypt(content, iv)?.also { decrypt ->
                         // 替换
                         resp.replace(Regex("(?<=:)\\{[\\s\\S]*?\\}"), replacement = decrypt).run {
-                            Logger2.tag("OkHttp.AES").log("~~~ ${requestResult.request.url}\n${this}\n~~~~~~~~~~~~~~~~~~~~")
+                            Logger2.debug("OkHttp.AES ~~~ ${requestResult.request.url}\n${this}\n~~~~~~~~~~~~~~~~~~~~")
                             // The body has its first ":{...}" object replaced, e.g.
                             // {"code":0,"data":{"iv":"a","content":"b"}} becomes
                             // {"code":0,"data":<decrypted>}. It is rebuilt without a content type,

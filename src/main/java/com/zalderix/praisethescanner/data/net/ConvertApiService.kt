@@ -1,9 +1,9 @@
 package com.zalderix.praisethescanner.data.net
 
 import android.app.Application
-import com.ahzy.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.ahzy.common.IAhzyParamsProvider
-import network.BaseRetrofitService
+import app.net.BaseRetrofitService
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent
 import java.util.concurrent.TimeUnit

@@ -6,15 +6,15 @@ import com.zalderix.praisethescanner.data.bean.Document
 import com.zalderix.praisethescanner.data.bean.FileInfoDTO
 import com.zalderix.praisethescanner.data.bean.TaskInfo
 import com.zalderix.praisethescanner.data.bean.TempBean
-import http.Body
-import http.Delete
-import http.Get
-import http.Multipart
-import http.Part
-import http.Path
-import http.Post
-import http.Put
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -24,59 +24,59 @@ import okhttp3.RequestBody
  */
 interface MainApi {
 
-    @Get("/resourceManage/app/web-office/list")
+    @GET("/resourceManage/app/web-office/list")
     suspend fun getDocumentList(): List<Document>
 
     /**
      * type is sent as a query parameter and selects which templates are listed.
      */
-    @Get("/resourceManage/app/web-office/templates")
+    @GET("/resourceManage/app/web-office/templates")
     suspend fun getTemplateList(@Query("type") type: String): List<TempBean>
 
     /**
      * The rename request is sent as a JSON body, not a query.
      */
-    @Put("/resourceManage/app/web-office/rename")
+    @PUT("/resourceManage/app/web-office/rename")
     suspend fun renameDocument(@Body deleteAndRenameBean: DeleteAndRenameBean): Any
 
     /**
      * The id goes in the query string even though this is a DELETE.
      */
-    @Delete("/resourceManage/app/web-office/remove")
+    @DELETE("/resourceManage/app/web-office/remove")
     suspend fun deleteDocument(@Query("id") id: Int): Any
 
     /**
      * The string map is sent as the JSON body, and the call returns a numeric id.
      */
-    @Post("/resourceManage/app/web-office/open")
+    @POST("/resourceManage/app/web-office/open")
     suspend fun openTempResultId(@Body id: MutableMap<String, String>): Int
 
     /**
      * Creates a blank document of the given type and returns its id.
      */
-    @Post("/resourceManage/app/web-office/blank/templates")
+    @POST("/resourceManage/app/web-office/blank/templates")
     suspend fun createDocument(@Body type: MutableMap<String, String>): Int
 
     /**
      * 获取token
      */
-    @Post("https://api-server.compdf.com/server/v1/oauth/token")
+    @POST("https://api-server.compdf.com/server/v1/oauth/token")
     suspend fun getAccessToken(@Body map: Map<String, String>): AccessTokenBean
 
     //1 create task
-    @Get("https://api-server.compdf.com/server/v1/task/{form}/{to}")
+    @GET("https://api-server.compdf.com/server/v1/task/{form}/{to}")
     suspend fun createTask(
         @Path("form") form: String,//jpg,xlsx,docx等等
         @Path("to") to: String  //zip
     ): TaskInfo
 
     //getTaskInfoByFileKey
-    @Get("https://api-server.compdf.com/server/v1/file/fileInfo")
+    @GET("https://api-server.compdf.com/server/v1/file/fileInfo")
     suspend fun getTaskInfo(@Query("fileKey") fileKey: String): FileInfoDTO
 
     //2 upload file
     @Multipart
-    @Post("https://api-server.compdf.com/server/v1/file/upload")
+    @POST("https://api-server.compdf.com/server/v1/file/upload")
     suspend fun uploadFile(
         @Part("taskId") taskId: RequestBody,
         @Part("parameter") parameter: RequestBody,
@@ -84,7 +84,7 @@ interface MainApi {
     ): TaskInfo
 
     //3 start convert
-    @Get("https://api-server.compdf.com/server/v1/execute/start")
+    @GET("https://api-server.compdf.com/server/v1/execute/start")
     suspend fun startConvert(@Query("taskId") taskId: String): TaskInfo
 
 }

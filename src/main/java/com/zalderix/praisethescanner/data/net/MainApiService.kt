@@ -1,6 +1,6 @@
 package com.zalderix.praisethescanner.data.net
 
-import network.BaseRetrofitService
+import app.net.BaseRetrofitService
 
 /**
  * Uses the base client unchanged, with no extra interceptors.

@@ -1,12 +1,12 @@
 package com.zalderix.praisethescanner.data.net
 
 import android.app.Application
-import com.ahzy.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.ahzy.common.AhzyApplication
-import network.ApiConfig
-import network.BaseRetrofitService
-import network.HeaderProvider
-import network.SslHelper
+import app.net.ApiConfig
+import app.net.BaseRetrofitService
+import app.net.HeaderProvider
+import app.net.SslHelper
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent
 
@@ -32,5 +32,5 @@ class RetrofitServiceProvider : BaseRetrofitService() {
      * Uses its own base URL instead of the default one.
      */
     fun getWeatherApi(): WeatherApi =
-        genRetrofitClient("https://app-api.example/").create(WeatherApi::class.java)
+        genRetrofitClient(System.getProperty("weather.base.url", "https://app-api.example/")).create(WeatherApi::class.java)
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
     fun isEnabled() = true
 
-    override fun useDefaultStatusBar() = false
+    override fun useDefaultStyle() = false
 
     override fun onCreate(savedInstanceState : Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,7 +30,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         fragment : Class<out Fragment>, bundle : Bundle? = null
     ) {
         // The bundle may be null. The started fragment reads it back with bundleKey.
-        ActivityStarter.with(this).putBundle(bundleKey, bundle).startFragment(fragment)
+        ActivityStarter.from(this).putExtra(bundleKey, bundle).startFragment(fragment)
     }
 
 }

@@ -32,7 +32,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         AppHelper.lacksAccess(requireContext())
     }
 
-    override fun useDefaultStatusBar(): Boolean {
+    override fun useDefaultStyle(): Boolean {
         return false
     }
 
@@ -56,12 +56,12 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
             // Checked only when no free count is left.
             isVipRewardDialogEnabled() && !canUseAdvancedNow() -> {
                 bindDialog<DialogVipRewardBinding> {
-                    widthScale(1f)
-                    layout(R.layout.dialog_vip_reward)
-                    gravity(Gravity.CENTER)
-                    cancelable(false)
-                    cancelable(false)
-                    onBind { vb, dialog ->
+                    setWidthScale(1f)
+                    setLayoutId(R.layout.dialog_vip_reward)
+                    setGravity(Gravity.CENTER)
+                    isCancelable = false
+                    isCancelable = false
+                    setBindAction { vb, dialog ->
                             fun onSureClick(view : View) {
                                 //Vip
                                 VipFragment.start(this@MYBaseFragment)
@@ -76,7 +76,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
                             fun onRewardClick(view : View) {
                                 // 激励视频广告
-                                showRewardAd(this@bindDialog) {
+                                this@bindDialog.showRewardAd {
                                     onNext()
                                 }
                                 dialog?.cancel()
@@ -88,7 +88,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
                             fun onCancelClick(view : View) {
                                 // 插页广告
-                                showAdThen(this@bindDialog) {
+                                this@bindDialog.showAdThen {
 
                                 }
                                 dialog?.cancel()
@@ -101,7 +101,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                 }.show(this)
             }
 
-            else -> showRewardAd(this) {
+            else -> showRewardAd {
                 onNext()
             }
         }

@@ -13,23 +13,23 @@ import com.zalderix.praisethescanner.data.bean.createTempBean
 import com.zalderix.praisethescanner.databinding.FragmentMineDocumentBinding
 import com.zalderix.praisethescanner.module.base.MYBaseFragment
 import com.zalderix.praisethescanner.module.open.OpenTempFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.ToastUtil
 
 @StabilityInferred(parameters = 0)
 class MineDocumentFragment : MYBaseFragment<FragmentMineDocumentBinding, MineDocumentVm>() {
     private val adapter by lazy {
         binding.recyclerView.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?
     }
-    val itemClickListener: listener.ItemClickListener<Document> by lazy { ItemClickListener(this@MineDocumentFragment) }
+    val itemClickListener: app.listener.ItemClickListener<Document> by lazy { ItemClickListener(this@MineDocumentFragment) }
 
     internal class ItemClickListener(private val fragment: MineDocumentFragment) :
-        listener.ItemClickListener<Document> {
+        app.listener.ItemClickListener<Document> {
         override fun onItemClick(parent: View, view: View, item: Document, position: Int) {
                 // Every click first stores the item's name without its extension, which the rename
                 // dialog reads. The ".docx" or ".xlsx" choice follows type "w"; "report.docx"
                 // becomes "report", and every occurrence of the extension is removed.
-                fragment.viewModel.documentName.value = if (item.type == "w") {
+                fragment.viewModel.mDocumentName.value = if (item.type == "w") {
                     "${item.name}".replace(".docx", "")
                 } else {
                     "${item.name}".replace(".xlsx", "")
@@ -61,7 +61,7 @@ class MineDocumentFragment : MYBaseFragment<FragmentMineDocumentBinding, MineDoc
                     DialogHelper.showRenameDialog(activity, fragment.viewModel) {
                         // If no name was entered, the current time in milliseconds becomes the
                         // name.
-                        val name = fragment.viewModel.documentName.value ?: System.currentTimeMillis().toString()
+                        val name = fragment.viewModel.mDocumentName.value ?: System.currentTimeMillis().toString()
                         fragment.viewModel.renameDocument(item.id, name) {
                             if (it) {
                                 // The extension is added back to match the type, and only the

@@ -6,19 +6,18 @@ import com.ahzy.base.arch.list.ItemCallbackWithData
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.ActivityStarter
-import com.ahzy.permission.PermissionHelper
+import com.ahzy.permission.PermissionRequester
 import app.listener.ItemClickListener
-import permission.PermissionUtils
-import ext.getBooleanPref
-import ext.putPref
-import ext.toast
+import app.util.PermissionUtils
+import app.util.SpUtil
+import app.util.ToastUtil
 import com.zalderix.praisethescanner.R
 import com.zalderix.praisethescanner.commd.DialogHelper
 import com.zalderix.praisethescanner.data.bean.MyFile
 import com.zalderix.praisethescanner.databinding.FragmentFileBinding
 import com.zalderix.praisethescanner.module.base.MYBaseFragment
 import com.zalderix.praisethescanner.module.util.PDFUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
     companion object {
@@ -28,7 +27,7 @@ class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
     }
 
     private val adapter by lazy {
-        FileAdapter(ListHelper.itemCallback(), FileItemClickListener)
+        FileAdapter(ListHelper.getSimpleItemCallback(), FileItemClickListener)
     }
 
     override val viewModel: FileVm by viewModel()
@@ -51,13 +50,13 @@ class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
         } else {
             // Once the flag written after the request below is true, the dialog is skipped. Files
             // load anyway and the user is told to grant access in settings.
-            val b = getBooleanPref("READ_EXTERNAL_STORAGE")
+            val b = SpUtil.getBoolean(requireContext(), "READ_EXTERNAL_STORAGE", false)
             if (b != false) {
                 loadFiles()
-                toast("权限已被拒绝，请去设置页面手动设置权限")
+                ToastUtil.show(this, "权限已被拒绝，请去设置页面手动设置权限")
             } else {
                 DialogHelper.showPermissionDialog(requireActivity()) {
-                    PermissionHelper.request(
+                    PermissionRequester.request(
                         requireActivity(),
                         arrayListOf(
                             "android.permission.READ_EXTERNAL_STORAGE",
@@ -67,8 +66,7 @@ class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
                                 "读取存储权限主要用来获取您本地的PDF，PPT,EXCEL,WORD,IMAGE等相关文件用来转换，" +
                                 "写入存储权限主要用来把转换后的文件下载到您手机Dcuments目录，若您拒绝该功能将无法使用",
                         "您已拒绝该功能无法使用",
-                        { this@FileFragment.putPref("READ_EXTERNAL_STORAGE", true) },
-                        null
+                        { SpUtil.putBoolean(requireContext(), "READ_EXTERNAL_STORAGE", true) }
                     ) { loadFiles() }
                 }
             }
@@ -93,7 +91,7 @@ class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
     ) : CommonAdapter<MyFile>(dataCallback, 2, 25, itemClickListener = itemClickListener) {
 
         override fun getLayoutId(viewType: Int): Int {
-            return R.layout.item_file
+            return R.layout.zalderix_item_file
         }
     }
 

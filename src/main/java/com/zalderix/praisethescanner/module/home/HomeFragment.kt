@@ -42,8 +42,8 @@ import com.zalderix.praisethescanner.module.document.MineDocumentFragment
 import com.zalderix.praisethescanner.module.mine.vip.VipFragment
 import com.zalderix.praisethescanner.module.open.OpenTempFragment
 import com.zalderix.praisethescanner.module.pic.PicFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import toast.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.ToastUtil
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
 
@@ -54,7 +54,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
      * attached.
      */
     private val composeViewModel: ComposeViewModel by lazy {
-        (requireActivity().application as MyApplication).getComposeViewModel()
+        (requireActivity().application as MyApplication).composeViewModel
     }
 
     // 创建空白文档
@@ -63,27 +63,27 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
         // and nothing is opened then.
         viewModel.createDocument("w") { id ->
             if (id != null) {
-                ToastUtil.showToast(this, "创建成功")
+                ToastUtil.show(this, "创建成功")
                 val tempBean = createTempBean(id, "空白文档.docx")
                 OpenTempFragment.open(requireActivity(), tempBean)
             } else {
-                ToastUtil.showToast(this, "创建失败")
+                ToastUtil.show(this, "创建失败")
             }
         }
     }
 
     /** 打开图片扫描：先登录，再经会员检查后进入 PicFragment。 */
-    fun openPicture(type: Int) {
+    fun onTabClick(type: Int) {
         // The scan type is stored before the login prompt, so it is recorded even when login fails
         // or is cancelled.
-        MyApplication.flagState().value = type
+        MyApplication.counterState.value = type
 
         // Picture scanning is reached only after login succeeds. A failed login just shows a
         // toast.
         VipLoginGate.goLogin(requireActivity(), false, {
             requireVipThen { PicFragment.launch(requireActivity(), type, true) }
         }, {
-            ToastUtil.showToast(this, "登陆失败")
+            ToastUtil.show(this, "登陆失败")
         })
     }
 
@@ -93,9 +93,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
      */
     fun onDocumentClick(v: View) {
         VipLoginGate.goLogin(requireActivity(), false, {
-            MineDocumentFragment.log(requireActivity())
+            MineDocumentFragment.start(requireActivity())
         }, {
-            ToastUtil.showToast(this, "登陆失败")
+            ToastUtil.show(this, "登陆失败")
         })
     }
 
@@ -182,7 +182,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
                         horizontalArrangement = Arrangement.spacedBy(10.dp),
                         verticalAlignment = Alignment.Top,
                     ) {
-                        // The four tiles pass 0 to 3 in reading order, and openPicture stores that
+                        // The four tiles pass 0 to 3 in reading order, and onTabClick stores that
                         // index as the scan type. pointerInput(Unit) keeps each tap detector
                         // across recompositions, since the index it captures never changes.
                         Image(
@@ -193,7 +193,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
                                 .pointerInput(Unit) {
                                     detectTapGestures(
                                         onTap = {
-                                            openPicture(0)
+                                            onTabClick(0)
                                         }
                                     )
                                 },
@@ -207,7 +207,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
                                 .pointerInput(Unit) {
                                     detectTapGestures(
                                         onTap = {
-                                            openPicture(1)
+                                            onTabClick(1)
                                         }
                                     )
                                 },
@@ -228,7 +228,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
                                 .pointerInput(Unit) {
                                     detectTapGestures(
                                         onTap = {
-                                            openPicture(2)
+                                            onTabClick(2)
                                         }
                                     )
                                 },
@@ -242,7 +242,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
                                 .pointerInput(Unit) {
                                     detectTapGestures(
                                         onTap = {
-                                            openPicture(3)
+                                            onTabClick(3)
                                         }
                                     )
                                 },
@@ -273,11 +273,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
                     VipLoginGate.showVip(requireActivity(), {
                         openTemp(temp)
                     }, {
-                        ToastUtil.showToast(this, "会员开通失败")
+                        ToastUtil.show(this, "会员开通失败")
                     })
                 }
             }, {
-                ToastUtil.showToast(this, "登陆失败")
+                ToastUtil.show(this, "登陆失败")
             })
         })
     }

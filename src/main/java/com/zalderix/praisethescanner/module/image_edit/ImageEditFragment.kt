@@ -9,8 +9,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.ahzy.base.arch.list.ItemCallbackWithData
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.util.h_2
-import com.ahzy.base.util.k_2
+import com.ahzy.base.util.ActivityStack
+import com.ahzy.base.util.ActivityStarter
 import com.zalderix.praisethescanner.R
 import com.zalderix.praisethescanner.commd.CommonUtils
 import com.zalderix.praisethescanner.commd.DialogHelper
@@ -21,109 +21,110 @@ import com.zalderix.praisethescanner.module.cat_rotion.CatRotionFragment
 import com.zalderix.praisethescanner.module.image_edit.result.ImageEditResultFragment
 import com.zalderix.praisethescanner.module.pic.PicFragment
 import com.zalderix.praisethescanner.module.util.FileUtil
-import cx.b_2
-import e0.g_2
-import lk.n_2
-import org.koin.android.viewmodel.ext.android.viewModel
-import vn.c_2
+import app.util.StatusBarUtils
+import app.util.ToastUtil
+import com.watermark.androidwm_light.WatermarkBuilder
+import com.watermark.androidwm_light.bean.WatermarkText
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>() {
 
-    override val mViewModel: ImageEditVm by viewModel<ImageEditVm>(parameters = { b_2.b(arguments) })
+    override val viewModel: ImageEditVm by viewModel<ImageEditVm>(parameters = { parametersOf(arguments) })
 
     private val mAdapter by lazy {
-        ImageAdapter(ListHelper.a.a())
+        ImageAdapter(ListHelper.getSimpleItemCallback())
     }
 
-    override fun shouldInterceptBack(): Boolean {
+    fun shouldInterceptBack(): Boolean {
         return  false
     }
 
-    override fun handleBack(fromBar: Boolean): Boolean {
-        mViewModel.s {
-            FileUtil.deleteLocalPath(mViewModel.imageList.value)
-        }.P {
+    fun handleBack(fromBar: Boolean): Boolean {
+        viewModel.execute {
+            FileUtil.deleteLocalPath(viewModel.imageList.value)
+        }.onSuccess {
             requireActivity().finish()
-        }.D {
+        }.onError {
             requireActivity().finish()
         }
-        // Returning true consumes the back event. The activity is finished from both the P and the
-        // D block.
+        // Returning true consumes the back event. The activity is finished from both the success and the
+        // error block.
         return true
     }
 
     override fun onBack() {
-        mViewModel.s {
-            FileUtil.deleteLocalPath(mViewModel.imageList.value)
-        }.P {
+        viewModel.execute {
+            FileUtil.deleteLocalPath(viewModel.imageList.value)
+        }.onSuccess {
             super.onBack()
-        }.D {
+        }.onError {
             super.onBack()
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        n_2.n(activity)
-        n_2.t(activity)
-        mViewBinding.vm = mViewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
+        StatusBarUtils.setTranslucent(activity)
+        StatusBarUtils.setLightMode(activity)
+        binding.vm = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
         setupListeners()
     }
 
     private fun setupListeners() {
-        mViewBinding.viewPager.adapter = mAdapter
-        mViewModel.imageList.observe(requireActivity()) {
+        binding.viewPager.adapter = mAdapter
+        viewModel.imageList.observe(requireActivity()) {
             // A fresh copy is submitted each time because the click handlers change the same
             // ArrayList and set it back on imageList. The copy makes every submission a new list
             // instance.
             mAdapter.submitList(it.toList())
             // Every list change resets the counter to the first page. For example, three images
             // give "1/3".
-            mViewModel.pagerNum.value = "1/${it.size}"
+            viewModel.pageText.value = "1/${it.size}"
         }
-        mViewBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // position is zero-based. Selecting the second of four pages shows "2/4".
-                mViewModel.pagerNum.value = "${position + 1}/${getPageCount()}"
+                viewModel.pageText.value = "${position + 1}/${getPageCount()}"
             }
         })
     }
 
     // ================== 按钮事件 ==================
     fun onCatRotionClick(view: View) {
-        val list = mViewModel.imageList.value
+        val list = viewModel.imageList.value
         if (list != null) {
-            val page = mViewBinding.viewPager.currentItem
+            val page = binding.viewPager.currentItem
             val bean = list[page]
             val filePath = bean.localMedia.path
             CatRotionFragment.start(requireActivity(), filePath) { catPath: String ->
-                k_2.m(CatRotionFragment::class.java)
+                ActivityStack.finish(CatRotionFragment::class.java)
                 val localMedia = bean.localMedia
 
-                localMedia.k0(true)
-                localMedia.l0(catPath)
-                // When isWeak holds, t() is reused as watermarkUrl and applyWatermark draws it
+                localMedia.isCut = true
+                localMedia.cutPath = catPath
+                // When isWeak holds, the watermark text is reused as workText and applyWatermark draws it
                 // again on the new image. Otherwise only the page is rebound.
                 val isWeak =
-                    localMedia.W() && localMedia.t() != null
+                    localMedia.hasWatermark && localMedia.watermarkText != null
                 if (isWeak) {
-                    mViewModel.watermarkUrl.value = localMedia.t()
+                    viewModel.workText.value = localMedia.watermarkText
                     applyWatermark(bean, page)
                 } else {
                     mAdapter.notifyItemChanged(page)
                 }
             }
         } else {
-            g_2.d(this, "请重试")
+            ToastUtil.show(this, "请重试")
         }
     }
 
     fun onPicClick(view: View) {
-        val list = mViewModel.imageList.value
+        val list = viewModel.imageList.value
         if (list != null) {
-            val page = mViewBinding.viewPager.currentItem
+            val page = binding.viewPager.currentItem
             val bean = list[page]
             PicFragment.launch(
                 requireActivity(),
@@ -132,46 +133,46 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
             ) { restPath: String ->
                 val localMedia = bean.localMedia
 
-                localMedia.k0(false)
-                localMedia.l0(null)
-                localMedia.z0(restPath)
+                localMedia.isCut = false
+                localMedia.cutPath = null
+                localMedia.path = restPath
 
                 val isWeak =
-                    localMedia.W() && localMedia.t() != null
+                    localMedia.hasWatermark && localMedia.watermarkText != null
                 if (isWeak) {
-                    mViewModel.watermarkUrl.value = localMedia.t()
+                    viewModel.workText.value = localMedia.watermarkText
                     applyWatermark(bean, page)
                 } else {
                     mAdapter.notifyItemChanged(page)
                 }
             }
         } else {
-            g_2.d(this, "请重试")
+            ToastUtil.show(this, "请重试")
         }
 
     }
 
     fun onWatermarkClick(view: View) {
 
-        val list = mViewModel.imageList.value
+        val list = viewModel.imageList.value
         if (list != null) {
-            val page = mViewBinding.viewPager.currentItem
+            val page = binding.viewPager.currentItem
             val bean = list[page]
             val isWeak =
-                bean.localMedia.W() && bean.localMedia.t() != null
+                bean.localMedia.hasWatermark && bean.localMedia.watermarkText != null
 
             // Without isWeak a dialog is opened. With it, the file from M() is deleted and F0 is
             // cleared, so the page is rebound without that image.
             if (!isWeak) {
                 DialogHelper.showWorkDialog(
                     requireActivity(),
-                    mViewModel
+                    viewModel
                 ) { }
                 return
             } else {
-                mViewModel.s {
-                    FileUtil.deleteResult(bean.localMedia.M())
-                    bean.localMedia.F0(null)
+                viewModel.execute {
+                    FileUtil.deleteResult(bean.localMedia.watermarkPath)
+                    bean.localMedia.watermarkPath = null
                     mAdapter.notifyItemChanged(page)
                 }
             }
@@ -179,7 +180,7 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
     }
 
     fun onNextClick(view: View) {
-        val i = mViewBinding.viewPager.currentItem + 1
+        val i = binding.viewPager.currentItem + 1
         // On the last page the target equals the page count. ViewPager2 clamps it to the last
         // index. For example, with 3 pages, index 2 targets 3 and stays on 2.
         val size = if (i == getPageCount()) getPageCount() else i
@@ -187,60 +188,60 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
     }
 
     fun onPrevClick(view: View) {
-        val i = mViewBinding.viewPager.currentItem - 1
+        val i = binding.viewPager.currentItem - 1
         // From page 0 the target is -1, which ViewPager2 clamps to 0.
         val size = if (i == 0) 0 else i
         scrollToPage(size)
     }
 
     fun onDeleteClick(view: View) {
-        val arr = mViewModel.imageList.value
+        val arr = viewModel.imageList.value
         if (arr != null) {
             // At least one image always stays; deleting the last one only shows a toast.
             if (arr.size == 1) {
-                g_2.d(this, "不能全部都删除哦！")
+                ToastUtil.show(this, "不能全部都删除哦！")
                 return
             }
 
             // The index is captured before the blocks run, so the removal targets the page shown
             // at tap time.
-            val index = mViewBinding.viewPager.currentItem
-            mViewModel.s {
+            val index = binding.viewPager.currentItem
+            viewModel.execute {
                 FileUtil.deleteLocalItemPath(arr[index].localMedia)
-            }.P {
+            }.onSuccess {
                 arr.removeAt(index)
-                mViewModel.imageList.value = arr
+                viewModel.imageList.value = arr
             }
         }
     }
 
     fun onAddImageClick(view: View) {
-        val arr = mViewModel.imageList.value ?: ArrayList()
+        val arr = viewModel.imageList.value ?: ArrayList()
         // Adding is allowed only below 5 images. At 5 or more, a toast is shown instead.
         if (arr.size < 5) {
             CommonUtils.selectImages(requireActivity(), arr, 0) {
-                mViewModel.s {
+                viewModel.execute {
                     FileUtil.saveImageList(it, requireActivity())
-                }.P { newArr ->
-                    if (newArr == null) return@P
+                }.onSuccess { newArr ->
+                    if (newArr == null) return@onSuccess
                     // The returned list replaces the whole content of the same ArrayList; it is
                     // not appended.
                     arr.clear()
                     arr.addAll(newArr)
-                    mViewModel.imageList.value = arr
+                    viewModel.imageList.value = arr
                     // 滚到新增的那页
                     scrollToPage(arr.size)
                 }
             }
         } else {
-            g_2.d(this, "最多添加5张照片哦")
+            ToastUtil.show(this, "最多添加5张照片哦")
         }
     }
 
     fun onResultClick(view: View) {
-        val imageList = mViewModel.imageList.value
+        val imageList = viewModel.imageList.value
         if (imageList != null) {
-            ImageEditResultFragment.launch(
+            ImageEditResultFragment.start(
                 requireActivity(),
                 ArrayList(imageList)
             )
@@ -249,7 +250,7 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
 
     /** 页码 */
     fun getPageCount(): Int {
-         val adapter = mViewBinding.viewPager.adapter
+         val adapter = binding.viewPager.adapter
          // Falls back to 1 while no adapter is attached.
          if (adapter == null) {
              return 1
@@ -262,8 +263,8 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
     private fun scrollToPage(i: Int) {
         // The 100 ms delay lets the page change run after the list just set on imageList has been
         // handed to the adapter.
-        mViewBinding.viewPager.postDelayed({
-            mViewBinding.viewPager.setCurrentItem(i, true)
+        binding.viewPager.postDelayed({
+            binding.viewPager.setCurrentItem(i, true)
         }, 100)
     }
 
@@ -273,47 +274,47 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
         CommonAdapter<FileImageBean>(data, 2) {
 
         override fun getLayoutId(viewType: Int): Int {
-            return R.layout.item_image
+            return R.layout.zalderix_item_image
         }
     }
 
     // ================= 加水印 =====================
     private fun applyWatermark(fileImageBean: FileImageBean, currentItem: Int) {
-        val watermarkUrl = mViewModel.watermarkUrl.value
+        val watermarkUrl = viewModel.workText.value
         if (watermarkUrl != null) {
             val localMedia = fileImageBean.localMedia
-            mViewModel.s {
-                // Q() decides whether the source file comes from w() or from the original path.
-                val bitmap = if (localMedia.Q()) {
-                    BitmapFactory.decodeFile(localMedia.w())
+            viewModel.execute {
+                // isCut decides whether the source file is the crop or the original path.
+                val bitmap = if (localMedia.isCut) {
+                    BitmapFactory.decodeFile(localMedia.cutPath)
                 } else {
                     BitmapFactory.decodeFile(localMedia.path)
                 }
                 Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, null, false)
-                un.c_2.c(context, bitmap).l(buildWatermark()).n(true).e().f()
-            }.P { bitmap: Bitmap? ->
+                WatermarkBuilder.create(context, bitmap).loadWatermarkText(buildWatermark()).setTileMode(true).watermark.outputImage
+            }.onSuccess { bitmap: Bitmap? ->
                 if (bitmap != null) {
                     val weakUrl = FileUtil.saveWeakImage(bitmap)
-                    localMedia.F0(weakUrl)
-                    localMedia.j0(mViewModel.watermarkUrl.value)
+                    localMedia.watermarkPath = weakUrl
+                    localMedia.watermarkText = viewModel.workText.value
                     mAdapter.notifyItemChanged(currentItem)
                 }
-            }.D {
-                g_2.d(this@ImageEditFragment, "设置错误")
+            }.onError {
+                ToastUtil.show(this@ImageEditFragment, "设置错误")
             }
         } else {
-            g_2.d(this, "请输入水印照片")
+            ToastUtil.show(this, "请输入水印照片")
         }
     }
 
-    private fun buildWatermark() : c_2 {
-        return c_2(mViewModel.watermarkUrl.value)
-            .o(0.5)
-            .p(0.5)
-            .s(Color.parseColor("#B4BDCA"))
-            .r(150)
-            .q(-30.0)
-            .v(50.0)
+    private fun buildWatermark() : WatermarkText {
+        return WatermarkText(viewModel.workText.value)
+            .setPositionX(0.5)
+            .setPositionY(0.5)
+            .setTextColor(Color.parseColor("#B4BDCA"))
+            .setTextAlpha(150)
+            .setRotation(-30.0)
+            .setTextSize(50.0)
     }
 
     companion object {
@@ -322,12 +323,12 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
 
         /**
          * Puts the images into arguments under SELECT_IMAGE_KEY. The arguments reach ImageEditVm
-         * through the Koin parameters on mViewModel.
+         * through the Koin parameters on viewModel.
          */
         fun launch(any: Any, selectImage: ArrayList<FileImageBean>) {
-            h_2.i.h(any)
-                .r(SELECT_IMAGE_KEY, selectImage)
-                .l(ImageEditFragment::class.java)
+            ActivityStarter.from(any)
+                .putExtra(SELECT_IMAGE_KEY, selectImage)
+                .startFragment(ImageEditFragment::class.java)
         }
     }
 }

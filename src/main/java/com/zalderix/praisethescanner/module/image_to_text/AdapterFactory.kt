@@ -8,7 +8,7 @@ import com.zalderix.praisethescanner.data.bean.TextSelectBean
  */
 object AdapterFactory : () -> TextSelectAdapter {
     override fun invoke(): TextSelectAdapter {
-        val itemCallback = ListHelper.createItemCallback<TextSelectBean>()
+        val itemCallback = ListHelper.getSimpleItemCallback<TextSelectBean>()
         return TextSelectAdapter(itemCallback)
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ahzy.base.util.ActivityStarter
-import com.ahzy.base.util.PageManager
+import com.ahzy.base.util.ActivityStack
 import com.google.android.material.tabs.TabLayout
 import com.zalderix.praisethescanner.R
 import com.zalderix.praisethescanner.commd.CommonUtils
@@ -20,9 +20,9 @@ import com.zalderix.praisethescanner.module.base.MYBaseFragment
 import com.zalderix.praisethescanner.module.cat_rotion.CatRotionFragment
 import com.zalderix.praisethescanner.module.pic.PicFragment
 
-import toast.ToastUtil
+import app.util.ToastUtil
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ImageToTextFragment :
@@ -38,24 +38,24 @@ class ImageToTextFragment :
     private val mAdapter: TextSelectAdapter by lazy(AdapterFactory)
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        mViewBinding.vm = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = viewModel
         initTabs()
     }
 
     private fun initTabs() {
         val tabs = listOf("全文", "选字")
         tabs.forEachIndexed { index, s ->
-            val tab = mViewBinding.tabLayout.newTab().setText(s)
+            val tab = binding.tabLayout.newTab().setText(s)
             val view =
-                LayoutInflater.from(requireContext()).inflate(R.layout.tab_text, null, false)
+                LayoutInflater.from(requireContext()).inflate(R.layout.zalderix_tab_text, null, false)
             tab.customView = view
             // Only the first tab starts selected. The listener is added afterwards, so this
             // selection runs no refreshText and relies on textMode defaulting to true.
-            mViewBinding.tabLayout.addTab(tab, index == 0)
+            binding.tabLayout.addTab(tab, index == 0)
         }
-        mViewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val tv = tab?.customView?.findViewById<TextView>(android.R.id.text1)
                 tv?.isSelected = true
@@ -73,7 +73,7 @@ class ImageToTextFragment :
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
-        mViewBinding.recyclerView.adapter = mAdapter
+        binding.recyclerView.adapter = mAdapter
         initTouchListener()
         // Each new path, including one set by pickImage, runs OCR again and replaces resultText.
         viewModel.imagePath.observe(requireActivity()) {
@@ -82,11 +82,11 @@ class ImageToTextFragment :
                 closePage()
                 return@observe
             }
-            viewModel.convert("img", "txt", it, ocr = true, ordinary = { text ->
+            viewModel.convert("img", "txt", it, needOCR = true, ocrSuccess = { text ->
                 viewModel.resultText.value = text
                 ToastUtil.show(this, "提取成功")
                 refreshText()
-            }, error = { msg ->
+            }, fail = { msg ->
                 ToastUtil.show(this, msg)
                 closePage()
             });
@@ -94,7 +94,7 @@ class ImageToTextFragment :
     }
 
     private fun initTouchListener() {
-        mViewBinding.recyclerView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+        binding.recyclerView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             private var lastView: View? = null
 
             // Toggles the selection of each character the finger slides over
@@ -137,7 +137,7 @@ class ImageToTextFragment :
         )
     }
 
-    fun copyText(@Suppress("UNUSED_PARAMETER") view: View) {
+    fun onClickAction(@Suppress("UNUSED_PARAMETER") view: View) {
         // Selected characters are joined in list order with no separator. For example, picking "b"
         // and "d" from "abcd" copies "bd".
         val copyText =
@@ -145,27 +145,27 @@ class ImageToTextFragment :
         CommonUtils.Clipboard.copy(copyText)
         ToastUtil.show(this, "内容已拷贝")
         // After copying, this page, the crop page and the picker page are all closed.
-        PageManager.apply {
-            finishPage(ImageToTextFragment::class.java)
-            finishPage(CatRotionFragment::class.java)
-            finishPage(PicFragment::class.java)
+        ActivityStack.apply {
+            finish(ImageToTextFragment::class.java)
+            finish(CatRotionFragment::class.java)
+            finish(PicFragment::class.java)
         }
     }
 
-    fun pickImage(@Suppress("UNUSED_PARAMETER") view: View) {
+    fun onClickRest(@Suppress("UNUSED_PARAMETER") view: View) {
         PicFragment.launch(requireActivity(), 0, false) {
             viewModel.imagePath.value = it
         }
     }
 
-    fun goBack(@Suppress("UNUSED_PARAMETER") view: View) {
+    fun onClickRotion(@Suppress("UNUSED_PARAMETER") view: View) {
         closePage()
     }
 
     fun refreshText() {
         val resultText = viewModel.resultText.value ?: ""
         if (viewModel.textMode.value == true) {
-            mViewBinding.text.setText(resultText)
+            binding.text.setText(resultText)
         } else {
             // Only spaces are removed. Every other char, newlines included, becomes one unselected
             // item. Entering select mode again rebuilds the list and drops earlier selections.
@@ -179,9 +179,9 @@ class ImageToTextFragment :
 
     companion object {
         fun start(any: Any, imagePath: String) {
-            ActivityStarter.from(any).put(
+            ActivityStarter.from(any).putExtra(
                 IMAGE_PATH_KEY, imagePath
-            ).start(ImageToTextFragment::class.java)
+            ).startFragment(ImageToTextFragment::class.java)
         }
 
         const val IMAGE_PATH_KEY = "image_text_path"

@@ -12,7 +12,7 @@ class TextSelectAdapter(itemCallback: ItemCallbackWithData<TextSelectBean>) :
      * There is one view type. Every character row inflates item_text, whatever viewType is.
      */
     override fun getLayoutId(viewType: Int): Int {
-        return R.layout.item_text
+        return R.layout.zalderix_item_text
     }
 
 }

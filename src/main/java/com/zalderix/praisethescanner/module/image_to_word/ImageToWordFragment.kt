@@ -10,8 +10,8 @@ import android.provider.MediaStore
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.Observer
-import com.ahzy.base.util.IntentBuilder
-import com.ahzy.base.util.PageStarter
+import com.ahzy.base.util.ActivityStarter
+import com.ahzy.base.util.ActivityStack
 import com.ixbedor.licommon.help.showAdThen
 import com.rainy.dialog.bindDialog
 import com.zalderix.praisethescanner.MyApplication
@@ -24,11 +24,11 @@ import com.zalderix.praisethescanner.module.cat_rotion.CatRotionFragment
 import com.zalderix.praisethescanner.module.image_to_text.ImageToTextFragment
 import com.zalderix.praisethescanner.module.pic.PicFragment
 import com.zalderix.praisethescanner.module.util.FileUtil
-import cx.b_2
-import toast.ToastUtil
+import org.koin.core.parameter.parametersOf
+import app.util.ToastUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import java.io.File
 import java.io.FileInputStream
@@ -40,17 +40,13 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
      * The ViewModel is built from this fragment's arguments, so start must have put IMAGE_PATH_KEY
      * before the fragment is created.
      */
-    private val imageToWordVm by viewModel<ImageToWordVm> { b_2.b(arguments) }
-
-    override fun getViewModel(): ImageToWordVm {
-        return imageToWordVm
-    }
+    override val viewModel: ImageToWordVm by viewModel { parametersOf(arguments) }
 
     companion object {
         const val IMAGE_PATH_KEY = "image_text_path"
         fun start(any: Any, imagePath: String) {
-            IntentBuilder.from(any)
-                .putString(IMAGE_PATH_KEY, imagePath)
+            ActivityStarter.from(any)
+                .putExtra(IMAGE_PATH_KEY, imagePath)
                 .startFragment(ImageToWordFragment::class.java)
         }
     }
@@ -107,10 +103,10 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
      */
     private fun convertFile(imageSuffixType: String, type: String) {
         // The image path must already be set, or the !! throws before conversion starts.
-        getViewModel().convert(
+        viewModel.convert(
             imageSuffixType,
             type,
-            getViewModel().mImagePath.value!!,
+            viewModel.imagePath.value!!,
             false,
             success = { file ->
                 ToastUtil.show(this, "转换成功")
@@ -129,22 +125,22 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
             return
         }
         ToastUtil.show(this, "文件路径:${convertedFile?.path}")
-        PageStarter.run {
-            start(ImageToTextFragment::class.java)
-            start(CatRotionFragment::class.java)
-            start(PicFragment::class.java)
+        ActivityStack.run {
+            finish(ImageToTextFragment::class.java)
+            finish(CatRotionFragment::class.java)
+            finish(PicFragment::class.java)
         }
     }
 
     /**
      * 弹出导出菜单
      */
-    fun showExportDialog(view: View) {
+    fun onClickExport(view: View) {
         bindDialog<DialogExportBinding> {
             setWidthScale(1F)
             setGravity(Gravity.BOTTOM)
             setLayoutId(R.layout.dialog_export)
-            setOnBind { binding, dialog ->
+            setBindAction { binding, dialog ->
                 val counterState = MyApplication.counterState.value
                 // Only one of the Word and Excel export options is made visible, chosen by
                 // counterState.
@@ -166,14 +162,14 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
                         // Every ".jpg" in the name is replaced, and a name without it is kept
                         // unchanged.
                         val picPath = "${FileUtil.savePdfPah}/" +
-                            File(getViewModel().mImagePath.value!!).name.replace(".jpg", ".pdf")
+                            File(viewModel.imagePath.value!!).name.replace(".jpg", ".pdf")
                         val pdfFile = File(picPath)
-                        getViewModel().tryRequest {
+                        viewModel.execute {
                             // An existing PDF with that name is reused rather than generated
                             // again.
                             if (!pdfFile.exists()) {
                                 FileUtil.saveImageFromFileAsPdf(
-                                    getViewModel().mImagePath.value!!,
+                                    viewModel.imagePath.value!!,
                                     pdfFile
                                 )
                             }
@@ -198,12 +194,12 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
     }
 
     fun saveAsPdf(toast: String) {
-        val pdfFile = File(getViewModel().mImagePath.value!!)
+        val pdfFile = File(viewModel.imagePath.value!!)
         // A file in the public Pictures folder with the same name counts as already saved, so the
         // copy is skipped.
         val path = "${Environment.getExternalStorageDirectory()}/${Environment.DIRECTORY_PICTURES}/${pdfFile.name}"
         if (!File(path).exists()) {
-            getViewModel().tryRequest {
+            viewModel.execute {
                 saveImageToGallery(requireContext(), pdfFile)
             }.onSuccess {
                 ToastUtil.show(
@@ -221,13 +217,13 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // A lifecycle owner is required for LiveData bound in the layout to update the views.
-        getBinding().setLifecycleOwner(this)
-        getBinding().page = this
-        getBinding().vm = getViewModel()
+        binding.setLifecycleOwner(this)
+        binding.page = this
+        binding.vm = viewModel
         val observe=Observer<String> { imagePath ->
             if (imagePath.isNullOrEmpty()) {
                 // A null or empty path closes the page.
-                finish()
+                closePage()
             } else {
                 // History is saved and a free use is consumed only the first time a path is seen.
                 // Reopening the same image costs nothing, and the count never goes below zero.
@@ -236,9 +232,9 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
                 ) {
                     //保存历史记录
                     ScanHistoryDataBean(
-                        name = File(imagePath).name,
-                        type = MyApplication.counterState.value!!,
-                        imageUri = imagePath
+                        title = File(imagePath).name,
+                        homeType = MyApplication.counterState.value!!,
+                        path = imagePath
                     ).save()
                     //免费次数减少
                     if (MyApplication.freeCountState.value!! > 0) {
@@ -251,13 +247,13 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
                     // Mode 3 runs OCR as soon as the path arrives. Other modes wait for the export
                     // dialog.
                     3 -> {
-                        getViewModel().convert("img", "txt",
+                        viewModel.convert("img", "txt",
                             imagePath, needOCR = true, ocrSuccess = {
                                 ToastUtil.show(this, "提取成功")
-                                getBinding().text.setText(it)
+                                binding.text.setText(it)
                             }, fail = {
                                 ToastUtil.show(this, it)
-                                finish()
+                                closePage()
                             }
                         )
                     }
@@ -266,7 +262,7 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
             }
         }
         // The observer is tied to the activity's lifecycle, not this fragment's.
-        getViewModel().mImagePath.observe(requireActivity(),observe)
+        viewModel.imagePath.observe(requireActivity(),observe)
 
         showAdThen {
 

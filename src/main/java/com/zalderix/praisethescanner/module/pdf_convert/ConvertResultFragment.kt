@@ -2,7 +2,7 @@ package com.zalderix.praisethescanner.module.pdf_convert
 
 import android.os.Bundle
 import android.view.View
-import com.ahzy.base.util.h_2
+import com.ahzy.base.util.ActivityStarter
 import com.ahzy.common.plugin.ISharePlugin
 import com.zalderix.praisethescanner.commd.DialogHelper
 import com.zalderix.praisethescanner.commd.ShareSender
@@ -10,8 +10,8 @@ import com.zalderix.praisethescanner.databinding.FragmentConvertResultBinding
 import com.zalderix.praisethescanner.module.base.MYBaseFragment
 import com.zalderix.praisethescanner.module.util.FileUtil
 import com.zalderix.praisethescanner.module.util.SysFile
-import e0.d
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.util.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, ConvertResultVm>() {
@@ -24,10 +24,10 @@ class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, Conve
         const val FILE_ARG_KEY = "9832671"
 
         fun start(any: Any, file: SysFile, type: String) {
-            h_2.h(any)
-                .r(FILE_ARG_KEY, file)
-                .r("pdf_to_type", type)
-                .l(ConvertResultFragment::class.java)
+            ActivityStarter.from(any)
+                .putExtra(FILE_ARG_KEY, file)
+                .putExtra("pdf_to_type", type)
+                .startFragment(ConvertResultFragment::class.java)
         }
     }
 
@@ -35,17 +35,17 @@ class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, Conve
      * The view model reads its SysFile from these arguments, so this fragment must be opened with
      * the file under FILE_ARG_KEY, as start does.
      */
-    override val vm: ConvertResultVm by viewModel { parametersOf(arguments) }
+    override val viewModel: ConvertResultVm by viewModel { parametersOf(arguments) }
 
 
-    fun onBackClick(v: View) {
-        finish()
+    fun onClickCancelConvert(v: View) {
+        closePage()
     }
 
-    fun onShareClick(v: View) {
+    fun onClickShare(v: View) {
         // downPath is set by the success callback below, so sharing before a conversion finishes
         // fails unless the passed file already had one.
-        val path = vm.file.value?.downPath
+        val path = viewModel.file.value?.downPath
         if (path != null) {
             DialogHelper.showShareDialog(requireActivity()) { platform ->
                 if (platform.name == ISharePlugin.SharePlatform.Qq.name) {
@@ -55,17 +55,17 @@ class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, Conve
                 }
             }
         } else {
-            d("分享失败，文件错误")
+            ToastUtil.show(this, "分享失败，文件错误")
         }
 
     }
 
-    fun onOpenClick(v: View) {
-        val path = vm.file.value?.downPath
+    fun onClickShow(v: View) {
+        val path = viewModel.file.value?.downPath
         if (path != null) {
             FileUtil.openFile(requireActivity(), path)
         } else {
-            d("打开失败，文件错误")
+            ToastUtil.show(this, "打开失败，文件错误")
         }
     }
 
@@ -73,30 +73,30 @@ class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, Conve
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
         binding.page = this
-        binding.vm = vm
+        binding.vm = viewModel
 
         // LiveData hands over its current value on observe, so conversion starts as soon as the
         // page is created. The success callback changes the SysFile in place without setting a new
         // value, so it does not fire this observer again.
-        vm.file.observe(requireActivity()) {
+        viewModel.file.observe(requireActivity()) {
             if (!it?.path.isNullOrEmpty()) {
-                vm.convertBy(
+                viewModel.convertBy(
                     "pdf",
-                    vm.targetType,
+                    viewModel.targetType,
                     it.path,
                     onSuc = { file ->
-                        d("文件转换成功！")
+                        ToastUtil.show(this, "文件转换成功！")
                         it.downPath = file.path
-                        it.type = vm.targetType
+                        it.type = viewModel.targetType
                         binding.progress.isIndeterminate = false
-                        vm.converting.value = true
+                        viewModel.mConvertSuccess.value = true
                         binding.text.text = "文件转换成功"
-                        vm.disposeFile(it)
+                        viewModel.disposeFile(it)
                     }
                 ) { tip ->
-                    d(tip)
+                    ToastUtil.show(this, tip)
                     // On failure the page closes after showing the message.
-                    finish()
+                    closePage()
                 }
             }
         }

@@ -25,14 +25,14 @@ class ConvertResultVm(app: Application, bundle: Bundle) : TempVm(app, bundle) {
         }
     }
 
-    var converting = MutableLiveData<Boolean>(false)
+    var mConvertSuccess = MutableLiveData<Boolean>(false)
 
-    var pdfName: MutableLiveData<String> = MutableLiveData<String>().apply {
+    var mFromText: MutableLiveData<String> = MutableLiveData<String>().apply {
         // A name of "scan" gives "scan.pdf". A null file gives ".pdf".
         value = "${file.value?.name ?: ""}.pdf"
     }
 
-    var typedName: MutableLiveData<String> = MutableLiveData<String>().apply {
+    var mToText: MutableLiveData<String> = MutableLiveData<String>().apply {
         // This is built once, so it does not change when file changes later.
         value = "${file.value?.name ?: ""}.${targetType}"
     }

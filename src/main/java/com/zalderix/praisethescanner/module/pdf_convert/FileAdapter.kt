@@ -11,10 +11,10 @@ import com.zalderix.praisethescanner.module.util.SysFile
 class FileAdapter(
     data: ItemCallbackWithData<SysFile>,
     listener: FileItemClickListener
-) : CommonAdapter<SysFile>(data, 2, 25, clickListener = listener) {
+) : CommonAdapter<SysFile>(data, 2, 25, itemClickListener = listener) {
 
     override fun getLayoutId(viewType: Int): Int {
-        return R.layout.item_sys_document
+        return R.layout.zalderix_item_sys_document
     }
 
 }

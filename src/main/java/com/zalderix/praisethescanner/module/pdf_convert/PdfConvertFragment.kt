@@ -6,14 +6,14 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.util.ActivityStarter
-import com.ahzy.permission.PermissionHelper
+import com.ahzy.permission.PermissionRequester
 import com.zalderix.praisethescanner.commd.DialogHelper
 import com.zalderix.praisethescanner.databinding.FragmentPdfConvertBinding
 import com.zalderix.praisethescanner.module.base.MYBaseFragment
 import com.zalderix.praisethescanner.module.util.SysFile
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import toast.ToastUtil
+import app.util.ToastUtil
 
 /**
  * Lists the device's PDF files and offers the system picker; either route opens
@@ -49,7 +49,7 @@ class PdfConvertFragment :
     var files: MutableList<SysFile> = mutableListOf()
 
     private val adapter: FileAdapter by lazy {
-        FileAdapter(data = ListHelper.createItemCallback(), listener = FileItemClickListener(this))
+        FileAdapter(data = ListHelper.getSimpleItemCallback(), listener = FileItemClickListener(this))
     }
 
 
@@ -68,24 +68,24 @@ class PdfConvertFragment :
     }
 
     fun requestPickWithPermission(goSystem: Boolean) {
-        if (viewModel.permissionGranted().value == true) {
+        if (viewModel.mIsAccredit.value == true) {
             openDocumentPicker(goSystem)
-            viewModel.permissionGranted().value = true
+            viewModel.mIsAccredit.value = true
         } else {
             // The explanation dialog comes before the system prompt; a denial stores false, so the
             // next call shows the dialog again.
             DialogHelper.showManageDialog(requireActivity()) {
-                PermissionHelper.requestPermission(
+                PermissionRequester.request(
                     this,
                     "android.permission.MANAGE_EXTERNAL_STORAGE",
                     "此功能需要管理您本地手机文件（仅限于后缀为.pdf文件），为了您更好的使用该功能，请您授权接下来的提示弹窗，否则该功能将无法使用！",
-                    title = "授权失败",
-                    theDenied = {
-                        viewModel.permissionGranted().value = false
+                    "授权失败",
+                    onDenied = {
+                        viewModel.mIsAccredit.value = false
                     },
-                    theGranted = {
+                    success = {
                         openDocumentPicker(goSystem)
-                        viewModel.permissionGranted().value = true
+                        viewModel.mIsAccredit.value = true
                     }
                 )
             }
@@ -97,7 +97,7 @@ class PdfConvertFragment :
         binding.setLifecycleOwner(this)
         binding.page = this
         binding.vm = viewModel
-        viewModel.permissionGranted().observe(
+        viewModel.mIsAccredit.observe(
             requireActivity(),
             Observer { value ->
                 if (value && files.isEmpty()) {
@@ -114,7 +114,7 @@ class PdfConvertFragment :
             }
         )
         // Filter the file list by the search keyword; an empty keyword shows every file
-        viewModel.searchKeyword().observe(
+        viewModel.mInPutText.observe(
             requireActivity(),
             Observer { value ->
                 if (!value.isNullOrEmpty()) {

@@ -7,7 +7,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.core.content.ContextCompat
 import com.ahzy.base.util.ActivityStarter
-import com.ahzy.permission.PermissionHelper
+import com.ahzy.permission.PermissionRequester
 import com.ixbedor.licommon.help.showAdThen
 import com.zalderix.praisethescanner.MyApplication
 import com.zalderix.praisethescanner.commd.CommonUtils
@@ -19,10 +19,10 @@ import com.zalderix.praisethescanner.module.image_to_text.ImageToTextFragment
 import com.zalderix.praisethescanner.module.image_to_word.ImageToWordFragment
 import com.zalderix.praisethescanner.module.util.FileUtil
 import com.zalderix.praisethescanner.module.util.PicHelper
-import utils.SpUtil
-import utils.ToastUtil
-import statusbar.StatusBarUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.util.SpUtil
+import app.util.ToastUtil
+import app.util.StatusBarUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.io.File
 import java.util.concurrent.Executor
@@ -45,7 +45,7 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
 
         // In the two-shot mode the first result only clears flagState and stays on this screen;
         // the second opens CatRotionFragment with both files.
-        if (viewModel.needCatRotion.value == true) {
+        if (viewModel.tabAndShow.value == true) {
             if (MyApplication.counterState.value == 1) {
                 if (MyApplication.flagState.value == false) {
                     CatRotionFragment.start(requireActivity(), mPicFile.absolutePath, mPicFile2.absolutePath) { path ->
@@ -63,7 +63,7 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
             // Without rotation the path goes to the callback stored by launch, and this page
             // closes.
             successCallback?.invoke(mPicFile.absolutePath)
-            popBack()
+            closePage()
         }
     }
 
@@ -76,7 +76,7 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
     private val mImageCapture by lazy { ImageCapture.Builder().setTargetAspectRatio(AspectRatio.RATIO_4_3).build() }
 
     private fun bindCameraPreview() {
-        PicHelper.openCamera(requireActivity(), mViewBinding.previewView.surfaceProvider, mImageCapture)
+        PicHelper.openCamera(requireActivity(), binding.previewView.surfaceProvider, mImageCapture)
     }
 
     companion object PicLauncher {
@@ -93,7 +93,7 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
             successCallback: ((targetPath: String) -> Unit)? = null
         ) {
             PicFragment.successCallback = successCallback
-            ActivityStarter.of(any).putExtra(KEY_SELECT_INDEX, selectIndex)
+            ActivityStarter.from(any).putExtra(KEY_SELECT_INDEX, selectIndex)
                 .putExtra(KEY_TAB_AND_SHOW, tabAndPicShow)
                 .startFragment(PicFragment::class.java)
         }
@@ -134,8 +134,8 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
         }
     }
 
-    fun onCaptureClick(view: View) {
-        if (viewModel.hasCameraPermission.value == true) {
+    fun onClickAction(view: View) {
+        if (viewModel.mIsAccredit.value == true) {
             takePhoto()
         } else {
             requestCameraPermission()
@@ -143,9 +143,9 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
     }
 
     fun switchFlash(type: Int) {
-        mImageCapture.flashMode = type
-        viewModel.flashMode.value = type
-        viewModel.showFlashOptions.value = false
+        mImageCapture.setFlashMode(type)
+        viewModel.flashType.value = type
+        viewModel.flashSwitch.value = false
     }
 
     fun requestCameraPermission() {
@@ -156,25 +156,25 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
         } else {
             DialogHelper.showPicDialog(requireActivity()) {
                 val permissions = arrayListOf(android.Manifest.permission.CAMERA)
-                PermissionHelper.request(
+                PermissionRequester.request(
                     this,
                     permissions,
                     "权限说明：\n相机权限:获取该权限主要为了让你拍摄照片后识别内容",
                     "拒绝后无法使用",
                     {
-                        SpUtil.putBoolean(this, "isCamera", true)
+                        SpUtil.putBoolean(requireContext(), "isCamera", true)
                         ToastUtil.show(this, "权限已被拒绝请手动设置权限")
                     },
                     {
                         // Both denial paths store the same flag, so any refusal suppresses later
                         // prompts.
-                        SpUtil.putBoolean(this, "isCamera", true)
+                        SpUtil.putBoolean(requireContext(), "isCamera", true)
                         ToastUtil.show(this, "权限已被拒绝请手动设置权限")
 
                         false
                     },
-                    onSuccess = {
-                        viewModel.hasCameraPermission.value = true
+                    success = {
+                        viewModel.mIsAccredit.value = true
                     })
 
             }
@@ -188,7 +188,7 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
                 .onSuccess { targetPath ->
                     targetPath?.let {
                         CatRotionFragment.start(requireActivity(), targetPath) {
-                            if (viewModel.pageType.value == 0) {
+                            if (viewModel.homeType.value == 0) {
                                 ImageToTextFragment.start(requireActivity(), it)
                             } else {
                                 ImageToWordFragment.start(requireActivity(), it)
@@ -199,19 +199,19 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
         }
     }
 
-    fun toggleOption(view: View) {
+    fun onClickSwitchFlash(view: View) {
         // Relies on showFlashOptions holding a value; a null here throws.
-        viewModel.showFlashOptions.value = !viewModel.showFlashOptions.value!!
+        viewModel.flashSwitch.value = !viewModel.flashSwitch.value!!
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtils.setTranslucent(activity)
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        mViewBinding.vm = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = viewModel
         // The preview is bound only once permission is known to be granted.
-        viewModel.hasCameraPermission.observe(requireActivity()) {
+        viewModel.mIsAccredit.observe(requireActivity()) {
             if (it) bindCameraPreview()
         }
         showAdThen {

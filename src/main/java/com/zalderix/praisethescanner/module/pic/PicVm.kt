@@ -6,7 +6,8 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import util.PermissionUtil
+import androidx.camera.core.ImageCapture
+import app.util.PermissionUtils
 import com.zalderix.praisethescanner.MyApplication
 import com.zalderix.praisethescanner.module.base.MYBaseViewModel
 
@@ -34,9 +35,9 @@ class PicVm(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
         value = bundle.getBoolean("tab_and_show", false)
     }
 
-    var cameraPermission = MutableLiveData<Boolean>().apply {
+    var mIsAccredit = MutableLiveData<Boolean>().apply {
         // Checked once at construction; later grants do not update this value.
-        value = PermissionUtil.hasPermission(app, Manifest.permission.CAMERA)
+        value = PermissionUtils.isGranted(app, Manifest.permission.CAMERA)
     }
 
     val loading = MutableLiveData<Boolean>(false)
@@ -44,6 +45,13 @@ class PicVm(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val tabCount: MutableLiveData<Int> = MutableLiveData(2)
 
     // Identity mappings of the application's shared state
-    val scanEnabled: LiveData<Boolean> = MyApplication.flagState.map { it }
-    val scanCount: LiveData<Int> = MyApplication.counterState.map { it }
+    val firstTake: LiveData<Boolean> = MyApplication.flagState.map { it }
+    val homeType: LiveData<Int> = MyApplication.counterState.map { it }
+
+    /** False while a picture is being taken. */
+    val canCapture = MutableLiveData(true)
+
+    /** The flash mode (ImageCapture's), and whether its choices are shown. */
+    val flashType = MutableLiveData(ImageCapture.FLASH_MODE_OFF)
+    val flashSwitch = MutableLiveData(false)
 }

@@ -8,7 +8,7 @@ import com.zalderix.praisethescanner.compose.ComposeViewModel
 import com.zalderix.praisethescanner.compose.page.ComposePage
 import com.zalderix.praisethescanner.databinding.FragmentScanHistoryBinding
 import com.zalderix.praisethescanner.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ScanHistoryFragment : MYBaseFragment<FragmentScanHistoryBinding, ScanHistoryViewModel>() {
 
@@ -18,7 +18,7 @@ class ScanHistoryFragment : MYBaseFragment<FragmentScanHistoryBinding, ScanHisto
         }
     }
 
-    private val viewModel by viewModel<ScanHistoryViewModel>()
+    override val viewModel: ScanHistoryViewModel by viewModel()
 
     /**
      * Comes from the application object rather than koin, so it is not scoped to this fragment.
@@ -29,21 +29,21 @@ class ScanHistoryFragment : MYBaseFragment<FragmentScanHistoryBinding, ScanHisto
         return false
     }
 
-    override fun requireViewModel(): ScanHistoryViewModel {
+    fun requireViewModel(): ScanHistoryViewModel {
         return viewModel
     }
 
-    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        super.onFragmentCreated(view, savedInstanceState)
-        getBinding().setViewModel(requireViewModel())
-        getBinding().setPage(this)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.setViewModel(requireViewModel())
+        binding.setPage(this)
         // The view's lifecycle stops binding updates once the view is destroyed, even while the
         // fragment itself lives on.
-        getBinding().setLifecycleOwner(viewLifecycleOwner)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         // Clears the top bar title.
-        this.getTopBar()?.l0("")
+        this.topBar?.setTitle("")
 
-        getBinding().composeView.setContent {
+        binding.composeView.setContent {
             ComposePage(composeViewModel)
         }
     }

@@ -1,6 +1,6 @@
 package com.zalderix.praisethescanner.data.net.pdf
 
-import com.ahzy.base.net.convert.CustomConvert
+import com.ahzy.base.net.convert.ResponseConvert
 import com.zalderix.praisethescanner.data.bean.ConvertBean
 import com.zalderix.praisethescanner.data.bean.ConvertData
 import com.zalderix.praisethescanner.data.bean.ResultData
@@ -15,7 +15,7 @@ interface ConvertApi {
     /**
      * 文档转PDF 接口
      */
-    @CustomConvert
+    @ResponseConvert
     @POST("/file-convert/word2pdf")
     @FormUrlEncoded
     suspend fun fileConvertPdf(
@@ -25,7 +25,7 @@ interface ConvertApi {
     /**
      * Takes the task id issued by a conversion request and returns its result as ResultData.
      */
-    @CustomConvert
+    @ResponseConvert
     @POST("/file-convert/result")
     @FormUrlEncoded
     suspend fun getConvertResult(
@@ -36,7 +36,7 @@ interface ConvertApi {
     /**
      * Only this call sends the HTTP_LOG_LEVEL header. Type goes as a form field next to fileUrl.
      */
-    @CustomConvert
+    @ResponseConvert
     @Headers("HTTP_LOG_LEVEL: BODY")
     @POST("/file-convert/pdf2word")
     @FormUrlEncoded

@@ -1,6 +1,6 @@
 package com.zalderix.praisethescanner.data.net.pdf
 
-import network.BaseRetrofitService
+import app.net.BaseRetrofitService
 
 class MainApiService : BaseRetrofitService() {
 

@@ -1,6 +1,6 @@
 package com.zalderix.praisethescanner.data.net.pdf
 
-import com.ahzy.base.net.convert.CustomConvert
+import com.ahzy.base.net.convert.ResponseConvert
 import com.zalderix.praisethescanner.data.bean.PdfText
 
 import okhttp3.MultipartBody
@@ -12,7 +12,7 @@ import retrofit2.http.Url
 
 interface PdfConvertTextApi {
 
-   @CustomConvert
+   @ResponseConvert
    @POST
    @Multipart
     suspend fun pdfFileConvert(

@@ -2,15 +2,15 @@ package com.zalderix.praisethescanner.data.net.pdf
 
 import android.app.Application
 
-import com.ahzy.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.ahzy.common.IParamsProvider
 
 import okhttp3.OkHttpClient
 
 import org.koin.java.KoinJavaComponent
 
-import network.BaseRetrofitService
-import network.HeaderInterceptor
+import app.net.BaseRetrofitService
+import app.net.HttpHeaderInterceptor
 
 class PdfConvertTextApiService : BaseRetrofitService() {
 
@@ -19,7 +19,7 @@ class PdfConvertTextApiService : BaseRetrofitService() {
      * logged only when isDebug is true.
      */
     override fun addInterceptors(builder : OkHttpClient.Builder) {
-        builder.addInterceptor(HeaderInterceptor(mutableMapOf("Content-Type" to "multipart/form-data")))
+        builder.addInterceptor(HttpHeaderInterceptor(mutableMapOf("Content-Type" to "multipart/form-data")))
         builder.addInterceptor(HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT).apply {
             setLevel(
                 when {

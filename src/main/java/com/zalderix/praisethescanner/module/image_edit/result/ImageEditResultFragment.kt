@@ -16,8 +16,8 @@ import com.zalderix.praisethescanner.module.base.MYBaseFragment
 import com.zalderix.praisethescanner.module.util.FileUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarUtils
-import toast.ToastUtil
+import app.util.StatusBarUtils
+import app.util.ToastUtil
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -25,7 +25,7 @@ import java.util.Locale
 
 class ImageEditResultFragment : MYBaseFragment<FragmentImageEditResultBinding, ImageEditResultVm>() {
 
-    override fun showTitleBar(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
 
     /**
      * The ViewModel receives this fragment's arguments, which carry the list stored under
@@ -33,24 +33,28 @@ class ImageEditResultFragment : MYBaseFragment<FragmentImageEditResultBinding, I
      */
     override val viewModel: ImageEditResultVm by viewModel { parametersOf(arguments) }
 
-    fun onBackClick(view: View) {
+    fun onClickOver(view: View) {
         closePage()
     }
 
-    fun onViewClick(view: View) {
+    fun onClickAddImage(view: View) {
     }
 
-    fun onTypeSelected(type: Int) {
-
+    fun onClickOption(type: Int) {
+        when (type) {
+            0 -> saveFile()
+            1 -> shareFile()
+            2 -> shareFileToApp()
+        }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.setTranslucentStatus(activity)
-        StatusBarUtils.setLightStatusBar(activity)
-        mViewBinding.vm = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
+        StatusBarUtils.setTranslucent(activity)
+        StatusBarUtils.setLightMode(activity)
+        binding.vm = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
         initTabs()
     }
 
@@ -62,7 +66,7 @@ class ImageEditResultFragment : MYBaseFragment<FragmentImageEditResultBinding, I
     }
 
     val mAdapter by lazy {
-        ImageEditResultAdapter(this, ListHelper.createItemCallback(), ImageEditResultAdapterListener())
+        ImageEditResultAdapter(this, ListHelper.getSimpleItemCallback(), ImageEditResultAdapterListener())
     }
 
     /**
@@ -71,18 +75,18 @@ class ImageEditResultFragment : MYBaseFragment<FragmentImageEditResultBinding, I
     private fun initTabs() {
         val tabTitles  = listOf("PDF格式", "图片格式")
         tabTitles.forEachIndexed { index, title ->
-            val tab = mViewBinding.tabLayout.newTab().setText(title)
+            val tab = binding.tabLayout.newTab().setText(title)
             // Only the first tab is marked selected when added, so the page opens on the PDF tab.
-            mViewBinding.tabLayout.addTab(tab, index == 0)
+            binding.tabLayout.addTab(tab, index == 0)
         }
 
-        mViewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Tab 0 is the PDF tab, so enabled is true only while PDF is selected. The
                 // listener is added after the tabs, so the initial selection of tab 0 does not
                 // fire it.
                 viewModel.enabled.value =
-                    mViewBinding.tabLayout.selectedTabPosition == 0     // pdf按钮才可以生成pdf文件
+                    binding.tabLayout.selectedTabPosition == 0     // pdf按钮才可以生成pdf文件
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -148,7 +152,7 @@ class ImageEditResultFragment : MYBaseFragment<FragmentImageEditResultBinding, I
          */
         fun start(any: Any, selectImage: ArrayList<FileImageBean>?) {
             ActivityStarter.from(any)
-                .put(
+                .putExtra(
                     SELECT_IMAGE_KEY,
                     selectImage,
                 )
@@ -159,8 +163,8 @@ class ImageEditResultFragment : MYBaseFragment<FragmentImageEditResultBinding, I
     private fun applyLayout(layoutManager: GridLayoutManager) {
         // Nothing is laid out while images is still null.
         viewModel.images.value?.let {
-            mViewBinding.recyclerView.layoutManager = layoutManager
-            mViewBinding.recyclerView.adapter = mAdapter
+            binding.recyclerView.layoutManager = layoutManager
+            binding.recyclerView.adapter = mAdapter
             // The adapter receives a copy of the list, so later changes to the LiveData's list are
             // not shared with it.
             mAdapter.submitList(it.toList())
@@ -177,7 +181,7 @@ class ImageEditResultFragment : MYBaseFragment<FragmentImageEditResultBinding, I
             // merged and is reported as no photo selected.
             it.select.get()
         }?.map {
-            it.localMedia.h()
+            it.localMedia.availablePath
         },
     )
 
@@ -291,7 +295,7 @@ class ImageEditResultFragment : MYBaseFragment<FragmentImageEditResultBinding, I
         // When the PDF tab is active, the PDF goes to the save folder. Otherwise, the merged image
         // is saved to the gallery path.
         if (viewModel.enabled.value == true) {
-            savePdf(FileUtil.getSavePdfPah()) {
+            savePdf(FileUtil.savePdfPah) {
                 ToastUtil.show(this, "保存成功,请前往本地：$it")
             }
         } else {

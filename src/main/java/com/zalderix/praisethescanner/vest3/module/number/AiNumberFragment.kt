@@ -10,7 +10,7 @@ import com.ahzy.base.util.ActivityStarter
 import com.zalderix.praisethescanner.R
 import com.zalderix.praisethescanner.databinding.FragmentAiNumberBinding
 
-import util.StatusBarUtils
+import app.util.StatusBarUtils
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -50,8 +50,8 @@ class AiNumberFragment : BaseListFragment<FragmentAiNumberBinding, AiNumberViewM
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarUtils.setupStatusBar(requireActivity())
-        getBinding().run {
+        StatusBarUtils.setTranslucent(requireActivity())
+        binding.run {
             lifecycleOwner = viewLifecycleOwner
             page = this@AiNumberFragment
             vm = this@AiNumberFragment.getViewModel()

@@ -11,39 +11,39 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, Tab2ViewModel>() {
 
-    override fun useDefaultStatusBar(): Boolean {
+    override fun useDefaultStyle(): Boolean {
         return false
     }
 
     companion object {
         fun start(any: Any){
-            ActivityStarter.IntentBuilder.from(any).startFragment(Tab2Fragment::class.java)
+            ActivityStarter.from(any).startFragment(Tab2Fragment::class.java)
         }
     }
 
-    private val viewModel: Tab2ViewModel by viewModel()
+    override val viewModel: Tab2ViewModel by viewModel()
 
-    override fun provideViewModel(): Tab2ViewModel {
+    fun provideViewModel(): Tab2ViewModel {
         return viewModel
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        AppHelper.INSTANCE.applyStatusBarLight(requireActivity())
+        AppHelper.applyStatusBarLight(requireActivity())
         // The lifecycle owner lets LiveData bound through vm update the layout.
-        mViewBinding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(this)
         // The layout calls onRefreshClick through page.
-        mViewBinding.page = this
-        mViewBinding.vm = provideViewModel()
+        binding.page = this
+        binding.vm = provideViewModel()
 
-        showNativeAd(this, mViewBinding.adView1)
-        showNativeAd(this, mViewBinding.adView2)
+        showNativeAd(binding.adView1)
+        showNativeAd(binding.adView2)
 
     }
 
 
     fun onRefreshClick(view: View) {
-        setTextItems(provideViewModel().sampleQuotes())
+        setTextItems(provideViewModel().sampleQuotes)
     }
 
     /**
@@ -53,10 +53,10 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, Tab2ViewModel>() {
     fun setTextItems(items: List<String>) {
         items.forEachIndexed { index, item ->
             when (index) {
-                0 -> mViewBinding.tv1.text = item
-                1 -> mViewBinding.tv2.text = item
-                2 -> mViewBinding.tv3.text = item
-                3 -> mViewBinding.tv4.text = item
+                0 -> binding.tv1.text = item
+                1 -> binding.tv2.text = item
+                2 -> binding.tv3.text = item
+                3 -> binding.tv4.text = item
                 // 可以根据需要添加更多的 TextView 控件
                 else -> {
                     // 处理超出范围的索引，可以忽略或进行其他操作
@@ -68,7 +68,7 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, Tab2ViewModel>() {
     override fun onResume() {
         super.onResume()
         // Quotes are refreshed every time the fragment resumes, as well as on the refresh click.
-        setTextItems(provideViewModel().sampleQuotes())
+        setTextItems(provideViewModel().sampleQuotes)
     }
 
 }

@@ -11,7 +11,7 @@ import com.ahzy.base.util.ActivityStarter
 import com.ixbedor.licommon.help.showAdThen
 import com.zalderix.praisethescanner.data.bean.LampData
 import com.zalderix.praisethescanner.databinding.ActivityLampSettingBinding
-import statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 
 /**
  * 简要：灯牌页--灯牌的一些设置
@@ -23,16 +23,16 @@ class LampSettingActivity : BaseActivity<ActivityLampSettingBinding>() {
      */
     private val lampData: LampData = LampData()
 
-    override fun useDefaultStatusBar(): Boolean {
+    override fun useDefaultStyle(): Boolean {
         return false
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtils.setTransparent(this)
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
+        StatusBarUtils.setTranslucent(this)
+        binding.lifecycleOwner = this
+        binding.page = this
         applyStyle()
-        showAdThen(this) {
+        showAdThen {
         }
     }
 
@@ -41,22 +41,21 @@ class LampSettingActivity : BaseActivity<ActivityLampSettingBinding>() {
      * 刷新lampdata的信息到view上
      */
     private fun applyStyle() {
-        val editText = mViewBinding.text
+        val editText = binding.text
         editText.setTextColor(lampData.fontColor)
         // The stored size is 60 × size, and the preview uses a fifth of it. Size 2 stores 120,
         // shown here at 24, while the lamp screen uses 120.
         editText.setTextSize(lampData.fontSize / 5)
         editText.setHintTextColor(lampData.fontColor)
-        mViewBinding.textBg.setImageDrawable(ColorDrawable(lampData.fontBg))
+        binding.textBg.setImageDrawable(ColorDrawable(lampData.fontBg))
     }
 
     companion object {
 
         fun start(any: Any) {
             ActivityStarter
-                    .IntentBuilder
                     .from(any)
-                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     .startActivity(LampSettingActivity::class.java)
 
         }
@@ -67,14 +66,14 @@ class LampSettingActivity : BaseActivity<ActivityLampSettingBinding>() {
     }
 
     fun clickSure(view: View) {
-        val text = mViewBinding.text.text.toString()
+        val text = binding.text.text.toString()
         // Empty text does nothing, and the settings screen stays open.
         if (TextUtils.isEmpty(text)) {
             return
         }
         lampData.text = text
         // The seek bar progress becomes the lamp's scroll speed.
-        lampData.speed = mViewBinding.seekBar.progress
+        lampData.speed = binding.seekBar.progress
         VestLampActivity.start(this, lampData)
         finish()
     }

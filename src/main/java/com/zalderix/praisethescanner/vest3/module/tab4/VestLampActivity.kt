@@ -10,11 +10,11 @@ import com.ahzy.base.arch.BaseActivity
 import com.ahzy.base.util.ActivityStarter
 import com.zalderix.praisethescanner.data.bean.LampData
 import com.zalderix.praisethescanner.databinding.ActivityVestLampBinding
-import com.zalderix.praisethescanner.vest3.widget.SizeUtils
-import utils.LiveDataUtil
-import statusbar.StatusBarUtils
+import app.util.DensityUtil
+import app.util.toggle
+import app.util.StatusBarUtils
 import me.jessyan.autosize.utils.ScreenUtils
-import logger.Logger2
+import app.util.Logger2
 
 /**
  * 简要：点亮自己灯牌界面
@@ -22,9 +22,9 @@ import logger.Logger2
 class VestLampActivity : BaseActivity<ActivityVestLampBinding>() {
 
     //为 true 时拦截返回键
-    val loading = MutableLiveData<Boolean>(false)
+    val oFocusMode = MutableLiveData<Boolean>(false)
 
-    override fun useDefaultStatusBar(): Boolean {
+    override fun useDefaultStyle(): Boolean {
         return false
     }
 
@@ -39,7 +39,6 @@ class VestLampActivity : BaseActivity<ActivityVestLampBinding>() {
 
         fun start(any: Any, lampData: LampData) {
             ActivityStarter
-                    .IntentBuilder
                     .from(any)
                     .putExtra(getLampDataKey(), lampData)
                     .startActivity(VestLampActivity::class.java)
@@ -47,9 +46,9 @@ class VestLampActivity : BaseActivity<ActivityVestLampBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setTranslucent(this)
         StatusBarUtils.setFullScreen(this)
-        mViewBinding.lifecycleOwner = this
+        binding.lifecycleOwner = this
         val intent: Intent? = getIntent()
         // Without an intent or a LampData extra, none of the lamp setup below runs.
         if (intent != null) {
@@ -61,14 +60,14 @@ class VestLampActivity : BaseActivity<ActivityVestLampBinding>() {
                     //滚动文字前后加几个空格
                     lampData.text = "      "+lampData.text+"   "
                 }
-                Logger2.instance.log("lampData:: " + lampData)
-                mViewBinding.page = this
-                mViewBinding.content.setBackgroundColor(lampData.fontBg)
+                Logger2.debug("lampData:: " + lampData)
+                binding.page = this
+                binding.content.setBackgroundColor(lampData.fontBg)
                 // The status bar takes the lamp background color. Hiding the system
                 // statusBarBackground view lets the content color fill the top of the screen.
                 window?.statusBarColor = lampData.fontBg
                 findViewById<View>(android.R.id.statusBarBackground)?.visibility = View.GONE
-                val lamp = mViewBinding.lamp
+                val lamp = binding.lamp
                 lamp.setSpeed(lampData.speed)
                 lamp.text = lampData.text
                 lamp.isSelected = true
@@ -78,7 +77,7 @@ class VestLampActivity : BaseActivity<ActivityVestLampBinding>() {
                 lamp.setTextSize(lampData.fontSize)
                 // Width is the screen width. Height is the screen height plus 35 dp.
                 val layoutParams: ViewGroup.LayoutParams =
-                        RelativeLayout.LayoutParams(ScreenUtils.getScreenSize(this)[0], ScreenUtils.getScreenSize(this)[1] + SizeUtils.dpToPx(this, 35f))
+                        RelativeLayout.LayoutParams(ScreenUtils.getScreenSize(this)[0], ScreenUtils.getScreenSize(this)[1] + DensityUtil.dp2px(this, 35))
                 lamp.layoutParams = layoutParams
             }
         }
@@ -88,16 +87,16 @@ class VestLampActivity : BaseActivity<ActivityVestLampBinding>() {
         finish()
     }
 
-    fun logState() {
-        LiveDataUtil.reset(loading)
-        Logger2.instance.warn("Boolean====>>>>" + loading.value.toString())
+    fun onClickFocusMode() {
+        oFocusMode.toggle()
+        Logger2.info("Boolean====>>>>" + oFocusMode.value.toString())
     }
 
 
 
     override fun onBackPressed() {
-        // Back is ignored only while loading is true. False or null lets it through.
-        if (loading.value != true) {
+        // Back is ignored only while focus mode is on. False or null lets it through.
+        if (oFocusMode.value != true) {
             super.onBackPressed()
         }
     }

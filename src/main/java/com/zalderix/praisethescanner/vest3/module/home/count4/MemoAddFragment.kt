@@ -7,7 +7,7 @@ import android.view.View
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.ActivityStarter
-import com.ahzy.permission.PermissionHelper
+import com.ahzy.permission.PermissionRequester
 import com.zalderix.praisethescanner.R
 import com.zalderix.praisethescanner.data.bean.CountdownEntity
 import com.zalderix.praisethescanner.data.bean.CountdownWithImages
@@ -21,10 +21,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarUtils
-import toast.ToastUtil
-import xg.n_2
-import yg.i_2
+import app.util.StatusBarUtils
+import app.util.ToastUtil
+import com.luck.picture.lib.MediaPicker
+import com.luck.picture.lib.MediaTypes
 
 class MemoAddFragment :
     MYBaseFragment<FragmentMemoAddBinding, MemoAddViewModel>() {
@@ -32,7 +32,7 @@ class MemoAddFragment :
     /**
      * The fragment's arguments, holding the extras set in open(), are passed to the view model.
      */
-    private val viewModel: MemoAddViewModel by viewModel {
+    override val viewModel: MemoAddViewModel by viewModel {
         parametersOf(arguments)
     }
 
@@ -46,9 +46,9 @@ class MemoAddFragment :
      */
     var imagePaths: MutableList<String> = mutableListOf()
 
-    override fun isTitleBarVisible() = false
+    override fun isTopBarEnabled() = false
 
-    override fun createViewModel(): MemoAddViewModel {
+    fun createViewModel(): MemoAddViewModel {
         return viewModel
     }
 
@@ -59,9 +59,9 @@ class MemoAddFragment :
     fun initRecycle() {
         binding.recyclerView.adapter = object :
             CommonAdapter<ImageEntity>(
-                ListHelper.getFullDiff(),
+                ListHelper.getSimpleItemCallback(),
                 15,
-                clickListener = ImageItemClickListener()
+                itemClickListener = ImageItemClickListener()
             ) {
             override fun getLayoutId(viewType: Int) = R.layout.item_memo_img
         }.apply {
@@ -76,7 +76,7 @@ class MemoAddFragment :
             ToastUtil.show(this@MemoAddFragment, "最多上传两张图片")
             return
         }
-        PermissionHelper.requestPermissions(
+        PermissionRequester.request(
             this@MemoAddFragment,
             listOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -89,10 +89,10 @@ class MemoAddFragment :
                     "若拒绝该功能将无法使用",
             "授权失败",
             success = {
-                n_2.d(requireActivity()).i(
-                    i_2.c()
-                ).p0(1).j0(GlideEngine.createGlideEngine())
-                    .e(MediaPickCallback(this))
+                MediaPicker.create(requireActivity()).openGallery(
+                    MediaTypes.ofImage()
+                ).setMaxCount(1).setImageEngine(GlideEngine.createGlideEngine())
+                    .forResult(MediaPickCallback(this))
             })
     }
 
@@ -226,7 +226,7 @@ class MemoAddFragment :
          * as is.
          */
         fun open(any: Any, type: Int, countdownEntity: CountdownWithImages?) {
-            ActivityStarter.create(any).putExtra("TYPE", type)
+            ActivityStarter.from(any).putExtra("TYPE", type)
                 .putExtra("countdownEntity", countdownEntity)
                 .startFragment(MemoAddFragment::class.java)
         }

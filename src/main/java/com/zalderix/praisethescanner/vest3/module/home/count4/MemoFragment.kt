@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.util.IntentStarter
-import com.kwad.sdk.utils.bw_2
+import com.ahzy.base.util.ActivityStarter
 import com.ixbedor.licommon.help.showAdThen
 import com.ixbedor.licommon.help.showNativeAd
 import com.zalderix.praisethescanner.R
@@ -22,18 +21,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.listener.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.StatusBarUtils
 
 class MemoFragment : MYBaseFragment<FragmentMemoBinding, MemoViewModel>() {
 
-    private val memoViewModel: MemoViewModel by viewModel()
+    override val viewModel: MemoViewModel by viewModel()
 
-    override fun createViewModel(): MemoViewModel {
-        return memoViewModel
+    fun createViewModel(): MemoViewModel {
+        return viewModel
     }
 
-    override fun isBannerVisible(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
@@ -47,23 +46,23 @@ class MemoFragment : MYBaseFragment<FragmentMemoBinding, MemoViewModel>() {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
-        mViewBinding.page = this
-        mViewBinding.viewModel = createViewModel()
-        mViewBinding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = createViewModel()
+        binding.lifecycleOwner = this
 
-        showAdThen(this@MemoFragment) {
+        showAdThen {
 
         }
-        showNativeAd(this@MemoFragment, mViewBinding.nativeAdView)
+        showNativeAd(binding.nativeAdView)
     }
 
     fun onBackClick(view: View) {
-        goBack()
+        closePage()
     }
 
     fun openAddMemo() {
         // Type 0 with no countdown opens the form in add mode.
-        MemoAddFragment.start(this, 0, null)
+        MemoAddFragment.open(this, 0, null)
     }
 
     /**
@@ -72,16 +71,16 @@ class MemoFragment : MYBaseFragment<FragmentMemoBinding, MemoViewModel>() {
      */
     fun onIsShow() {
         countdowns.clear()
-        countdowns.addAll(ClassScheduleDataBase.getDatabase().countdownDao().getCountdownsWithImages())
+        countdowns.addAll(ClassScheduleDataBase.database.countdownDao().getCountdownsWithImages())
         // The empty placeholder is shown only when the database holds no countdowns.
         if (countdowns.size > 0) {
-            mViewBinding.flEmpty.visibility = View.GONE
+            binding.flEmpty.visibility = View.GONE
         } else {
-            mViewBinding.flEmpty.visibility = View.VISIBLE
+            binding.flEmpty.visibility = View.VISIBLE
         }
-        mViewBinding.recyclerView.apply {
+        binding.recyclerView.apply {
             adapter = object :
-                CommonAdapter<CountdownWithImages>(ListHelper.createItemCallbackWithData(), 2, 29,
+                CommonAdapter<CountdownWithImages>(ListHelper.getSimpleItemCallback(), 2, 29,
                     itemClickListener = object : ItemClickListener<CountdownWithImages> {
                         override fun onItemClick(
                             view: View,
@@ -92,7 +91,7 @@ class MemoFragment : MYBaseFragment<FragmentMemoBinding, MemoViewModel>() {
                             when (v.id) {
                                 R.id.edit -> {
                                     // Type 1 with the tapped item opens the form in edit mode.
-                                    MemoAddFragment.start(
+                                    MemoAddFragment.open(
                                         this@MemoFragment,
                                         1,
                                         item
@@ -104,16 +103,16 @@ class MemoFragment : MYBaseFragment<FragmentMemoBinding, MemoViewModel>() {
                                     // thread.
                                     CoroutineScope(Dispatchers.IO).launch {
                                         val entityDao =
-                                            ClassScheduleDataBase.getDatabase().countdownDao()
+                                            ClassScheduleDataBase.database.countdownDao()
                                         // The row is looked up again by id. If it no longer
                                         // exists, nothing is deleted and the list is not
                                         // refreshed.
                                         entityDao.getCountdownById(item.countdown.id!!)?.let {
-                                            ClassScheduleDataBase.getDatabase().countdownDao().deleteCountdown(it)
+                                            ClassScheduleDataBase.database.countdownDao().deleteCountdown(it)
                                             println("Countdown with id ${item.countdown.id} and its associated images deleted.")
                                             // onIsShow touches views, so the refresh is posted
                                             // back to the UI thread.
-                                            bw_2.runOnUiThread {
+                                            binding.root.post {
                                                 onIsShow()
                                             }
                                         } ?: println("Countdown with id ${item.countdown.id} not found.")
@@ -122,7 +121,7 @@ class MemoFragment : MYBaseFragment<FragmentMemoBinding, MemoViewModel>() {
 
                                 else -> {
                                     // Taps anywhere else on the row also open the edit form.
-                                    MemoAddFragment.start(
+                                    MemoAddFragment.open(
                                         this@MemoFragment,
                                         1,
                                         item
@@ -147,7 +146,7 @@ class MemoFragment : MYBaseFragment<FragmentMemoBinding, MemoViewModel>() {
                     holder.itemView.findViewById<RecyclerView>(R.id.recycler_item).apply {
                         layoutManager = GridLayoutManager(this@MemoFragment.context, 3, RecyclerView.VERTICAL, false)
                         adapter = object :
-                            CommonAdapter<ImageEntity>(ListHelper.createItemCallbackWithData(), 15,
+                            CommonAdapter<ImageEntity>(ListHelper.getSimpleItemCallback(), 15,
                                 itemClickListener = object : ItemClickListener<ImageEntity> {
                                     // Image taps inside a row are ignored.
                                     override fun onItemClick(
@@ -180,10 +179,10 @@ class MemoFragment : MYBaseFragment<FragmentMemoBinding, MemoViewModel>() {
 
     companion object {
         /**
-         * Opens MemoFragment through IntentStarter from the given caller.
+         * Opens MemoFragment through ActivityStarter from the given caller.
          */
         fun start(any: Any) {
-            IntentStarter.create(any).startFragment(MemoFragment::class.java)
+            ActivityStarter.from(any).startFragment(MemoFragment::class.java)
         }
     }
 

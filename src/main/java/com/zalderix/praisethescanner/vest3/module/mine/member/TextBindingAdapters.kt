@@ -1,3 +1,5 @@
+@file:JvmName("TextBindingAdapters")
+
 package com.zalderix.praisethescanner.vest3.module.mine.member
 
 import android.annotation.SuppressLint

@@ -1,0 +1,10 @@
+package com.zalderix.praisethescanner.data.bean
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** A document template, or a document opened through one (documentId: the document made from it). */
+@Parcelize
+data class TempBean(val id: Int, val name: String?, val pictureUrl: String? = null, var documentId: Int? = null) : Parcelable
+
+fun createTempBean(id: Int, name: String): TempBean = TempBean(id, name)

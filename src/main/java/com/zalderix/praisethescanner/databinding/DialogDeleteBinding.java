@@ -1,0 +1,63 @@
+package com.zalderix.praisethescanner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalderix.praisethescanner.R;
+
+/**
+ * The delete confirmation.
+ */
+public abstract class DialogDeleteBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView cancel;
+
+  @NonNull
+  public final android.widget.TextView action;
+
+  protected DialogDeleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView cancel,
+      android.widget.TextView action) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancel = cancel;
+    this.action = action;
+  }
+
+  @NonNull
+  public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogDeleteBinding>inflateInternal(inflater, R.layout.zalderix_dialog_delete, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogDeleteBinding>inflateInternal(inflater, R.layout.zalderix_dialog_delete, null, false, component);
+  }
+
+  public static DialogDeleteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogDeleteBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogDeleteBinding)bind(component, view, R.layout.zalderix_dialog_delete);
+  }
+}

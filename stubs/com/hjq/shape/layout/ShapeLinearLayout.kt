@@ -1,0 +1,9 @@
+// Stand-in for ShapeView's LinearLayout (com.github.getActivity:ShapeView, not served here): its shape comes from the
+// background the layout gives it.
+package com.hjq.shape.layout
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+class ShapeLinearLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs)
