@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.dalviren.opencalculator.DataBinderMapperImpl());
         addMapper(new com.valsaria.wannianli.DataBinderMapperImpl());
         addMapper(new cn.seldenix.open.count.DataBinderMapperImpl());
+        addMapper(new com.zalderix.praisethescanner.DataBinderMapperImpl());
     }
 }

@@ -15,6 +15,9 @@ import java.io.Serializable
 /** Starts an activity, or a fragment page in PageActivity, from any owner (fragment, activity, context, view). */
 class ActivityStarter private constructor(private val context: Context) {
     private val extras = Bundle()
+    private var flags = 0
+
+    fun setFlags(flags: Int) = apply { this.flags = flags }
 
     fun putExtra(key: String, value: Int) = apply { extras.putInt(key, value) }
 
@@ -28,6 +31,7 @@ class ActivityStarter private constructor(private val context: Context) {
 
     /** Every extra of the bundle, when there is one. */
     fun putExtras(bundle: Bundle?) = apply { bundle?.let { extras.putAll(it) } }
+    fun putExtra(key: String, value: ArrayList<out Parcelable>?) = apply { extras.putParcelableArrayList(key, value) }
 
     fun startFragment(fragmentClass: Class<out Fragment>) {
         start(Intent(context, PageActivity::class.java).putExtra(PageActivity.EXTRA_FRAGMENT, fragmentClass.name))
@@ -39,6 +43,7 @@ class ActivityStarter private constructor(private val context: Context) {
 
     private fun start(intent: Intent) {
         intent.putExtras(extras)
+        intent.addFlags(flags)
         if (context !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }

@@ -45,9 +45,15 @@ class MediaPicker private constructor(val context: Context) {
 object MediaTypes {
     const val ALL = 0
 
+    const val IMAGE = 1
+
     /** Pictures and videos. */
     @JvmStatic
     fun defaultType() = ALL
+
+    /** Pictures only. */
+    @JvmStatic
+    fun ofImage() = IMAGE
 }
 
 interface OnResultListener<T> {
