@@ -32,6 +32,10 @@ object AhzyLib {
     @JvmStatic
     fun getChannel(context: Context): String = ""
 
+    /** No account service: never logged in. */
+    @JvmStatic
+    fun isLoggedIn(context: Context): Boolean = AppSettings.isLogin()
+
     /** No account service: no user. */
     @JvmStatic
     fun getUserInfo(context: Context): User? = null

@@ -13,6 +13,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.dalviren.opencalculator.DataBinderMapperImpl());
         addMapper(new com.valsaria.wannianli.DataBinderMapperImpl());
         addMapper(new cn.seldenix.open.count.DataBinderMapperImpl());
+        addMapper(new com.zalderix.praisethescanner.DataBinderMapperImpl());
         addMapper(new com.bravilin.veltevia.DataBinderMapperImpl());
     }
 }

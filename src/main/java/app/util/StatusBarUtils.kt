@@ -2,6 +2,8 @@ package app.util
 
 import android.app.Activity
 import android.content.Context
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
@@ -26,10 +28,14 @@ object StatusBarUtils {
         activity?.let { QMUIStatusBarHelper.setStatusBarDarkMode(it) }
     }
 
-    /** Hides the status bar: the page takes the whole screen. */
+    /** Hides the status bar; a swipe shows it for a while. */
     @JvmStatic
     fun setFullScreen(activity: Activity?) {
-        activity?.window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        val window = activity?.window ?: return
+        WindowInsetsControllerCompat(window, window.decorView).apply {
+            hide(WindowInsetsCompat.Type.statusBars())
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        }
     }
 
     @JvmStatic

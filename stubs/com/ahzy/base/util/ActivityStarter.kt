@@ -33,6 +33,7 @@ class ActivityStarter private constructor(private val context: Context) {
 
     /** Every extra of the bundle, when there is one. */
     fun putExtras(bundle: Bundle?) = apply { bundle?.let { extras.putAll(it) } }
+    fun putExtra(key: String, value: ArrayList<out Parcelable>?) = apply { extras.putParcelableArrayList(key, value) }
 
     fun startFragment(fragmentClass: Class<out Fragment>) {
         start(Intent(context, PageActivity::class.java).putExtra(PageActivity.EXTRA_FRAGMENT, fragmentClass.name))

@@ -6,4 +6,11 @@ import android.util.AttributeSet
 
 @Suppress("DEPRECATION")
 class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    androidx.fragment.app.FragmentTabHost(context, attrs)
+    androidx.fragment.app.FragmentTabHost(context, attrs) {
+    /** Shows the current tab's page again. */
+    fun refresh() {
+        val current = currentTab
+        currentTab = -1
+        currentTab = current
+    }
+}

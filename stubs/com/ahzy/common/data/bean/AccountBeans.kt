@@ -2,6 +2,7 @@
 // here: no user is logged in and no goods are offered.
 package com.ahzy.common.data.bean
 
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 
 data class User(
@@ -14,9 +15,21 @@ data class User(
     var mStatus: Boolean? = null
 )
 
-data class GoodInfo(var name: String? = null, var realPrice: Double? = null)
+/** A good on offer: its price, its price before the reduction and the reduction, the membership it gives, its labels. */
+data class GoodInfo(
+    var name: String? = null,
+    var realPrice: Double = 0.0,
+    var originalPrice: Double? = null,
+    var reducedPrice: Double? = null,
+    var memberType: String? = null,
+    var angleCopy: String? = null,
+    var bottomCopy: String? = null
+)
 
-class GoodInfoWrap(val goodInfo: GoodInfo)
+/** A good in the goods list; select marks the one chosen. */
+class GoodInfoWrap(val goodInfo: GoodInfo) {
+    val select = ObservableBoolean(false)
+}
 
 enum class PayChannel { WEPAY, ALIPAY }
 

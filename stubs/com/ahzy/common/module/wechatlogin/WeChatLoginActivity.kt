@@ -6,6 +6,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import com.ahzy.common.data.bean.LoginChannel
 
 object WeChatLoginActivity {
     @JvmStatic
@@ -13,4 +14,8 @@ object WeChatLoginActivity {
         val context = (owner as? Context) ?: (owner as? Fragment)?.context ?: return
         Toast.makeText(context, "登录服务不可用", Toast.LENGTH_SHORT).show()
     }
+
+    /** Login through one of the channels: not rebuilt either. */
+    @JvmStatic
+    fun startLogin(fragment: Fragment, channels: List<LoginChannel>) = startActivity(fragment)
 }

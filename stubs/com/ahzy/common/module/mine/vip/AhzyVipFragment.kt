@@ -3,15 +3,23 @@
 package com.ahzy.common.module.mine.vip
 
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.ObservableArrayList
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.ahzy.base.arch.BaseVMFragment
+import com.ahzy.base.arch.PageActivity
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.AhzyLib
@@ -19,6 +27,7 @@ import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.data.bean.PayChannel
 import com.ahzy.common.module.base.AhzyViewModel
+import java.util.concurrent.atomic.AtomicInteger
 
 abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVMFragment<VB, VM>() {
     /** The goods list: the variable that gets a good in its item layout, and that layout. */
@@ -83,6 +92,34 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
     private fun tell(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
+
+    /** Hands the VIP page's result on to the page that opened it; added to that page's lifecycle. */
+    class VipResultLauncherLifecycleObserver(val registry: ActivityResultRegistry) : DefaultLifecycleObserver
+
+    companion object {
+        private val nextKey = AtomicInteger()
+
+        /**
+         * Opens the VIP page; when it closes, success runs if the user is VIP by then (never without billing), else
+         * cancel.
+         */
+        @JvmStatic
+        fun gotoVip(
+            observer: VipResultLauncherLifecycleObserver?,
+            activity: FragmentActivity,
+            page: Class<out AhzyVipFragment<*, *>>,
+            cancel: () -> Unit = {},
+            success: () -> Unit
+        ) {
+            val registry = observer?.registry ?: activity.activityResultRegistry
+            var launcher: ActivityResultLauncher<Intent>? = null
+            launcher = registry.register("com.ahzy.vip" + nextKey.incrementAndGet(), ActivityResultContracts.StartActivityForResult()) {
+                launcher?.unregister()
+                if (AhzyLib.isVip(activity)) success() else cancel()
+            }
+            launcher.launch(Intent(activity, PageActivity::class.java).putExtra(PageActivity.EXTRA_FRAGMENT, page.name))
+        }
+    }
 }
 
 open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
@@ -90,6 +127,9 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
     val goodInfoWraps: List<GoodInfoWrap>? = null
 
     val payChannel = MutableLiveData(PayChannel.WEPAY)
+
+    /** The pay channels offered. */
+    val payChannelEnableList = ObservableArrayList<PayChannel>().apply { addAll(PayChannel.values()) }
 
     /** Whether the goods load as the page opens. */
     open fun isAutoLoad(): Boolean = true
