@@ -40,6 +40,25 @@ object LitePal {
         }
     }
 
+    /** Whether the class's table holds any row. */
+    @JvmStatic
+    fun <T : LitePalSupport> isExist(modelClass: Class<T>): Boolean =
+        db.query(table(modelClass), arrayOf("id"), null, null, null, null, null, "1").use { it.moveToFirst() }
+
+    /** A query: conditions[0] is the WHERE clause with ? placeholders, the rest are its values. */
+    @JvmStatic
+    fun where(vararg conditions: String): Query = Query(conditions[0], conditions.drop(1).toTypedArray())
+
+    class Query internal constructor(private val clause: String, private val args: Array<String>) {
+        /** The first matching row in id order, or null. */
+        fun <T : LitePalSupport> findFirst(modelClass: Class<T>): T? {
+            val columns = columns(modelClass)
+            db.query(table(modelClass), null, clause, args, null, null, "id ASC", "1").use { cursor ->
+                return if (cursor.moveToFirst()) read(modelClass, columns, cursor) else null
+            }
+        }
+    }
+
     internal fun save(model: LitePalSupport): Boolean {
         val table = table(model.javaClass)
         val values = ContentValues()

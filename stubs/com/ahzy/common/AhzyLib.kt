@@ -12,6 +12,10 @@ object AhzyLib {
     @JvmStatic
     fun isFreeAccess(context: Context): Boolean = AppSettings.isFreeAccess()
 
+    /** The signed-in user: nobody, as there is no account service. */
+    @JvmStatic
+    fun getUser(context: Context): com.ahzy.common.data.bean.User? = null
+
     /** The store channel of the build; this build is for no store. */
     @JvmStatic
     fun getChannel(context: Context): String = ""

@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ixbedor.commontool.DataBinderMapperImpl());
         addMapper(new com.tools.DataBinderMapperImpl());
         addMapper(new com.ixbedor.scan.DataBinderMapperImpl());
+        addMapper(new com.garnetor.photocountscantreasure.DataBinderMapperImpl());
     }
 }

@@ -63,6 +63,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
     open fun initView(view: View, savedInstanceState: Bundle?) {
     }
 
+    /** Whether a swipe from the edge closes the page; the stand-in has no such gesture. */
+    open fun isSwipeBackEnable(): Boolean = true
+
     /** Closes this page (the activity that holds it). */
     open fun closePage() {
         activity?.finish()

@@ -26,6 +26,14 @@ class ActivityStarter private constructor(private val context: Context) {
 
     fun putExtra(key: String, value: Serializable?) = apply { extras.putSerializable(key, value) }
 
+    fun putExtra(key: String, value: Long) = apply { extras.putLong(key, value) }
+
+    /** A list of parcelables, read back with getParcelableArrayList. */
+    fun putExtra(key: String, value: List<Parcelable>?) = apply { extras.putParcelableArrayList(key, value?.let { ArrayList(it) }) }
+
+    /** Every extra of the bundle, when there is one. */
+    fun putExtras(bundle: Bundle?) = apply { bundle?.let { extras.putAll(it) } }
+
     fun startFragment(fragmentClass: Class<out Fragment>) {
         start(Intent(context, PageActivity::class.java).putExtra(PageActivity.EXTRA_FRAGMENT, fragmentClass.name))
     }

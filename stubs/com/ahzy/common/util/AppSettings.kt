@@ -34,6 +34,14 @@ object AppSettings {
     @JvmStatic
     fun getConfigValue(key: String): String? = config[key]
 
+    /** Whether the pages show their account and VIP entries (hidden only in an app-store review build): shown. */
+    @JvmStatic
+    fun isShow(): Boolean = true
+
+    /** Whether the pages mark their windows secure (no screenshots): off. */
+    @JvmStatic
+    fun isSecureMode(): Boolean = false
+
     /** The SDK's switch that forbids screenshots of the app's windows: off. */
     @JvmStatic
     fun isScreenshotDisabled(): Boolean = false

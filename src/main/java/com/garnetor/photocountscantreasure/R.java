@@ -225,9 +225,11 @@ public final class R {
     public static final int partition_bottom_tools=2131363360;
     public static final int payY=2131363364;
     public static final int photo_count_tab=2131363380;
+    public static final int priceRecyclerView=2131365808;
     public static final int protocol=2131363412;
     public static final int puzzle_ll=2131363430;
     public static final int puzzle_view=2131363431;
+    public static final int reCheckVip=2131365809;
     public static final int recyclerView=2131363478;
     public static final int refreshLayoutView=2131363484;
     public static final int save_btn=2131363520;

@@ -12,7 +12,8 @@ import org.litepal.LitePal
 class MyApplication : AhzyApplication() {
 
     /** The Koin modules of the parts in the build. */
-    private val koinModules: List<Module> = listOf(AppModules.baseModule, AppModules.toolsModule, ScanModules.scanModule)
+    private val koinModules: List<Module> = listOf(AppModules.baseModule, AppModules.toolsModule, ScanModules.scanModule,
+        app.di4.AppModules.viewModelModule, app.di4.AppModules.networkModule)
 
     override fun onCreate() {
         super.onCreate()

@@ -4,10 +4,13 @@ package com.ahzy.base.arch.list
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
 
+/** A list adapter's item comparison. */
+abstract class ItemCallbackWithData<T> : DiffUtil.ItemCallback<T>()
+
 object ListHelper {
     /** Items are the same when equal. */
     @JvmStatic
-    fun <T> getSimpleItemCallback(): DiffUtil.ItemCallback<T> = object : DiffUtil.ItemCallback<T>() {
+    fun <T> getSimpleItemCallback(): ItemCallbackWithData<T> = object : ItemCallbackWithData<T>() {
         override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean = oldItem == newItem
 
         @SuppressLint("DiffUtilEquals")

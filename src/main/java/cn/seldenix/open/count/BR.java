@@ -97,4 +97,8 @@ public class BR {
   public static final int viewModel = 42;
 
   public static final int vm = 43;
+
+  public static final int listener = 44;
+
+  public static final int payChannel = 45;
 }

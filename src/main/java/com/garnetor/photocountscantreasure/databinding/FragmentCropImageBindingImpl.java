@@ -7,20 +7,20 @@ import androidx.annotation.Nullable;
 
 import com.garnetor.photocountscantreasure.R;
 
-import adapters.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import bindingids.BR;
+import cn.seldenix.open.count.BR;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
-import listener.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the crop-image layout to a CropImageFragment page and a CropImageViewModel. Dirty bits:
  * 0x1 is the view model's text LiveData, 0x2 is the page, 0x4 is the view model, and 0x8 is a full
  * rebind.
  */
-public class FragmentCropImageBindingImpl extends FragmentCropImageBinding implements ClickCallback.ClickListener {
+public class FragmentCropImageBindingImpl extends FragmentCropImageBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -228,7 +228,7 @@ public class FragmentCropImageBindingImpl extends FragmentCropImageBinding imple
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewClickBinder.bindOnClick(this.mboundView1, mCallback34, null);
+            ViewClickBinder.bindClick(this.mboundView1, mCallback34, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -242,7 +242,7 @@ public class FragmentCropImageBindingImpl extends FragmentCropImageBinding imple
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Enabled exactly when the text is non-null, so an empty string still enables it.
-            ViewBindingAdapters.bindEnabled(this.mboundView4, mTextGetValueJavaLangObjectNull, null, null, null);
+            ViewBindingAdapters.setEnabled(this.mboundView4, mTextGetValueJavaLangObjectNull);
         }
     }
     // Listener Stub Implementations

@@ -9,20 +9,20 @@ import com.garnetor.photocountscantreasure.R;
 import com.garnetor.photocountscantreasure.util.cropping.CropImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import adapters.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import bindingids.BR;
+import cn.seldenix.open.count.BR;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
-import listener.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the cropping layout's back, rotate-left, rotate-right and save actions to a
  * CroppingFragment. Dirty bits: 0x1 is the page and 0x4 is a full rebind. The view model has no
  * bit.
  */
-public class FragmentCroppingBindingImpl extends FragmentCroppingBinding implements ClickCallback.ClickListener {
+public class FragmentCroppingBindingImpl extends FragmentCroppingBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -164,7 +164,7 @@ public class FragmentCroppingBindingImpl extends FragmentCroppingBinding impleme
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewClickBinder.bindOnClick(this.mboundView1, mCallback33, null);
+            ViewClickBinder.bindClick(this.mboundView1, mCallback33, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -16,23 +16,23 @@ import com.garnetor.photocountscantreasure.module.base.MYBaseFragment;
 import com.garnetor.photocountscantreasure.module.home_page.extraction.ExtractionFragment;
 import com.otaliastudios.cameraview.CameraView;
 
-import adapters.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
-import click.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the extraction layout. Clicks on the outer layout go through a ClickCallback to
- * onPageClick. Flashlight, take-photo and album clicks go through wrappers that hold the current
+ * onClickBack. Flashlight, take-photo and album clicks go through wrappers that hold the current
  * page.
  */
-public class FragmentExtractionBindingImpl extends FragmentExtractionBinding implements ClickCallback.ClickListener {
+public class FragmentExtractionBindingImpl extends FragmentExtractionBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -196,11 +196,11 @@ public class FragmentExtractionBindingImpl extends FragmentExtractionBinding imp
         MYBaseFragment mPage = this.mPage;
         boolean mPageJavaLangObjectNull = false;
 
-        // onPageClick is declared on MYBaseFragment, so the page is held under that type. A null
+        // onClickBack is declared on MYBaseFragment, so the page is held under that type. A null
         // page makes the click do nothing.
         mPageJavaLangObjectNull = (mPage) != (null);
         if (mPageJavaLangObjectNull) {
-            mPage.onPageClick();
+            mPage.onClickBack();
         }
     }
     // dirty flag

@@ -5,24 +5,24 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnetor.photocountscantreasure.data.adapter.BindingAdaptersKt;
 import com.garnetor.photocountscantreasure.module.home_page.HomePageFragment;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
-import click.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the home page icons. Every click goes through a ClickCallback into one switch on the
  * source id, which calls the matching page method.
  */
-public class FragmentHomePageBindingImpl extends FragmentHomePageBinding implements ClickCallback.ClickListener {
+public class FragmentHomePageBindingImpl extends FragmentHomePageBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -182,30 +182,30 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Each icon gets a click scale of 0.8, including iconTwo and iconThree.
-            BindingAdaptersKt.setClickScale(this.photoCountSearchIcon, 0.8f);
+            ViewBindingAdapters.bindClickScale(this.photoCountSearchIcon, 0.8f);
             ViewClickBinder.bindClick(this.photoCountSearchIcon, this.callback20, null);
 
             // iconTwo and iconThree get the scale but no click listener.
-            BindingAdaptersKt.setClickScale(this.iconTwo, 0.8f);
+            ViewBindingAdapters.bindClickScale(this.iconTwo, 0.8f);
 
-            BindingAdaptersKt.setClickScale(this.iconThree, 0.8f);
+            ViewBindingAdapters.bindClickScale(this.iconThree, 0.8f);
 
-            BindingAdaptersKt.setClickScale(this.textExtractionIcon, 0.8f);
+            ViewBindingAdapters.bindClickScale(this.textExtractionIcon, 0.8f);
             ViewClickBinder.bindClick(this.textExtractionIcon, this.callback21, null);
 
-            BindingAdaptersKt.setClickScale(this.partitionSelectorIcon, 0.8f);
+            ViewBindingAdapters.bindClickScale(this.partitionSelectorIcon, 0.8f);
             ViewClickBinder.bindClick(this.partitionSelectorIcon, this.callback22, null);
 
-            BindingAdaptersKt.setClickScale(this.montageSelectorIcon, 0.8f);
+            ViewBindingAdapters.bindClickScale(this.montageSelectorIcon, 0.8f);
             ViewClickBinder.bindClick(this.montageSelectorIcon, this.callback23, null);
 
-            BindingAdaptersKt.setClickScale(this.watermarkIcon, 0.8f);
+            ViewBindingAdapters.bindClickScale(this.watermarkIcon, 0.8f);
             ViewClickBinder.bindClick(this.watermarkIcon, this.callback24, null);
 
-            BindingAdaptersKt.setClickScale(this.measurementMode1Icon, 0.8f);
+            ViewBindingAdapters.bindClickScale(this.measurementMode1Icon, 0.8f);
             ViewClickBinder.bindClick(this.measurementMode1Icon, this.callback25, null);
 
-            BindingAdaptersKt.setClickScale(this.measurementMode3Icon, 0.8f);
+            ViewBindingAdapters.bindClickScale(this.measurementMode3Icon, 0.8f);
             ViewClickBinder.bindClick(this.measurementMode3Icon, this.callback26, null);
         }
     }

@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garnetor.photocountscantreasure.module.base.MYBaseFragment;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
-import click.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
- * Binds one clickable layout, whose clicks go to the page's onPageClick.
+ * Binds one clickable layout, whose clicks go to the page's onClickBack.
  */
-public class FragmentMiddlePageBindingImpl extends FragmentMiddlePageBinding implements ClickCallback.ClickListener {
+public class FragmentMiddlePageBindingImpl extends FragmentMiddlePageBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -134,10 +134,10 @@ public class FragmentMiddlePageBindingImpl extends FragmentMiddlePageBinding imp
         MYBaseFragment mPage = this.mPage;
         boolean mPageJavaLangObjectNull = false;
 
-        // onPageClick is declared on MYBaseFragment. A null page makes the click do nothing.
+        // onClickBack is declared on MYBaseFragment. A null page makes the click do nothing.
         mPageJavaLangObjectNull = (mPage) != (null);
         if (mPageJavaLangObjectNull) {
-            mPage.onPageClick();
+            mPage.onClickBack();
         }
     }
     // dirty flag

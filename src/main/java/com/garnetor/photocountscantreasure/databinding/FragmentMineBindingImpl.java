@@ -12,15 +12,14 @@ import androidx.lifecycle.LiveData;
 import com.ahzy.common.data.bean.User;
 import com.ahzy.common.util.AppSettings;
 import com.garnetor.photocountscantreasure.R;
-import com.garnetor.photocountscantreasure.data.adapter.BindingAdaptersKt;
 import com.garnetor.photocountscantreasure.module.mine.MineFragment;
 import com.garnetor.photocountscantreasure.module.mine.MineViewModel;
 
-import bindingadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
-import clickbinding.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
@@ -563,19 +562,19 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // is not reflected until a full invalidate.
         if ((dirtyFlags & 0x20L) != 0) {
             ViewBindingAdapters.bindRadius(this.mboundView0, 0.0f);
-            ViewBindingAdapters.bindGone(this.mboundView1, AppSettings.INSTANCE.isShow(), null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView1, AppSettings.INSTANCE.isShow(), null, null, null);
             this.mboundView101.setImgRs(mineContactUsIc);
             this.mboundView101.setTitle("联系我们");
             this.mboundView121.setImgRs(mineUpdatIc);
             this.mboundView121.setTitle("版本更新");
-            ViewBindingAdapters.bindGone(this.mboundView4, AppSettings.INSTANCE.isShow(), null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView4, AppSettings.INSTANCE.isShow(), null, null, null);
             ViewBindingAdapters.bindRadius(this.mboundView7, 14.0f);
             this.mboundView91.setImgRs(mineFeedbackIc);
             this.mboundView91.setTitle("意见反馈");
             this.mboundView92.setImgRs(minePrivacyPolicyIc);
             this.mboundView92.setTitle("隐私清单");
             this.mboundView93.setImgRs(mineAccountManagementIc);
-            BindingAdaptersKt.showVisibility(this.mboundView93.getRoot(), AppSettings.INSTANCE.isShow());
+            ViewBindingAdapters.setVisible(this.mboundView93.getRoot(), AppSettings.INSTANCE.isShow(), null, null, null);
             this.mboundView93.setTitle("账号管理");
         }
         // Mask 0x28 is page or full rebind. A null page leaves every listener null, which clears
@@ -597,12 +596,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             this.mboundView13.setTextColor(updateTextColor);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindingAdapters.bindImageUrl(this.mboundView2, userAvatarUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_mine_avatar), null);
+            ViewBindingAdapters.loadImage(this.mboundView2, userAvatarUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_mine_avatar), null);
             TextViewBindingAdapter.setText(this.mboundView3, loginText);
-            ViewClickBinder.bindBackground(this.mboundView4, vipBg);
+            com.ixbedor.licommon.help.BindingAdapters.setBackgroundRes(this.mboundView4, vipBg);
             TextViewBindingAdapter.setText(this.mboundView5, vipTitle);
             TextViewBindingAdapter.setText(this.mboundView6, vipExpireText);
-            ViewBindingAdapters.bindVisible(this.mboundView7, userNotVip, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView7, userNotVip, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView8, vipButtonText);
         }
         // The included item bindings run after this binding, so the image and title values set

@@ -12,25 +12,25 @@ import com.garnetor.photocountscantreasure.module.base.MYBaseFragment;
 import com.garnetor.photocountscantreasure.module.home_page.montage.MontageFragment;
 import com.garnetor.photocountscantreasure.module.home_page.montage.MontageViewModel;
 
-import adapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
-import binder.ViewClickBinder;
+import app.util.ViewClickBinder;
 
-import variables.BR;
+import cn.seldenix.open.count.BR;
 
 /**
  * Binds fragment_montage to a MontageFragment page and a MontageViewModel. It implements
  * ClickListener so the three ClickCallback instances route clicks back to _internalCallbackOnClick
  * by id.
  */
-public class FragmentMontageBindingImpl extends FragmentMontageBinding implements ClickCallback.ClickListener {
+public class FragmentMontageBindingImpl extends FragmentMontageBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -257,7 +257,7 @@ public class FragmentMontageBindingImpl extends FragmentMontageBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.mTempImageBeanList
-                    viewModelTempImageBeanList = viewModel.getMTempImageBeanList();
+                    viewModelTempImageBeanList = viewModel.getImageList();
                 }
                 // A null LiveData here replaces the previous registration at id 0, so the old list
                 // is no longer observed.
@@ -286,7 +286,7 @@ public class FragmentMontageBindingImpl extends FragmentMontageBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.mIsType
-                    viewModelIsType = viewModel.getMIsType();
+                    viewModelIsType = viewModel.getModeFlag();
                 }
                 updateLiveDataRegistration(1, viewModelIsType);
 
@@ -297,23 +297,23 @@ public class FragmentMontageBindingImpl extends FragmentMontageBinding implement
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewBindingAdapters.loadImageUriView(this.image1, viewModelMTempImageBeanListGet0Path);
-            ViewBindingAdapters.loadImageUriView(this.image2, viewModelMTempImageBeanListGet1Path);
+            ViewBindingAdapters.loadImage(this.image1, viewModelMTempImageBeanListGet0Path);
+            ViewBindingAdapters.loadImage(this.image2, viewModelMTempImageBeanListGet1Path);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // These listeners never change, so they are bound only on a full rebind.
-            ViewClickBinder.bindOnClick(this.mboundView1, mCallback1, null);
-            ViewClickBinder.bindOnClick(this.mboundView7, mCallback2, null);
-            ViewClickBinder.bindOnClick(this.mboundView9, mCallback3, null);
+            ViewClickBinder.bindClick(this.mboundView1, mCallback1, null);
+            ViewClickBinder.bindClick(this.mboundView7, mCallback2, null);
+            ViewClickBinder.bindClick(this.mboundView9, mCallback3, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingAdapters.bindVisible(this.mboundView10, notViewModelMIsType, null, null, null);
-            ViewBindingAdapters.bindVisible(this.mboundView6, notViewModelMIsType, null, null, null);
-            ViewBindingAdapters.bindVisible(this.mboundView8, viewModelMIsType, null, null, null);
-            ViewBindingAdapters.bindVisible(this.scrollView, viewModelMIsType, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView10, notViewModelMIsType, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView6, notViewModelMIsType, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView8, viewModelMIsType, null, null, null);
+            ViewBindingAdapters.setVisible(this.scrollView, viewModelMIsType, null, null, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewBindingAdapters.bindClickAction(this.mboundView2, pageOnClickSave, null);
+            ViewBindingAdapters.bindClick(this.mboundView2, pageOnClickSave, null);
         }
     }
     // callback impls

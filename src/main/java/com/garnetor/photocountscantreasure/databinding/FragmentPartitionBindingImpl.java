@@ -15,22 +15,22 @@ import com.garnetor.photocountscantreasure.data.bean.ImageBean;
 import com.garnetor.photocountscantreasure.module.home_page.partition.PartitionFragment;
 import com.garnetor.photocountscantreasure.module.home_page.partition.PartitionViewModel;
 
-import d0.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 import java.util.List;
 
-import ub.BR;
+import cn.seldenix.open.count.BR;
 
-import yb.ClickCallback;
+import app.util.ClickCallback;
 
-import zk.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the partition fragment layout. It shows five type items (views 7 to 11) whose selection
  * background and companion views follow viewModel.type. It loads the first temp image into
  * imagePartition and routes clicks back to the page.
  */
-public class FragmentPartitionBindingImpl extends FragmentPartitionBinding implements ClickCallback.ClickListener {
+public class FragmentPartitionBindingImpl extends FragmentPartitionBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -132,14 +132,14 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new yb.ClickCallback(this, 2);
+        mCallback15 = new app.util.ClickCallback(this, 2);
         // The second ClickCallback argument is the sourceId that _internalCallbackOnClick switches
         // on. Id 1 is the top button, and 2 to 6 are the type items 7 to 11.
-        mCallback19 = new yb.ClickCallback(this, 6);
-        mCallback16 = new yb.ClickCallback(this, 3);
-        mCallback17 = new yb.ClickCallback(this, 4);
-        mCallback14 = new yb.ClickCallback(this, 1);
-        mCallback18 = new yb.ClickCallback(this, 5);
+        mCallback19 = new app.util.ClickCallback(this, 6);
+        mCallback16 = new app.util.ClickCallback(this, 3);
+        mCallback17 = new app.util.ClickCallback(this, 4);
+        mCallback14 = new app.util.ClickCallback(this, 1);
+        mCallback18 = new app.util.ClickCallback(this, 5);
         invalidateAll();
     }
 
@@ -289,7 +289,7 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.type
-                        viewModelMType = viewModel.getType();
+                        viewModelMType = viewModel.getPartitionIndex();
                     }
                     // Passing null drops the observer for field 0, so a null viewModel stops type
                     // updates.
@@ -364,7 +364,7 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.tempImageBeanList
-                        viewModelMTempImageBeanList = viewModel.getTempImageBeanList();
+                        viewModelMTempImageBeanList = viewModel.getImagesLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelMTempImageBeanList);
 
@@ -403,12 +403,12 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
             // The click callbacks are final and do not depend on variables, so they are attached
             // only on a full rebind.
             if ((dirtyFlags & 0x10L) != 0) {
-                ViewClickBinder.setSingleClick(this.mboundView1, mCallback14, null);
-                ViewClickBinder.setSingleClick(this.mboundView10, mCallback18, null);
-                ViewClickBinder.setSingleClick(this.mboundView11, mCallback19, null);
-                ViewClickBinder.setSingleClick(this.mboundView7, mCallback15, null);
-                ViewClickBinder.setSingleClick(this.mboundView8, mCallback16, null);
-                ViewClickBinder.setSingleClick(this.mboundView9, mCallback17, null);
+                ViewClickBinder.bindClick(this.mboundView1, mCallback14, null);
+                ViewClickBinder.bindClick(this.mboundView10, mCallback18, null);
+                ViewClickBinder.bindClick(this.mboundView11, mCallback19, null);
+                ViewClickBinder.bindClick(this.mboundView7, mCallback15, null);
+                ViewClickBinder.bindClick(this.mboundView8, mCallback16, null);
+                ViewClickBinder.bindClick(this.mboundView9, mCallback17, null);
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 ViewBindingAdapter.setBackground(this.mboundView10, mboundView10Background);
@@ -423,7 +423,7 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
             }
             if ((dirtyFlags & 0x14L) != 0) {
                 // Null when page is null, which clears the start handler.
-                ViewBindingAdapters.setOnClick(this.mboundView12, pageOnClickStartKotlinJvmFunctionsFunction0, null);
+                ViewBindingAdapters.bindClick(this.mboundView12, pageOnClickStartKotlinJvmFunctionsFunction0, null);
             }
     }
     // callback impls
@@ -469,8 +469,8 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
                     break;
                 }
                 case 1: {
-                    // page.onTopButtonClick()
-                    page.onTopButtonClick();
+                    // page.onClickBack()
+                    page.onClickBack();
                     break;
                 }
             }

@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
 import com.garnetor.photocountscantreasure.module.home_page.partition.PartitionPreviewFragment;
 import com.garnetor.photocountscantreasure.module.home_page.partition.PartitionPreviewViewModel;
 
-import d0.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import ub.BR;
+import cn.seldenix.open.count.BR;
 
-import yb.ClickCallback;
+import app.util.ClickCallback;
 
-import zk.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the preview layout. The save button calls page.saveImages, and view 1 calls
- * page.onTopButtonClick.
+ * page.onClickBack.
  */
-public class FragmentPartitionPreviewBindingImpl extends FragmentPartitionPreviewBinding implements ClickCallback.ClickListener {
+public class FragmentPartitionPreviewBindingImpl extends FragmentPartitionPreviewBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,7 +70,7 @@ public class FragmentPartitionPreviewBindingImpl extends FragmentPartitionPrevie
         this.saveBtn.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new yb.ClickCallback(this, 1);
+        mCallback8 = new app.util.ClickCallback(this, 1);
         // Sets 0x4 so the first bind attaches both click handlers.
         invalidateAll();
     }
@@ -152,11 +152,11 @@ public class FragmentPartitionPreviewBindingImpl extends FragmentPartitionPrevie
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             // Replaces the save handler whenever page changes.
-            ViewBindingAdapters.setOnClick(this.saveBtn, pageOnClickSaveKotlinJvmFunctionsFunction0, null);
+            ViewBindingAdapters.bindClick(this.saveBtn, pageOnClickSaveKotlinJvmFunctionsFunction0, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // mCallback8 is final, so it is attached only on a full rebind.
-            ViewClickBinder.setSingleClick(this.mboundView1, mCallback8, null);
+            ViewClickBinder.bindClick(this.mboundView1, mCallback8, null);
         }
     }
     // callback impls
@@ -171,8 +171,8 @@ public class FragmentPartitionPreviewBindingImpl extends FragmentPartitionPrevie
         pageJavaLangObjectNull = (page) != (null);
         // Clicks while page is null are ignored.
         if (pageJavaLangObjectNull) {
-            // page.onTopButtonClick()
-            page.onTopButtonClick();
+            // page.onClickBack()
+            page.onClickBack();
         }
     }
     public static class Function0Impl implements kotlin.jvm.functions.Function0<kotlin.Unit>

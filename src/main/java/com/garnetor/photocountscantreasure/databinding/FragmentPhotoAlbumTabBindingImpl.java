@@ -14,17 +14,17 @@ import androidx.lifecycle.LiveData;
 import com.garnetor.photocountscantreasure.R;
 import com.garnetor.photocountscantreasure.module.base.MYBaseFragment;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
-import clickbinding.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binds the album tab layout. A click on the LinearLayout calls page.onBackClick, a click on the
  * TextView calls page.toggleEditing, and the TextView's text follows viewModel.tabManager.
  */
-public class FragmentPhotoAlbumTabBindingImpl extends FragmentPhotoAlbumTabBinding implements ClickCallback.ClickListener {
+public class FragmentPhotoAlbumTabBindingImpl extends FragmentPhotoAlbumTabBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -178,8 +178,8 @@ public class FragmentPhotoAlbumTabBindingImpl extends FragmentPhotoAlbumTabBindi
                     // read viewModel.tabManager
                     viewModelTabManager = null;
                     if (viewModel != null) {
-                        // read viewModel.getTabManager()
-                        viewModelTabManager = viewModel.getTabManager();
+                        // read viewModel.getEditing()
+                        viewModelTabManager = viewModel.getEditing();
                     }
                     // Runs on every pass so that observation follows the current viewModel. A null
                     // LiveData clears slot 0.
@@ -212,8 +212,8 @@ public class FragmentPhotoAlbumTabBindingImpl extends FragmentPhotoAlbumTabBindi
         if ((dirtyFlags & 0x8L) != 0) {
             // Listeners are set only on a full invalidate. They never depend on variables, because
             // the callbacks look up mPage when clicked.
-            ViewClickBinder.bind(this.mboundView1, mCallback4, null);
-            ViewClickBinder.bind(this.mboundView2, mCallback5, null);
+            ViewClickBinder.bindClick(this.mboundView1, mCallback4, null);
+            ViewClickBinder.bindClick(this.mboundView2, mCallback5, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, tabManagerText);
@@ -239,7 +239,7 @@ public class FragmentPhotoAlbumTabBindingImpl extends FragmentPhotoAlbumTabBindi
                 MYBaseFragment page = mPage;
                 // page != null
                 if (page != null) {
-                    page.onBackClick();
+                    page.onClickBack();
                 }
                 break;
             }

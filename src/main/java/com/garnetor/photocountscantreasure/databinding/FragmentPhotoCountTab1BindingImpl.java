@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garnetor.photocountscantreasure.R;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
 /**
  * Binding with no expressions. It only maps views, and page and viewModel are stored without ever

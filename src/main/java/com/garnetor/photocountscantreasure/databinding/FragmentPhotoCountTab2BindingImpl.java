@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garnetor.photocountscantreasure.R;
 
-import viewadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
 /**
  * The only binding work is applying a fixed text size of 15f to the vertical tab layout.

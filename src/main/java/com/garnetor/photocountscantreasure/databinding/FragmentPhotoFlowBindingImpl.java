@@ -8,22 +8,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnetor.photocountscantreasure.R;
-import com.garnetor.photocountscantreasure.data.adapter.BindingAdaptersKt;
 import com.garnetor.photocountscantreasure.module.base.MYBaseFragment;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
-import click.ViewClickBinder;
+import app.util.ViewClickBinder;
 
-import viewadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 /**
  * Clicks from the four text and row views come back through _internalCallbackOnClick, keyed by the
  * source id each ClickCallback was built with.
  */
-public class FragmentPhotoFlowBindingImpl extends FragmentPhotoFlowBinding implements ClickCallback.ClickListener {
+public class FragmentPhotoFlowBindingImpl extends FragmentPhotoFlowBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -149,11 +148,11 @@ public class FragmentPhotoFlowBindingImpl extends FragmentPhotoFlowBinding imple
         if ((dirtyFlags & 0x4L) != 0) {
 
             ViewClickBinder.bindClick(this.mboundView1, this.mCallback10, null);
-            BindingAdaptersKt.setClickScale(this.mboundView2, 0.8f);
+            ViewBindingAdapters.bindClickScale(this.mboundView2, 0.8f);
             ViewClickBinder.bindClick(this.mboundView2, this.mCallback11, null);
-            BindingAdaptersKt.setClickScale(this.mboundView3, 0.8f);
+            ViewBindingAdapters.bindClickScale(this.mboundView3, 0.8f);
             ViewClickBinder.bindClick(this.mboundView3, this.mCallback12, null);
-            BindingAdaptersKt.setClickScale(this.mboundView4, 0.8f);
+            ViewBindingAdapters.bindClickScale(this.mboundView4, 0.8f);
             ViewBindingAdapters.setTextSize(this.mboundView4, 18f);
             ViewClickBinder.bindClick(this.mboundView4, this.mCallback13, null);
         }
@@ -207,8 +206,8 @@ public class FragmentPhotoFlowBindingImpl extends FragmentPhotoFlowBinding imple
                 break;
             }
             case 1: {
-                // PhotoFlowFragment is assignable to MYBaseFragment, and goBack is called through
-                // that type.
+                // PhotoFlowFragment is assignable to MYBaseFragment, and onClickBack is called
+                // through that type.
                 MYBaseFragment Page = mPage;
                 // Page != null
                 boolean PageJavaLangObjectNull = false;
@@ -221,7 +220,7 @@ public class FragmentPhotoFlowBindingImpl extends FragmentPhotoFlowBinding imple
 
 
 
-                    Page.goBack();
+                    Page.onClickBack();
                 }
                 break;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garnetor.photocountscantreasure.R;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
 public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding {
 

@@ -7,16 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnetor.photocountscantreasure.data.adapter.BindingAdaptersKt;
-import com.garnetor.photocountscantreasure.module.base.MYBaseFragment;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
-import click.ViewClickBinder;
+import app.util.ViewClickBinder;
 
-public class FragmentTestBindingImpl extends FragmentTestBinding implements ClickCallback.ClickListener {
+public class FragmentTestBindingImpl extends FragmentTestBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -171,9 +169,9 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Clic
             ViewClickBinder.bindClick(this.mboundView1, this.mCallback27, null);
             // startFlicker and startRotate run only on a full bind. Each invalidateAll calls them
             // again on the same views.
-            BindingAdaptersKt.startFlicker(this.mboundView2, 1000L);
+            com.tools.data.adapter.BindingAdapterKt.startFlicker(this.mboundView2, 1000L);
             ViewClickBinder.bindClick(this.mboundView2, this.mCallback28, null);
-            BindingAdaptersKt.startRotate(this.mboundView3, 1000L);
+            com.tools.data.adapter.BindingAdapterKt.startRotate(this.mboundView3, 1000L);
             ViewClickBinder.bindClick(this.mboundView3, this.mCallback29, null);
             ViewClickBinder.bindClick(this.mboundView4, this.mCallback30, null);
             ViewClickBinder.bindClick(this.mboundView5, this.mCallback31, null);
@@ -253,9 +251,9 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Clic
                 break;
             }
             case 5: {
-                // TestFragment is assignable to MYBaseFragment, and goBack is called through that
-                // type.
-                MYBaseFragment Page = mPage;
+                // TestFragment is assignable to MYBaseFragment, and onClickBack is called through
+                // that type.
+                com.garnetor.photocountscantreasure.module.base.MYBaseFragment Page = mPage;
                 // Page != null
                 boolean PageJavaLangObjectNull = false;
 
@@ -267,7 +265,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Clic
 
 
 
-                    Page.goBack();
+                    Page.onClickBack();
                 }
                 break;
             }

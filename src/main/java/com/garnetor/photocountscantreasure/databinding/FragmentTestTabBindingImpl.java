@@ -15,7 +15,7 @@ import com.garnetor.photocountscantreasure.module.test_tab.TestTabFragment;
 import com.garnetor.photocountscantreasure.module.test_tab.TestTabViewModel;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
 public class FragmentTestTabBindingImpl extends FragmentTestTabBinding  {
 

@@ -29,19 +29,19 @@ import com.garnetor.photocountscantreasure.module.mine.vip.VipViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 
-import adapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
-import click.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Receives clicks from the ClickCallback instances below as source ids 1–3 and dispatches them in
  * _internalCallbackOnClick.
  */
-public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickCallback.ClickListener {
+public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -363,7 +363,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
             ViewClickBinder.bindClick(this.mboundView3, mCallback35, null);
             ViewClickBinder.bindClick(this.mboundView5, mCallback36, null);
             ViewClickBinder.bindClick(this.mboundView7, mCallback37, null);
-            ViewBindingAdapters.setRadius(this.mboundView8, 12f);
+            ViewBindingAdapters.bindRadius(this.mboundView8, 12f);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView4, mboundView4Drawable);

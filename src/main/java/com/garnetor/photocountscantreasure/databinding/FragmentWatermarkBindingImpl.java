@@ -20,14 +20,14 @@ import com.garnetor.photocountscantreasure.module.home_page.watermark.WatermarkF
 import com.garnetor.photocountscantreasure.module.home_page.watermark.WatermarkViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import viewadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
 /**
  * Dirty bits: 0x1 getAlphaLive, 0x2 getEnabledLive, 0x4 getTextSizeLive, 0x8
@@ -356,7 +356,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
             if ((dirtyFlags & 0x190L) != 0) {
                 MutableLiveData<String> viewModelMPaintColor = null;
                 if (viewModel != null) {
-                    viewModelMPaintColor = viewModel.getPaintColorLive();
+                    viewModelMPaintColor = viewModel.getColorLive();
                 }
                 updateLiveDataRegistration(4, viewModelMPaintColor);
                 if (viewModelMPaintColor != null) {
@@ -378,15 +378,15 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
         }
         if ((dirtyFlags & 0x182L) != 0) {
             // Each view update runs only when its own bit, 0x80 or 0x100 is set.
-            ViewBindingAdapters.setEnabledState(this.fl, androidxDatabindingViewDataBindingSafeUnboxViewModelMIsTiledGetValue, null, null, null);
+            ViewBindingAdapters.setEnabled(this.fl, androidxDatabindingViewDataBindingSafeUnboxViewModelMIsTiledGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            ViewBindingAdapters.loadImageFromUrl(this.image1, viewModelMTempImageBeanListGetValueGetValueGetPath);
+            ViewBindingAdapters.loadImage(this.image1, viewModelMTempImageBeanListGetValueGetValueGetPath);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            ViewBindingAdapters.setOnClickCommand(this.mboundView1, pageOnClickBackKotlinJvmFunctionsFunction0, null);
-            ViewBindingAdapters.setOnClickCommand(this.mboundView2, pageOnClickSaveKotlinJvmFunctionsFunction0, null);
-            ViewBindingAdapters.setOnClickCommand(this.mboundView6, pageOnClickEditKotlinJvmFunctionsFunction0, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, pageOnClickBackKotlinJvmFunctionsFunction0, null);
+            ViewBindingAdapters.bindClick(this.mboundView2, pageOnClickSaveKotlinJvmFunctionsFunction0, null);
+            ViewBindingAdapters.bindClick(this.mboundView6, pageOnClickEditKotlinJvmFunctionsFunction0, null);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             ViewBindingAdapters.setTextColorString(this.mboundView5, viewModelMPaintColorGetValue);

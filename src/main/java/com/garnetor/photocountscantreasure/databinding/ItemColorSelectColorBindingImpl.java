@@ -10,13 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnetor.photocountscantreasure.data.adapter.BindingAdaptersKt;
 import com.garnetor.photocountscantreasure.data.bean.watermark.DrawPaintColor;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 
-import viewadapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
 /**
  * Dirty bits: 0x1 select, 0x2 viewModel, 0x4 full refresh. 0x7 is any change.
@@ -157,10 +156,10 @@ public class ItemColorSelectColorBindingImpl extends ItemColorSelectColorBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A null color is passed through when there is no view model.
-            BindingAdaptersKt.setBgColorString(this.mboundView1, viewModelColor);
+            com.tools.data.adapter.BindingAdapterKt.setQMUIBgColorString(this.mboundView1, viewModelColor);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapters.setEnabledState(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectGet, null, null, null);
+            ViewBindingAdapters.setEnabled(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectGet);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnetor.photocountscantreasure.R;
-import com.garnetor.photocountscantreasure.data.bean.DialogBean;
+import com.tools.data.bean.DialogBean;
 
 /**
  * Binding for R.layout.item_dialog. The setters are abstract so the implementing class can mark

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
 /**
  * Binds a DialogBean to a rounded container (index 0) and a title text (index 1). The selection
@@ -79,7 +79,7 @@ public class ItemDialogBindingImpl extends ItemDialogBinding {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((com.garnetor.photocountscantreasure.data.bean.DialogBean) variable);
+            setViewModel((com.tools.data.bean.DialogBean) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ItemDialogBindingImpl extends ItemDialogBinding {
         this.mOnItemClickListener = OnItemClickListener;
     }
     @Override
-    public void setViewModel(@Nullable com.garnetor.photocountscantreasure.data.bean.DialogBean ViewModel) {
+    public void setViewModel(@Nullable com.tools.data.bean.DialogBean ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 recomputes both the title (mask 0xc) and the selection colours (mask 0xd).
@@ -134,7 +134,7 @@ public class ItemDialogBindingImpl extends ItemDialogBinding {
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelSelectStatusTextColor = null;
         java.lang.String viewModelSelectStatusStrokeColor = null;
-        com.garnetor.photocountscantreasure.data.bean.DialogBean viewModel = mViewModel;
+        com.tools.data.bean.DialogBean viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelSelectStatus = null;
         boolean viewModelSelectStatusBoolean = false;
         java.lang.String viewModelSelectStatusBgColor = null;
@@ -184,12 +184,12 @@ public class ItemDialogBindingImpl extends ItemDialogBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Runs only on full invalidation, since the scale argument never changes.
-            com.garnetor.photocountscantreasure.data.adapter.BindingAdaptersKt.setClickScale(this.mboundView0, 0.8f);
+            com.ixbedor.commontool.help.ViewBindingAdapters.bindClickScale(this.mboundView0, 0.8f);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-                com.garnetor.photocountscantreasure.data.adapter.BindingAdaptersKt.setBgColorString(this.mboundView0, viewModelSelectStatusBgColor);
-                com.garnetor.photocountscantreasure.data.adapter.BindingAdaptersKt.setStrokeColorString(this.mboundView0, viewModelSelectStatusStrokeColor);
+                com.tools.data.adapter.BindingAdapterKt.setQMUIBgColorString(this.mboundView0, viewModelSelectStatusBgColor);
+                com.tools.data.adapter.BindingAdapterKt.setQMUIStrokeColorString(this.mboundView0, viewModelSelectStatusStrokeColor);
                 ViewBindingAdapters.setTextColorString(this.mboundView1, viewModelSelectStatusTextColor);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
 /**
  * Binds a GoodInfoWrap to eight tagged views: the name, the price, the original price, the bottom
@@ -245,8 +245,8 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                com.garnetor.photocountscantreasure.data.adapter.BindingAdaptersKt.setBgColor(this.mboundView1, viewModelSelectBgColor);
-                com.garnetor.photocountscantreasure.data.adapter.BindingAdaptersKt.setStrokeColor(this.mboundView1, viewModelSelectStrokeColor);
+                com.tools.data.adapter.BindingAdapterKt.setQMUIBgColorRes(this.mboundView1, viewModelSelectBgColor);
+                com.tools.data.adapter.BindingAdapterKt.setQMUIStrokeColorRes(this.mboundView1, viewModelSelectStrokeColor);
                 ViewBindingAdapters.setTextColorString(this.mboundView3, viewModelSelectTextColor);
                 this.mboundView4.setTextColor(oldPriceTextColor);
         }
@@ -264,7 +264,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only on full invalidation, since the argument never changes.
-            com.garnetor.photocountscantreasure.data.adapter.BindingAdaptersKt.setTextPaintFlags(this.mboundView4, 16);
+            com.tools.data.adapter.BindingAdapterKt.setTextPaintFlags(this.mboundView4, 16);
         }
     }
     // dirty flag

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
-import viewbinder.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Binding for one list item: a root LinearLayout, an ImageView and a TextView. None of these views
@@ -140,7 +140,7 @@ public class MineItemBindingImpl extends MineItemBinding {
                     androidxDatabindingViewDataBindingSafeUnboxImgRs = ViewDataBinding.safeUnbox(imgRs);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewClickBinder.bindImageResource(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxImgRs);
+            com.ixbedor.licommon.help.BindingAdapters.setImageRes(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxImgRs);
         }
         // 0x6 is title (0x2) or rebind all (0x4).
         if ((dirtyFlags & 0x6L) != 0) {

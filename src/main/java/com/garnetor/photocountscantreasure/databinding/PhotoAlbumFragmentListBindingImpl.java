@@ -14,24 +14,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.garnetor.photocountscantreasure.R;
-import com.garnetor.photocountscantreasure.data.adapter.BindingAdaptersKt;
 import com.garnetor.photocountscantreasure.module.photo_album.PhotoAlbumListFragment;
 import com.garnetor.photocountscantreasure.module.photo_album.PhotoAlbumListViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
-import viewadapters.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import viewbinder.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
- * Implements ClickCallback.ClickListener so the round button's clicks arrive in
+ * Implements ClickCallback.Listener so the round button's clicks arrive in
  * _internalCallbackOnClick.
  */
-public class PhotoAlbumFragmentListBindingImpl extends PhotoAlbumFragmentListBinding implements ClickCallback.ClickListener {
+public class PhotoAlbumFragmentListBindingImpl extends PhotoAlbumFragmentListBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -176,13 +175,13 @@ public class PhotoAlbumFragmentListBindingImpl extends PhotoAlbumFragmentListBin
         if ((dirtyFlags & 0x8L) != 0) {
             // The 0.8 click scale and the listener are set only on a full rebind: once after
             // construction, or after invalidateAll.
-            BindingAdaptersKt.setClickScale(this.mboundView1, 0.8f);
+            ViewBindingAdapters.bindClickScale(this.mboundView1, 0.8f);
             ViewClickBinder.bindClick(this.mboundView1, this.mCallback9, (Long)null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The button's visibility follows the loading flag. The other three arguments are
             // passed as null.
-            ViewBindingAdapters.bindVisibility(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelLoading, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelLoading, null, null, null);
         }
     }
     @Override

@@ -15,7 +15,7 @@ import com.garnetor.photocountscantreasure.R;
 import com.garnetor.photocountscantreasure.module.home_page.photo_count_search.PhotoCountListFragment;
 import com.garnetor.photocountscantreasure.module.home_page.photo_count_search.PhotoCountListViewModel;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
 /**
  * No view in this layout reads page or viewModel. This binding only keeps view references and

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import com.ahzy.common.AhzyApplication
 import org.koin.java.KoinJavaComponent
-import statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -188,8 +188,8 @@ object AppHelp {
     }
 
     fun setNavigationBarColor2(activity: FragmentActivity, color: String = "#000000") {
-        StatusBarUtils.initStatusBar(activity)
-        StatusBarUtils.initNavigationBar(activity)
+        StatusBarUtils.setTranslucent(activity)
+        StatusBarUtils.setLightMode(activity)
         // This is set after both init calls, so it is the last navigation bar color applied.
         // Color.parseColor throws IllegalArgumentException for an unrecognised string.
         activity.window.navigationBarColor = Color.parseColor(color)

@@ -5,30 +5,28 @@ import android.content.Context
 import android.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.ahzy.permission.PermissionHelper
+import com.ahzy.permission.PermissionRequester
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.style.BottomNavBarStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.style.TitleBarStyle
 import com.squareup.moshi.Moshi
-import compress.ImageCompressor
-import compress.OnCompressListener
-import config.MimeTypes
-import crop.CropInterceptListener
-import engine.ImageCompressEngine
-import listener.OnKeyValueCallback
-import listener.OnPermissionResultCall
-import listener.OnResultCallback
-import listener.PermissionsInterceptListener
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.engine.CompressFileEngine
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import com.luck.picture.lib.interfaces.OnRequestPermissionListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener
 import java.io.File
 import java.io.Serializable
 import org.koin.java.KoinJavaComponent.get
-import request.PhotoSelectorRequest
-import selector.PictureSelectionModel
-import selector.PictureSelector
-import style.SelectorStyle
-import utils.FileNameUtils
-import utils.SandboxPathUtils
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.style.PictureSelectorStyle
+import com.luck.picture.lib.utils.DateUtils
+import com.luck.picture.lib.utils.SandboxTransformUtils
 
 /**
  * Entry points request runtime permissions first and open the picker only from the grant callback,
@@ -60,13 +58,12 @@ object PhotoSelectorUtil {
     ) {
         // The picker opens only from the last lambda. The denial lambda is empty, so the caller
         // gets no signal.
-        PermissionHelper.requestPermissions(
+        PermissionRequester.request(
             activity,
             listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             "存储权限授权提示:\n为了实现读取手机的图片、音频、视频，以及将文件存储在手机上的功能，要访问您的存储权限，您如果拒绝开启，将无法使用上述功能。",
             "未获得权限,无法继续",
             { },
-            { false },
             {
                 startPhotoSelector(activity, request, showCamera, onResult)
             }
@@ -80,7 +77,7 @@ object PhotoSelectorUtil {
         activity: FragmentActivity,
         result: (PhotoSelectorResult) -> Unit
     ) {
-        PermissionHelper.requestPermissions(
+        PermissionRequester.request(
             activity,
             listOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -89,7 +86,6 @@ object PhotoSelectorUtil {
             "文件读写权限:用于读取手机中的图片 \n摄像头权限:用于拍摄图片 \n无权限则无法正常使用此功能",
             "未获得权限,无法继续",
             { },
-            { false },
             {
                 // Asks for storage and camera together, because the single pick always opens the
                 // camera.
@@ -104,7 +100,7 @@ object PhotoSelectorUtil {
         onSelected: (List<PhotoSelectorResult>) -> Unit
     ) {
         val pictureSelector: PictureSelectionModel =
-            PictureSelector.create(activity).openGallery(MimeTypes.ofImage())
+            PictureSelector.create(activity).openGallery(SelectMimeType.ofImage())
         // The crop hook is attached only when the request asks for cropping.
         if (request.isCrop) {
             pictureSelector.setCameraInterceptListener(CropInterceptListener(request))
@@ -113,18 +109,18 @@ object PhotoSelectorUtil {
             .isDisplayCamera(showCamera)
             .setLanguage((request.language))
             .setSandboxDir(getSandboxPath(activity))
-            .setMaxSelectNum(-1)
+            .setMaxSelectNum(request.maxSelectNum)
             .setSelectorUIStyle(buildStyle(activity))
             .setCompressEngine(compressor())
             .setSandboxFileEngine { context, srcPath, availablePath, callback ->
                 resolvePath(activity, context, srcPath, availablePath, callback)
             }
             .setPermissionDeniedListener { _, _, _, _ -> }
-            .setPermissionsInterceptListener(object : PermissionsInterceptListener {
+            .setPermissionsInterceptListener(object : OnPermissionsInterceptListener {
                 override fun requestPermission(
                     fragment: Fragment?,
                     permissionArray: Array<String>?,
-                    call: OnPermissionResultCall?
+                    call: OnRequestPermissionListener?
                 ) {
                     // The camera text is used only when CAMERA is the sole requested permission.
                     // Any other array, including one that holds CAMERA with others, gets the
@@ -136,7 +132,7 @@ object PhotoSelectorUtil {
                             "文件读写权限:用于读取手机中的图片  \n无权限则无法正常使用此功能"
                     // With a null fragment nothing is requested and call is never invoked.
                     if (fragment != null) {
-                        PermissionHelper.requestFragmentPermissions(
+                        PermissionRequester.request(
                             fragment,
                             listOf(Manifest.permission.CAMERA),
                             tip,
@@ -145,7 +141,6 @@ object PhotoSelectorUtil {
                                 // The picker gets the original array back, flagged as denied.
                                 call?.onCall(permissionArray, false)
                             },
-                            { false },
                             {
                                 // The picker gets the original array back, flagged as granted.
                                 call?.onCall(permissionArray, true)
@@ -158,7 +153,7 @@ object PhotoSelectorUtil {
                     return false
                 }
             })
-            .forResult(object : OnResultCallback<LocalMedia> {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
 
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // An empty list is dropped silently, so onSelected never sees an empty list.
@@ -190,17 +185,17 @@ object PhotoSelectorUtil {
     /**
      * 压缩函数
      */
-    fun compressor(): ImageCompressEngine {
+    fun compressor(): CompressFileEngine {
         // Every source path is reported through call, either with the compressed file path or with
         // an empty string.
-        return object : ImageCompressEngine {
+        return object : CompressFileEngine {
             override fun onStartCompress(
                 context: Context,
                 source: ArrayList<String>,
-                call: OnKeyValueCallback?
+                call: OnKeyValueResultCallbackListener?
             ) {
 
-                ImageCompressor
+                Luban
                     .with(context)
                     .load(source)
                     .ignoreBy(0)
@@ -209,7 +204,7 @@ object PhotoSelectorUtil {
                             filePath
                         )
                     }
-                    .setCompressListener(object : OnCompressListener {
+                    .setCompressListener(object : OnNewCompressListener {
 
                         override fun onError(source: String, e: Throwable) {
                             // Answers with an empty path so the picker still gets an entry for
@@ -243,7 +238,7 @@ object PhotoSelectorUtil {
         if (lastDotIndex != -1) {
             suffix = name.substring(lastDotIndex)
         }
-        return FileNameUtils.createFileName("CMP_") + suffix
+        return DateUtils.getCreateFileName("CMP_") + suffix
     }
 
     /**
@@ -254,13 +249,13 @@ object PhotoSelectorUtil {
         context: Context,
         srcPath: String,
         availablePath: String,
-        callback: OnKeyValueCallback?
+        callback: OnKeyValueResultCallbackListener?
     ) {
         // The sandbox copy is keyed by srcPath and is made with activity, not with the passed
         // context.
         callback?.onCallback(
             srcPath,
-            SandboxPathUtils.copyToSandbox(activity, srcPath, availablePath)
+            SandboxTransformUtils.copyPathToSandbox(activity, srcPath, availablePath)
         )
     }
 
@@ -269,43 +264,43 @@ object PhotoSelectorUtil {
      */
     fun buildStyle(
         activity: FragmentActivity
-    ): SelectorStyle {
+    ): PictureSelectorStyle {
         // The three sub-styles are filled in first and attached to selectorStyle at the end.
-        val selectorStyle = SelectorStyle()
+        val selectorStyle = PictureSelectorStyle()
         val selectMainStyle = SelectMainStyle()
-        selectMainStyle.W0(true)
-        selectMainStyle.L0(false)
-        selectMainStyle.I0(true)
-        selectMainStyle.U0(Color.parseColor("#83888c"))
-        selectMainStyle.T0(("下一步"))
-        selectMainStyle.u0(50)
-        selectMainStyle.N0(("选择"))
-        selectMainStyle.P0(14)
-        selectMainStyle.O0(Color.parseColor("#FFFFFFFF"))
-        selectMainStyle.K0(6)
-        selectMainStyle.X0("完成(%1\$d/%2\$d)")
-        selectMainStyle.Y0(Color.parseColor("#FFFFFFFF"))
-        selectMainStyle.F0(Color.parseColor("#FF000000"))
-        selectMainStyle.D0(true)
-        selectMainStyle.M0(true)
-        selectMainStyle.q0(false)
+        selectMainStyle.isSelectNumberStyle = true
+        selectMainStyle.isPreviewSelectNumberStyle = false
+        selectMainStyle.isCompleteSelectRelativeTop = true
+        selectMainStyle.selectNormalTextColor = Color.parseColor("#83888c")
+        selectMainStyle.selectNormalText = ("下一步")
+        selectMainStyle.adapterItemSpacingSize = 50
+        selectMainStyle.previewSelectText = ("选择")
+        selectMainStyle.selectTextSize = 14
+        selectMainStyle.selectTextColor = Color.parseColor("#FFFFFFFF")
+        selectMainStyle.previewSelectMarginRight = 6
+        selectMainStyle.selectText = "完成(%1\$d/%2\$d)"
+        selectMainStyle.statusBarColor = Color.parseColor("#FFFFFFFF")
+        selectMainStyle.mainListBackgroundColor = Color.parseColor("#FF000000")
+        selectMainStyle.isDarkStatusBarBlack = true
+        selectMainStyle.isPreviewDisplaySelectGallery = true
+        selectMainStyle.isAdapterItemIncludeEdge = false
         // 标题栏样式
         val titleBarStyle = TitleBarStyle()
-        titleBarStyle.D(true)
-        titleBarStyle.B(true)
-        titleBarStyle.J(Color.parseColor("#FFFFFFFF"))
-        titleBarStyle.G(Color.parseColor("#FFFFFFFF"))
-        titleBarStyle.T(Color.parseColor("#333333"))
+        titleBarStyle.isHideCancelButton = true
+        titleBarStyle.isAlbumTitleRelativeLeft = true
+        titleBarStyle.titleBackgroundColor = Color.parseColor("#FFFFFFFF")
+        titleBarStyle.titleAlbumBackgroundResource = Color.parseColor("#FFFFFFFF")
+        titleBarStyle.titleTextColor = Color.parseColor("#333333")
         // 底部导航栏样式
         val bottomNavBarStyle = BottomNavBarStyle()
-        bottomNavBarStyle.J(Color.parseColor("#FFFFFFFF"))
-        bottomNavBarStyle.K(("预览"))
-        bottomNavBarStyle.D(Color.parseColor("#FFFFFFFF"))
-        bottomNavBarStyle.L(Color.parseColor("#333333"))
-        bottomNavBarStyle.M(16)
-        bottomNavBarStyle.S(false)
-        bottomNavBarStyle.N(("预览"))
-        bottomNavBarStyle.O(Color.parseColor("#333333"))
+        bottomNavBarStyle.bottomNarBarBackgroundColor = Color.parseColor("#FFFFFFFF")
+        bottomNavBarStyle.bottomPreviewNormalText = ("预览")
+        bottomNavBarStyle.bottomPreviewNarBarBackgroundColor = Color.parseColor("#FFFFFFFF")
+        bottomNavBarStyle.bottomPreviewNormalTextColor = Color.parseColor("#333333")
+        bottomNavBarStyle.bottomPreviewNormalTextSize = 16
+        bottomNavBarStyle.isCompleteCountTips = false
+        bottomNavBarStyle.bottomPreviewSelectText = ("预览")
+        bottomNavBarStyle.bottomPreviewSelectTextColor = Color.parseColor("#333333")
 
         selectorStyle.setTitleBarStyle(titleBarStyle)
         selectorStyle.setBottomBarStyle(bottomNavBarStyle)
@@ -336,12 +331,12 @@ object PhotoSelectorUtil {
         // Opens the camera directly, with no crop, custom style or permission interceptor.
         // Permissions were already requested in pickSingle.
         PictureSelector.create(activity)
-            .openCamera(MimeTypes.ofImage())
+            .openCamera(SelectMimeType.ofImage())
             .setSandboxDir(getSandboxPath(activity))
             .setCompressEngine(compressor())
             .setSandboxFileEngine { context, srcPath, availablePath, callback ->
                 resolvePath(activity, context, srcPath, availablePath, callback)
-            }.forResult(object : OnResultCallback<LocalMedia> {
+            }.forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     if (result.isNotEmpty()) {
                         // Only the first item is used. Any further items are ignored.

@@ -10,8 +10,12 @@ import android.view.ViewOutlineProvider
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import app.util.ViewClickBinder
+import com.bumptech.glide.Glide
 
 object ViewBindingAdapters {
     @SuppressLint("ClickableViewAccessibility")
@@ -94,5 +98,26 @@ object ViewBindingAdapters {
             setTarget(view)
             start()
         }
+    }
+
+    /** The view's click runs the action (clicks within interval ms of the last one are ignored). */
+    @BindingAdapter(value = ["onClickAction", "clickInterval"], requireAll = false)
+    @JvmStatic
+    fun bindClick(view: View, action: (() -> Unit)?, interval: Long?) {
+        ViewClickBinder.bindClick(view, action?.let { View.OnClickListener { _ -> it() } }, interval)
+    }
+
+    @BindingAdapter("enabled")
+    @JvmStatic
+    fun setEnabled(view: View, enabled: Boolean) {
+        view.isEnabled = enabled
+    }
+
+    /** A picture from a path or URL; the placeholder shows while it loads or when there is none. */
+    @BindingAdapter(value = ["imageUrl", "placeholder", "imageTag"], requireAll = false)
+    @JvmStatic
+    @JvmOverloads
+    fun loadImage(view: ImageView, url: String?, placeholder: Drawable? = null, tag: Any? = null) {
+        Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view)
     }
 }

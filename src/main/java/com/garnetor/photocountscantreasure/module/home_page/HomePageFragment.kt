@@ -19,54 +19,53 @@ import com.garnetor.photocountscantreasure.util.PhotoSelectorUtil
 import com.ixbedor.licommon.help.showRewardAd
 import com.rainy.ktx.getBooleanConfig
 import com.tools.module.measurement_management.MeasurementManagementFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import selector.SelectorConfig
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.garnetor.photocountscantreasure.util.PhotoSelectorRequest
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>(),
     HomePageViewModel.HomePageAction {
 
     companion object {
         fun launch(any: Any) {
-            ActivityStarter.create(any).startFragment(HomePageFragment::class.java)
+            ActivityStarter.from(any).startFragment(HomePageFragment::class.java)
         }
     }
 
-    override fun enableSwipeBack(): Boolean = false
+    override fun isSwipeBackEnable(): Boolean = false
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         // Registers this fragment as the view model's action handler before the bindings are set
         // up.
-        vm.setAction(this)
+        viewModel.action = this
         // Exposes this fragment to the layout so it can call the open methods directly.
-        getBinding().page = this
-        getBinding().viewModel = vm
+        binding.page = this
+        binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData-bound views in the layout would not update.
-        getBinding().lifecycleOwner = this
-        getTopBar()?.l0("")
-        vm.saveDefaultPhotoCounts()
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
+        viewModel.saveDefaultPhotoCounts()
     }
 
     /**
      * This is resolved lazily, so its first use in onViewCreated comes after the fragment is
      * attached.
      */
-    private val vm by viewModel<HomePageViewModel>()
-    override fun getViewModel(): HomePageViewModel = vm
+    override val viewModel by viewModel<HomePageViewModel>()
 
     // ============ 进入测量1 ============
     fun openMeasurementMode1() {
         // Navigation happens inside the showRewardAd callback, so the mode opens only when that
         // callback runs.
-        showRewardAd(this) {
-            MeasurementManagementFragment.start(this@HomePageFragment, 1)
+        showRewardAd {
+            MeasurementManagementFragment.launch(this@HomePageFragment, 1)
         }
     }
 
     // ============ 进入测量3 ============
     fun openMeasurementMode3() {
-        showRewardAd(this) {
-            MeasurementManagementFragment.start(this@HomePageFragment, 3)
+        showRewardAd {
+            MeasurementManagementFragment.launch(this@HomePageFragment, 3)
         }
     }
 
@@ -78,7 +77,6 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             "相机权限提示:\n为了实现文字提取需要获取相机权限\n存储权限授权提示:\n",
             "未获得权限,无法继续!",
             {},
-            { false },
             {
                 // The remote flag defaults to true, so extraction stays free unless config turns
                 // it off. Only then does the VIP check run, and the screen opens only when it
@@ -99,10 +97,10 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     // ============ 照片拼接 ============
     fun openMontageSelector() {
-        showRewardAd(this) {
+        showRewardAd {
             val activity = requireActivity()
             // At most two photos can be chosen for a montage. Split and watermark allow one.
-            val selectorStrategy = SelectorConfig().apply {
+            val selectorStrategy = PhotoSelectorRequest().apply {
                 isRadio = false
                 maxSelectNum = 2
                 isSelectedMax = true
@@ -111,10 +109,10 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             }
             // Each picked photo maps to its compressPath, which relies on isCompress being set
             // above.
-            PhotoSelectorUtil.requestPhotos(activity, selectorStrategy, true) { result ->
+            PhotoSelectorUtil.selectPhotos(activity, selectorStrategy, true) { result ->
                 val list = result.map { photo ->
                     ImageBean(
-                        originalPath = photo.compressPath
+                        path = photo.compressPath
                     )
                 }
                 // requireActivity() throws if the result arrives after this fragment is detached.
@@ -125,19 +123,19 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     // ============ 照片分割 ============
     fun openPartitionSelector() {
-        showRewardAd(this) {
+        showRewardAd {
             val activity = requireActivity()
-            val selectorStrategy = SelectorConfig().apply {
+            val selectorStrategy = PhotoSelectorRequest().apply {
                 isRadio = false
                 maxSelectNum = 1
                 isSelectedMax = true
                 isFilterAnimated = true
                 isCompress = true
             }
-            PhotoSelectorUtil.requestPhotos(activity, selectorStrategy, true) { result ->
+            PhotoSelectorUtil.selectPhotos(activity, selectorStrategy, true) { result ->
                 val list = result.map { photo ->
                     ImageBean(
-                        originalPath = photo.compressPath
+                        path = photo.compressPath
                     )
                 }
                 PartitionFragment.start(requireActivity(), list)
@@ -150,13 +148,13 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // Same rule as extraction: free by default, otherwise start only when the check reports
         // VIP.
         if (getBooleanConfig("photo_count_free", true)) {
-            PhotoCountSearchListFragment.start(this)
+            PhotoCountSearchListFragment.launch(this)
         } else {
             CheckLoginAndVip.check(
                 requireActivity(),
                 VipFragment::class.java
             ) { isVip ->
-                if (isVip) { PhotoCountSearchListFragment.start(this) }
+                if (isVip) { PhotoCountSearchListFragment.launch(this) }
             }
         }
     }
@@ -166,17 +164,17 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // This has no ad or VIP gate of its own. Go through openWatermarkWithVipCheck when gating
         // is wanted.
         val activity = requireActivity()
-        val selectorStrategy = SelectorConfig().apply {
+        val selectorStrategy = PhotoSelectorRequest().apply {
             isRadio = false
             maxSelectNum = 1
             isSelectedMax = true
             isFilterAnimated = true
             isCompress = true
         }
-        PhotoSelectorUtil.requestPhotos(activity, selectorStrategy, true) { result ->
+        PhotoSelectorUtil.selectPhotos(activity, selectorStrategy, true) { result ->
             val list = result.map { photo ->
                 ImageBean(
-                    originalPath = photo.compressPath
+                    path = photo.compressPath
                 )
             }
             WatermarkFragment.start(requireActivity(), list)

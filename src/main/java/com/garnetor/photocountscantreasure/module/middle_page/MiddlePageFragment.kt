@@ -5,7 +5,7 @@ import android.view.View
 import com.ahzy.base.util.ActivityStarter
 import com.garnetor.photocountscantreasure.databinding.FragmentMiddlePageBinding
 import com.garnetor.photocountscantreasure.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageViewModel>() {
 
@@ -18,28 +18,24 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         }
     }
 
-    private val viewModel by viewModel<MiddlePageViewModel>()
-
-    override fun getMViewModel(): MiddlePageViewModel {
-        return viewModel
-    }
+    override val viewModel by viewModel<MiddlePageViewModel>()
 
     /**
      * Returning false turns off swipe-to-go-back for this page.
      */
-    override fun enableSwipeBack(): Boolean {
+    override fun isSwipeBackEnable(): Boolean {
         return false
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        mViewBinding.viewModel = getMViewModel()
-        mViewBinding.page = this
+        binding.viewModel = viewModel
+        binding.page = this
         // Tied to the view lifecycle, so bound observers stop when the view is destroyed, even if
         // the fragment stays.
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
-        getTopBar()?.l0("")
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
 
     }
 

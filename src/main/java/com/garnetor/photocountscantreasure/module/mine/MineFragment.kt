@@ -9,24 +9,20 @@ import com.ahzy.common.util.AppSettings
 import com.garnetor.photocountscantreasure.databinding.FragmentMineBinding
 import com.garnetor.photocountscantreasure.module.mine.vip.VipFragment
 import com.ixbedor.licommon.help.showNativeAd
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.StatusBarUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.StatusBarUtils
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
-    private val viewModel by viewModel<MineViewModel>()
-
-    override fun getMViewModel(): MineViewModel {
-        return viewModel
-    }
+    override val viewModel by viewModel<MineViewModel>()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         // The fragment itself owns the binding here, unlike pages that use viewLifecycleOwner.
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        mViewBinding.viewModel = getMViewModel()
-        StatusBarUtils.translucent(requireActivity())
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
         // FLAG_SECURE applies to the whole host window, not only this fragment, and nothing here
         // clears it afterwards.
@@ -37,8 +33,8 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
             )
         }
 
-        val nativeContainer = mViewBinding.adContainer
-        showNativeAd(this,nativeContainer)
+        val nativeContainer = binding.adContainer
+        showNativeAd(nativeContainer)
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.ItemCallbackWithData
+import app.listener.ItemClickListener
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
@@ -11,7 +12,7 @@ import com.garnetor.photocountscantreasure.R
 import com.garnetor.photocountscantreasure.data.bean.PhotoAlbum
 import com.garnetor.photocountscantreasure.data.bean.PhotoAlbumItem
 import com.garnetor.photocountscantreasure.databinding.ItemPhotoAlbumBinding
-import databinding.BR
+import cn.seldenix.open.count.BR
 
 class PhotoAlbumAdapter(
     diffCallback: ItemCallbackWithData<PhotoAlbum>,
@@ -29,7 +30,7 @@ class PhotoAlbumAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
 
-        val dataBinding = holder.getBinding() as? ItemPhotoAlbumBinding
+        val dataBinding = holder.binding as? ItemPhotoAlbumBinding
 
         // A fresh layout manager and child adapter are made on every bind, so a recycled row never
         // shows the previous album's photos.
@@ -39,9 +40,9 @@ class PhotoAlbumAdapter(
         //创建适配器
         dataBinding?.recyclerView?.adapter =
             object : CommonAdapter<PhotoAlbumItem>(
-                ListHelper.createItemCallback(),
+                ListHelper.getSimpleItemCallback(),
                 BR.item,
-                itemClickListener = { itemView, view, t, position ->
+                itemClickListener = ItemClickListener { itemView, view, t, position ->
                     if (t.selectShow.get()) {
                         // In select mode a tap toggles the item. Otherwise it opens the photo
                         // flow, which requires zeroTimestamp to be non-null.
@@ -52,7 +53,7 @@ class PhotoAlbumAdapter(
                             fragment,
                             t.zeroTimestamp!!,
                             position,
-                            fragment.viewModel.getPhotoTypeValue()
+                            fragment.viewModel.photoTypeValue
                         )
                     }
                 },
@@ -66,7 +67,7 @@ class PhotoAlbumAdapter(
             dataBinding?.recyclerView?.adapter as CommonAdapter<PhotoAlbumItem>
         // Items come from the view model by adapter position, so both lists must stay in the same
         // order. Photos are submitted sorted by timestamp.
-        childAdapter.submitList(fragment.viewModel.getItems()[position].itemList?.sortedWith(
+        childAdapter.submitList(fragment.viewModel.items.value!![position].itemList?.sortedWith(
             TimestampComparator()
         ))
     }

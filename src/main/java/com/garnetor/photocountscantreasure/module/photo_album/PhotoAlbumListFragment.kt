@@ -14,13 +14,14 @@ import com.garnetor.photocountscantreasure.data.adapter.showConfirmDialog
 import com.garnetor.photocountscantreasure.data.bean.PhotoAlbum
 import com.garnetor.photocountscantreasure.databinding.PhotoAlbumFragmentListBinding
 import com.garnetor.photocountscantreasure.module.base.MYBaseListFragment
-import cw.c
-import cw.l
-import cx.b
-import databinding.BR
-import event.ChangeTabEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.koin.core.parameter.parametersOf
+import cn.seldenix.open.count.BR
+import com.garnetor.photocountscantreasure.data.event.TabChangedEvent
+import com.ahzy.base.arch.list.ListHelper
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
 class PhotoAlbumListFragment : MYBaseListFragment<PhotoAlbumFragmentListBinding, PhotoAlbumListViewModel, PhotoAlbum>() {
@@ -30,12 +31,12 @@ class PhotoAlbumListFragment : MYBaseListFragment<PhotoAlbumFragmentListBinding,
      * model when it is created.
      */
     override val viewModel: PhotoAlbumListViewModel by viewModel {
-        b.b(arguments)
+        parametersOf(arguments)
     }
 
     // 懒加载适配器
-    override val listAdapter: CommonAdapter<PhotoAlbum> by lazy {
-        PhotoAlbumAdapter(diffCallback, BR.item, BR.click, this)
+    override val adapter: CommonAdapter<PhotoAlbum> by lazy {
+        PhotoAlbumAdapter(ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener, this)
     }
 
     // 强制禁用下拉刷新
@@ -49,8 +50,8 @@ class PhotoAlbumListFragment : MYBaseListFragment<PhotoAlbumFragmentListBinding,
         // choice doing nothing.
         requireActivity().showConfirmDialog("操作提示", "确认删除选中的图片吗?", {}) {
             viewModel.execute {
-                viewModel.getItems().map {
-                    viewModel.getItems().map { photoAlbum ->
+                run {
+                    viewModel.items.value!!.map { photoAlbum ->
                         photoAlbum.itemList?.map { item ->
                             if (item.select.get()) {
                                 // 获取文件
@@ -91,28 +92,28 @@ class PhotoAlbumListFragment : MYBaseListFragment<PhotoAlbumFragmentListBinding,
         binding.page = this
         binding.viewModel = viewModel
 
-        viewModel.initData()
+        viewModel.refresh()
 
-        getTopBar()?.l0("")
+        topBar?.setTitle("")
 
-        c.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
-    override fun createStateViewBuilder() = super.createStateViewBuilder().apply {
+    override fun getStateViewBuilder() = super.getStateViewBuilder().apply {
         setEmptyLayout(R.layout.empty_list_layout)
     }
 
-    @l(threadMode = ThreadMode.MAIN)
-    fun changeTab(changeTabEvent: ChangeTabEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun changeTab(changeTabEvent: TabChangedEvent) {
         // Events for another photo type are ignored, so only the fragment showing that type
         // reacts.
-        if (changeTabEvent.getPhotoType() == viewModel.getPhotoTypeValue()) {
-            if (viewModel.getItems().isNotEmpty()) {
+        if (changeTabEvent.photoType == viewModel.photoTypeValue) {
+            if (viewModel.items.value!!.isNotEmpty()) {
                 // loading serves as the select-mode flag. Every album's selectAll and every item's
                 // checkbox visibility follow it, and the !! reads rely on the value just set.
-                viewModel.loading.value = changeTabEvent.isSelectMode()
+                viewModel.loading.value = changeTabEvent.isSelectMode
                 //全选
-                viewModel.getItems().map {
+                viewModel.items.value!!.map {
                     it.selectAll?.set(viewModel.loading.value!!)
                     it.itemList?.map { item ->
                         item.selectShow.set(viewModel.loading.value!!)
@@ -136,7 +137,7 @@ class PhotoAlbumListFragment : MYBaseListFragment<PhotoAlbumFragmentListBinding,
             // The fragment is built through the manager's fragment factory, and the photo type
             // travels in the "photo_type" argument.
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                PhotoAlbumListFragment::class.java.classLoader!!,
                 PhotoAlbumListFragment::class.java.name
             ).apply {
                 arguments = Bundle().apply {
@@ -151,7 +152,7 @@ class PhotoAlbumListFragment : MYBaseListFragment<PhotoAlbumFragmentListBinding,
     }
 
     override fun onDestroy() {
-        c.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -7,11 +7,11 @@ import com.garnetor.photocountscantreasure.data.bean.PhotoAlbum
 import com.garnetor.photocountscantreasure.data.bean.PhotoAlbumItem
 import com.garnetor.photocountscantreasure.module.base.MYBaseListViewModel
 import com.tools.util.TimeUtils
-import event.EditingEvent
+import com.garnetor.photocountscantreasure.data.event.EditingEvent
 import org.greenrobot.eventbus.EventBus
 import org.litepal.LitePal
 
-class PhotoAlbumListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
+class PhotoAlbumListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<PhotoAlbum>(app) {
 
     /**
      * Read once, on first use; getInt yields 0 when "photo_type" is absent.
@@ -28,7 +28,7 @@ class PhotoAlbumListViewModel(app: Application, bundle: Bundle) : MYBaseListView
     }
 
     // Groups the items of this photo type by day, newest day first
-    override suspend fun loadAlbums(): List<PhotoAlbum> {
+    override suspend fun loadData(): List<PhotoAlbum> {
         val list = mutableListOf<PhotoAlbum>()
         // Sorting oldest day first and then reversing the built list puts the newest day first.
         // groupBy keeps that sorted order. Items with a null zeroTimestamp sort first, so they end

@@ -6,22 +6,19 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.ahzy.base.util.ActivityStarter
-import com.ahzy.base.util.ActivityUtils
 import com.garnetor.photocountscantreasure.databinding.FragmentPhotoAlbumTabBinding
 import com.garnetor.photocountscantreasure.module.base.MYBaseFragment
-import event.EditingEvent
-import event.TabChangedEvent
+import com.garnetor.photocountscantreasure.data.event.EditingEvent
+import com.garnetor.photocountscantreasure.data.event.TabChangedEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PhotoAlbumTabFragment : MYBaseFragment<FragmentPhotoAlbumTabBinding, PhotoAlbumTabViewModel>() {
 
-    private val viewModelLazy =
-        viewModel<PhotoAlbumTabViewModel> { parametersOf(arguments) }
-    override val viewModel get() = viewModelLazy.value
+    override val viewModel by viewModel<PhotoAlbumTabViewModel> { parametersOf(arguments) }
 
     private fun initTab() {
         val tabTitles = mutableListOf(
@@ -33,8 +30,8 @@ class PhotoAlbumTabFragment : MYBaseFragment<FragmentPhotoAlbumTabBinding, Photo
         fragments.add(PhotoAlbumListFragment.newInstance(childFragmentManager, viewModel.tabTypes[1]))
         // Keeping every page alive lets both list pages receive TabChangedEvent, not only the
         // visible one.
-        mBinding.viewPager.offscreenPageLimit = tabTitles.size
-        mBinding.viewPager.adapter =
+        binding.viewPager.offscreenPageLimit = tabTitles.size
+        binding.viewPager.adapter =
             object : FragmentPagerAdapter(childFragmentManager) {
                 override fun getCount(): Int {
                     return tabTitles.size
@@ -48,7 +45,7 @@ class PhotoAlbumTabFragment : MYBaseFragment<FragmentPhotoAlbumTabBinding, Photo
                     return tabTitles[position]
                 }
             }
-        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -73,10 +70,10 @@ class PhotoAlbumTabFragment : MYBaseFragment<FragmentPhotoAlbumTabBinding, Photo
             }
         })
         // The tab labels come from getPageTitle, so tabTitles is their only source.
-        mBinding.tabTopLayout.setupWithViewPager(mBinding.viewPager)
+        binding.tabTopLayout.setupWithViewPager(binding.viewPager)
     }
 
-    override fun hasTopBar(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
 
     fun toggleEditing() {
         // editing starts as false and is only ever set to Booleans, so the !! holds.
@@ -87,10 +84,10 @@ class PhotoAlbumTabFragment : MYBaseFragment<FragmentPhotoAlbumTabBinding, Photo
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mBinding.page = this
-        mBinding.viewModel = viewModel
-        mBinding.lifecycleOwner = viewLifecycleOwner
-        mBar?.l0("")
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
         EventBus.getDefault().register(this)
         initTab()
     }
@@ -105,7 +102,7 @@ class PhotoAlbumTabFragment : MYBaseFragment<FragmentPhotoAlbumTabBinding, Photo
             EventBus.getDefault()
                 .post(TabChangedEvent(viewModel.selectedTab.value!!, viewModel.editing.value!!))
         } else {
-            ActivityUtils.finish(this)
+            closePage()
         }
         return true
     }
@@ -126,7 +123,7 @@ class PhotoAlbumTabFragment : MYBaseFragment<FragmentPhotoAlbumTabBinding, Photo
 
     companion object {
         fun launch(context: Any) {
-            ActivityStarter.with(context)
+            ActivityStarter.from(context)
                 .startFragment(PhotoAlbumTabFragment::class.java)
         }
     }

@@ -6,17 +6,17 @@ import androidx.viewpager2.widget.ViewPager2
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.ActivityStarter
-import com.ahzy.permission.PermissionHelper
+import com.ahzy.permission.PermissionRequester
 import com.garnetor.photocountscantreasure.R
 import com.garnetor.photocountscantreasure.data.adapter.showConfirmDialog
 import com.garnetor.photocountscantreasure.data.bean.PhotoAlbumItem
 import com.garnetor.photocountscantreasure.databinding.FragmentPhotoFlowBinding
 import com.garnetor.photocountscantreasure.module.base.MYBaseFragment
-import databinding.BR
-import org.koin.android.viewmodel.ext.android.viewModel
+import cn.seldenix.open.count.BR
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import parameter.parametersOf
-import util.ToastUtil
+import org.koin.core.parameter.parametersOf
+import app.util.ToastUtil
 import java.io.File
 
 class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowViewModel>() {
@@ -26,18 +26,18 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
         fun navigateWithTimestamp(any: Any, photoAlbumTimestamp: Long, position: Int, photoType: Int) {
             // Both entry points pass "position"; only this one sends a timestamp and photo type,
             // while navigateWithList sends the photos themselves.
-            ActivityStarter.IntentBuilder.from(any)
-                .put("photo_album_timestamp", photoAlbumTimestamp)
-                .put("position", position)
-                .put("photo_type", photoType)
+            ActivityStarter.from(any)
+                .putExtra("photo_album_timestamp", photoAlbumTimestamp)
+                .putExtra("position", position)
+                .putExtra("photo_type", photoType)
                 .startFragment(PhotoFlowFragment::class.java)
         }
 
         // Opens the photo flow page for an explicit list of photos
         fun navigateWithList(any: Any, photoAlbumItemList: List<PhotoAlbumItem>, position: Int) {
-            ActivityStarter.IntentBuilder.from(any)
-                .put("photo_album_list", photoAlbumItemList)
-                .put("position", position)
+            ActivityStarter.from(any)
+                .putExtra("photo_album_list", photoAlbumItemList)
+                .putExtra("position", position)
                 .startFragment(PhotoFlowFragment::class.java)
         }
     }
@@ -52,15 +52,15 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
         return false
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun initView(view: android.view.View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Empty title on the wrapper bar.
-        getWrapBar()?.l0("")
+        topBar?.setTitle("")
 
         initPhotoAlbumViewPage()
     }
@@ -68,7 +68,7 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
     fun initPhotoAlbumViewPage() {
         val viewPager = binding.viewPager2
         val adapter = object : CommonAdapter<PhotoAlbumItem>(
-            ListHelper.defaultItemCallback(),
+            ListHelper.getSimpleItemCallback(),
             BR.item,
             BR.listener,
             itemClickListener = { _, _, _, _ -> }
@@ -90,7 +90,7 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
     }
 
     fun requestStoragePermission() {
-        PermissionHelper.requestPermissions(
+        PermissionRequester.request(
             this,
             listOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -99,9 +99,8 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
             "存储权限授权提示:\n为了实现读取手机的图片、音频、视频，以及将文件存储在手机上的功能，要访问您的存储权限，您如果拒绝开启，将无法使用上述功能。",
             "请同意相关权限，否则无法正常使用",
             {
-                ToastUtil.showToast(this, "拒绝将无法正常使用该功能,需要手动开启")
+                ToastUtil.show(this, "拒绝将无法正常使用该功能,需要手动开启")
             },
-            null,
             {
                 // Index is read when this callback runs, so the photo saved is whichever page is
                 // showing then.
@@ -120,7 +119,7 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
     fun showDeleteDialog() {
         // The file is fixed when the dialog opens, not when the user confirms.
         val photoFile = File(viewModel.items[binding.viewPager2.currentItem].filePath)
-        showConfirmDialog(requireActivity(), "删除提示", "确定删除选中的图片吗?", {
+        requireActivity().showConfirmDialog("删除提示", "确定删除选中的图片吗?", {
         }) {
             viewModel.execute {
                 // An already missing file is skipped rather than raised as an error.
@@ -129,11 +128,11 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
                 // Remove the matching database record once the file is gone
                 LitePal.where("timestamp = ?", viewModel.items[binding.viewPager2.currentItem].timestamp.toString())
                     .findFirst(PhotoAlbumItem::class.java)
-                    .delete()
+                    ?.delete()
                 // The page closes rather than refreshing the pager after a deletion.
                 closePage()
             }.onError {
-                ToastUtil.showToast(this@PhotoFlowFragment, "删除失败")
+                ToastUtil.show(this@PhotoFlowFragment, "删除失败")
             }
         }
     }

@@ -10,10 +10,10 @@ import androidx.core.content.FileProvider
 import com.garnetor.photocountscantreasure.R
 import com.garnetor.photocountscantreasure.data.bean.PhotoAlbumItem
 import com.garnetor.photocountscantreasure.module.base.MYBaseViewModel
-import fileutil.FileHelper
+import app.util.FileUtils
 import java.io.File
 import org.litepal.LitePal
-import toast.ToastHelper
+import app.util.ToastUtil
 
 class PhotoFlowViewModel(app: Application, bundle: Bundle?) : MYBaseViewModel(app) {
 
@@ -65,7 +65,7 @@ class PhotoFlowViewModel(app: Application, bundle: Bundle?) : MYBaseViewModel(ap
         execute {
             // The toast shows only when the copy returns true, and only after the media scan has
             // finished.
-            FileHelper.copy(cacheFile, targetFile) { true }
+            FileUtils.copy(cacheFile, targetFile) { true }
         }.onSuccess { isSuccess ->
             if (isSuccess == true) {
                 // 使用MediaScannerConnection通知系统相册更新
@@ -73,7 +73,7 @@ class PhotoFlowViewModel(app: Application, bundle: Bundle?) : MYBaseViewModel(ap
                     context,
                     arrayOf(targetFile.toString()), null
                 ) { path, uri ->
-                    ToastHelper.show("照片文件已保存至相册")
+                    ToastUtil.show(context, "照片文件已保存至相册")
                 }
             }
         }.onError {

@@ -1,7 +1,7 @@
 package com.garnetor.photocountscantreasure.data.bean.watermark
 
 import android.content.Context
-import e0.c_2
+import app.util.SpUtil
 
 /**
  * Describe: 绘制画笔
@@ -72,7 +72,7 @@ object DrawPaintDataProvider {
     private fun initUsedColorList(context: Context) {
         if (USED_COLOR_LIST == null) {
             val list = mutableListOf<String>()
-            val usedColorSet = c_2.z(context, SP_USED_DRAW_PAINT_COLOR_LIST) as Collection<String>?
+            val usedColorSet = SpUtil.getStringSet(context, SP_USED_DRAW_PAINT_COLOR_LIST) as Collection<String>?
             if (usedColorSet.isNullOrEmpty()) {
                 list.add("#FF96D35F")
                 list.add("#FFFF9300")
@@ -81,7 +81,7 @@ object DrawPaintDataProvider {
                 list.add("#FFEF3B3B")
                 // Only the current colour is persisted; the other four defaults stay in memory for
                 // this process.
-                c_2.C(
+                SpUtil.putStringSet(
                     context,
                     SP_USED_DRAW_PAINT_COLOR_LIST,
                     setOf("#FFEF3B3B")
@@ -105,7 +105,7 @@ object DrawPaintDataProvider {
             USED_COLOR_LIST!!.removeAt(0)
         }
         USED_COLOR_LIST!!.add(color)
-        c_2.C(
+        SpUtil.putStringSet(
             context,
             SP_USED_DRAW_PAINT_COLOR_LIST,
             USED_COLOR_LIST!!.toSet()

@@ -11,14 +11,14 @@ import com.garnetor.photocountscantreasure.databinding.FragmentCropImageBinding
 import com.garnetor.photocountscantreasure.module.base.MYBaseFragment
 import com.garnetor.photocountscantreasure.util.ClipboardUtil
 import com.garnetor.photocountscantreasure.util.text.SelectableTextHelper
-import toast.ToastUtils
-import org.koin.android.viewmodel.ext.android.viewModel
-import logging.Logger2
+import app.util.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.Logger2
 
 class CropImageFragment : MYBaseFragment<FragmentCropImageBinding, CropImageViewModel>(),
     CropImageViewModel.CropImageAction {
 
-    override val shouldShowTopBar = false
+    override fun isTopBarEnabled(): Boolean = false
 
     override val viewModel by viewModel<CropImageViewModel>()
 
@@ -39,14 +39,14 @@ class CropImageFragment : MYBaseFragment<FragmentCropImageBinding, CropImageView
             OcrManager.recognize(imagePath) { ocrResult ->
                 if (ocrResult.isSuccess && ocrResult.ocrText.isNotEmpty()) {
                     val ocrText = ocrResult.ocrText
-                    Logger2.d("提取到的文本==$ocrText")
+                    Logger2.debug("提取到的文本==$ocrText")
                     // LiveData.setValue must run on the main thread, so this relies on the OCR
                     // callback arriving there.
                     viewModel.textLiveData.value = ocrText
                     // The menu and helper are built afresh after every successful recognition.
                     showSelectMenu()
                 } else {
-                    ToastUtils.showToast("识别失败，请稍重新识别")
+                    ToastUtil.show(this, "识别失败，请稍重新识别")
                 }
 
             }
@@ -99,8 +99,8 @@ class CropImageFragment : MYBaseFragment<FragmentCropImageBinding, CropImageView
         }
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun initView(view: android.view.View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         viewModel.action = this
         binding.viewModel = viewModel
         binding.page = this
@@ -108,9 +108,9 @@ class CropImageFragment : MYBaseFragment<FragmentCropImageBinding, CropImageView
         // layout.
         binding.lifecycleOwner = this
 
-        topBar?.l0("")
+        topBar?.setTitle("")
 
-        Logger2.d("图片==${viewModel.imagePath}")
+        Logger2.debug("图片==${viewModel.imagePath}")
 
         selectTextView = binding.tvSelect
     }
@@ -121,10 +121,10 @@ class CropImageFragment : MYBaseFragment<FragmentCropImageBinding, CropImageView
     fun copyText() {
         // Copies an empty string when no text has been recognized yet.
         ClipboardUtil.copyToClipboard(requireContext(), viewModel.textLiveData.value ?: "")
-        ToastUtils.showToast("复制成功")
+        ToastUtil.show(this, "复制成功")
     }
 
-    companion object Launcher {
+    companion object {
         /**
          * 打开该页面并传入图片路径
          */
@@ -133,7 +133,7 @@ class CropImageFragment : MYBaseFragment<FragmentCropImageBinding, CropImageView
             path: String,
         ) {
             // The "IMAGE_PATH" key must match the one CropImageViewModel.onCreate reads.
-            ActivityStarter.IntentBuilder.from(any)
+            ActivityStarter.from(any)
                 .putExtra("IMAGE_PATH", path)
                 .startFragment(CropImageFragment::class.java)
         }

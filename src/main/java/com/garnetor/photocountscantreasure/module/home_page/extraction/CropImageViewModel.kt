@@ -17,11 +17,11 @@ class CropImageViewModel(app: Application) : MYBaseViewModel(app) {
     val textLiveData = MutableLiveData<String>()
 
     /**
-     * The key must match the one CropImageFragment.launch puts. A missing bundle or extra becomes
-     * the text "null" through toString, not an empty string.
+     * The key must match the one CropImageFragment.launch puts. A missing bundle or extra leaves the
+     * path empty, so nothing is recognized.
      */
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
-        imagePath = bundle?.getString("IMAGE_PATH").toString()
+    override fun handleArguments(bundle: Bundle?) {
+        super.handleArguments(bundle)
+        imagePath = bundle?.getString("IMAGE_PATH") ?: ""
     }
 }

@@ -4,33 +4,33 @@ import android.Manifest
 import android.content.Context
 import android.os.Bundle
 import android.os.Environment
-import ah.j_2
 import com.ahzy.base.util.ActivityStarter
-import com.ahzy.permission.PermissionHelper
+import com.ahzy.permission.PermissionRequester
 import com.garnetor.photocountscantreasure.databinding.FragmentExtractionBinding
 import com.garnetor.photocountscantreasure.module.base.MYBaseFragment
-import com.garnetor.photocountscantreasure.util.FileUtils
-import com.garnetor.photocountscantreasure.util.PickerEngine
+import app.util.FileUtils
+import com.garnetor.photocountscantreasure.util.GlideEngine
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.engine.UriToFileTransformEngine
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.utils.SandboxTransformUtils
 import com.luck.picture.lib.entity.LocalMedia
+import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Flash
 import com.rainy.ktx.putProperty
-import dh.c0_2
-import dh.l_2
-import e0.ToastUtil
+import app.util.ToastUtil
 import java.io.File
-import lk.StatusBarUtils
-import org.koin.android.viewmodel.ext.android.viewModel
-import rx.Logger2
-import xg.n_2
-import yg.i_2
-import zh.c_2
+import app.util.StatusBarUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.Logger2
 
 class ExtractionFragment : MYBaseFragment<FragmentExtractionBinding, ExtractionViewModel>(),
     ExtractionViewModel.ExtractionAction {
 
-    override val shouldShowTopBar: Boolean
-        get() = false
+    override fun isTopBarEnabled(): Boolean = false
 
     companion object {
         fun start(any: Any) {
@@ -49,36 +49,37 @@ class ExtractionFragment : MYBaseFragment<FragmentExtractionBinding, ExtractionV
     }
 
     // Asks for storage access, then lets the user pick an image to crop
-    fun requestStoragePermission() {
-        with(PermissionHelper) {
-            this@ExtractionFragment.requestPermissions(
+    fun onClickAlbum() {
+        run {
+            PermissionRequester.request(
+                this@ExtractionFragment,
                 permissions,
                 "存储权限说明：\n需要访问您的存储权限,用于图片文字识别",
                 "未获得权限无法使用上述功能",
                 {
-                    ToastUtil.show(this@ExtractionFragment, "请先授予相机权限")
+                    ToastUtil.show(this@ExtractionFragment, "请先授予存储权限")
                 }
             ) {
-                n_2.c(this@ExtractionFragment)
-                    .i(i_2.c())
-                    .j0(PickerEngine.create())
-                    .p0(1)
-                    .O0(object : j_2 {
-                        override fun a(context: Context, srcPath: String, mineType: String, call: l_2) {
-                            call.a(srcPath, nh.l_2.a(context, srcPath, mineType))
+                PictureSelector.create(this@ExtractionFragment)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideEngine.createGlideEngine())
+                    .setMaxSelectNum(1)
+                    .setSandboxFileEngine(object : UriToFileTransformEngine {
+                        override fun onUriToFileAsyncTransform(context: Context, srcPath: String, mineType: String, call: OnKeyValueResultCallbackListener) {
+                            call.onCallback(srcPath, SandboxTransformUtils.copyPathToSandbox(context, srcPath, mineType))
                         }
                     })
-                    .e(object : c0_2<LocalMedia?> {
-                        override fun a(result: ArrayList<LocalMedia?>?) {
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
+                        override fun onResult(result: ArrayList<LocalMedia?>?) {
                             // Every returned item opens its own crop screen, using the sandbox
                             // path rather than the original path.
                             result?.forEachIndexed { index, media ->
-                                Logger2.d("原图路径:" + media?.E())
-                                Logger2.d("沙盒路径:" + media?.sandboxPath)
-                                Logger2.d("文件名:" + media?.z())
-                                Logger2.d("初始路径:" + media?.G())
-                                Logger2.d("绝对路径:" + media?.I())
-                                CropImageFragment.launcher.launch(
+                                Logger2.debug("原图路径:" + media?.path)
+                                Logger2.debug("沙盒路径:" + media?.sandboxPath)
+                                Logger2.debug("文件名:" + media?.fileName)
+                                Logger2.debug("初始路径:" + media?.path)
+                                Logger2.debug("绝对路径:" + media?.realPath)
+                                CropImageFragment.launch(
                                     this@ExtractionFragment,
                                     media?.sandboxPath ?: ""
                                 )
@@ -92,7 +93,7 @@ class ExtractionFragment : MYBaseFragment<FragmentExtractionBinding, ExtractionV
         }
     }
 
-    fun toggleFlash() {
+    fun onClickFlashlight() {
         // The flag is flipped first and the camera flash is then set from its new value, so the
         // two stay in step; TORCH keeps the light on continuously rather than firing once per
         // shot.
@@ -104,14 +105,14 @@ class ExtractionFragment : MYBaseFragment<FragmentExtractionBinding, ExtractionV
         }
     }
 
-    fun capture() {
+    fun onTakePhoto() {
         "file_extraction_free".putProperty(false)
-        binding.camera.W()
+        binding.camera.takePicture()
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.setup(activity)
+    override fun initView(view: android.view.View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        StatusBarUtils.setTranslucent(activity)
         // The action is registered before the binding gets the view model, so both are ready when
         // the page is first drawn.
         viewModel.setViewModelAction(this)
@@ -119,11 +120,11 @@ class ExtractionFragment : MYBaseFragment<FragmentExtractionBinding, ExtractionV
         binding.page = this
         // Without a lifecycle owner, data-bound LiveData values would not refresh the layout.
         binding.lifecycleOwner = this
-        topBar?.l0("")
+        topBar?.setTitle("")
         // Binding the camera to this fragment's lifecycle lets it open and close along with the
         // fragment.
         binding.camera.setLifecycleOwner(this)
-        binding.camera.o(object : c_2() {
+        binding.camera.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 // Each shot gets its own .jpg file because the crop screen takes a file path, not
                 // the in-memory picture.
@@ -137,7 +138,7 @@ class ExtractionFragment : MYBaseFragment<FragmentExtractionBinding, ExtractionV
                 // case no crop screen opens.
                 result.toFile(file) { picFile: File? ->
                     picFile?.let {
-                        CropImageFragment.launcher.launch(
+                        CropImageFragment.launch(
                             this@ExtractionFragment,
                             picFile.absolutePath
                         )

@@ -19,11 +19,11 @@ import com.garnetor.photocountscantreasure.databinding.FragmentMontageBinding
 import com.garnetor.photocountscantreasure.module.base.MYBaseFragment
 import com.garnetor.photocountscantreasure.util.BitmapSaver
 import com.garnetor.photocountscantreasure.view.PuzzleView
-import ktx.refresh
-import ktx.showToast
-import utils.DensityUtil
-import utils.StatusBarUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.util.toggle
+import app.util.ToastUtil
+import app.util.DensityUtil
+import app.util.StatusBarUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Date
 
@@ -49,7 +49,7 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
         fun start(any: Any, list: List<ImageBean>) {
             // This key must match the one MontageViewModel reads from its Bundle, or the list is
             // not found.
-            ActivityStarter.of(any).put("INTENT_PUZZLE_IMAGEBEAN_LIST", list)
+            ActivityStarter.from(any).putExtra("INTENT_PUZZLE_IMAGEBEAN_LIST", list)
                 .startFragment(MontageFragment::class.java)
         }
     }
@@ -57,7 +57,7 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
     override val viewModel: MontageViewModel
         get() = viewModelDelegate
 
-    override fun allowSwipeBack(): Boolean {
+    override fun isSwipeBackEnable(): Boolean {
         return false
     }
 
@@ -67,9 +67,9 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        topbar?.l0("")
-        StatusBarUtils.setTransparent(activity)
-        StatusBarUtils.setDarkText(activity)
+        topBar?.setTitle("")
+        StatusBarUtils.setTranslucent(activity)
+        StatusBarUtils.setLightMode(activity)
         lifecycle.addObserver(loginLauncherDelegate)
         lifecycle.addObserver(vipLauncherDelegate)
         showPuzzle(viewModel.defaultPuzzle)
@@ -82,7 +82,7 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
             view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             val cw = viewModel.widthLive.value!!
             val ch = viewModel.heightLive.value!!
-            view.layout(0, 0, DensityUtil.dpToPx(activity, cw), DensityUtil.dpToPx(activity, ch))
+            view.layout(0, 0, DensityUtil.dp2px(requireActivity(), cw), DensityUtil.dp2px(requireActivity(), ch))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -94,7 +94,7 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
         // Calls refresh only when the requested mode differs from the current one, so a repeated
         // tap on the active mode does nothing.
         if (puzzleFlag != viewModel.modeFlag.value) {
-            viewModel.modeFlag.refresh()
+            viewModel.modeFlag.toggle()
         }
     }
 
@@ -119,7 +119,7 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
         binding.type1Ll.draw(canvas)
         val uri = BitmapSaver.save(requireContext(), bitmap)
         PhotoAlbumItem(Date().time, getCurrentTimeValue(), uri, 2, 0).save()
-        showToast(this, "图片数据已保存到当前app相册中")
+        ToastUtil.show(this, "图片数据已保存到当前app相册中")
     }
 
     fun saveDrawingCache() {
@@ -134,7 +134,7 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
         imgRl?.destroyDrawingCache()
         val uri = BitmapSaver.save(requireContext(), bmp)
         PhotoAlbumItem(Date().time, getCurrentTimeValue(), uri, 2, 0).save()
-        showToast(this, "图片数据已保存到当前app相册中")
+        ToastUtil.show(this, "图片数据已保存到当前app相册中")
     }
 
     fun showPuzzle(bean: PuzzleBean?) {
@@ -160,8 +160,8 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
             ?.setPuzzleData(viewModel.imageList.value, viewModel.widthLive.value!!, viewModel.heightLive.value!!)
 
         val imgRl = puzzleLayout?.findViewById<FrameLayout>(R.id.puzzle_ll)
-        var width = DensityUtil.dpToPx(requireContext(), viewModel.widthLive.value!!)
-        var height = DensityUtil.dpToPx(requireContext(), viewModel.heightLive.value!!)
+        var width = DensityUtil.dp2px(requireContext(), viewModel.widthLive.value!!)
+        var height = DensityUtil.dp2px(requireContext(), viewModel.heightLive.value!!)
         var imgRlLp = RelativeLayout.LayoutParams(width, height)
         imgRl?.layoutParams = imgRlLp
 

@@ -9,13 +9,13 @@ import com.garnetor.photocountscantreasure.data.bean.PhotoAlbumItem
 import com.garnetor.photocountscantreasure.databinding.FragmentCroppingBinding
 import com.garnetor.photocountscantreasure.module.base.MYBaseFragment
 import com.garnetor.photocountscantreasure.util.BitmapSaver
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtils
-import toast.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.StatusBarUtils
+import app.util.ToastUtil
 import java.util.Date
 
 class CroppingFragment() : MYBaseFragment<FragmentCroppingBinding, CroppingViewModel>(), CroppingViewModel.CroppingAction {
-    override fun isBackEnabled(): Boolean {
+    override fun isSwipeBackEnable(): Boolean {
         return false
     }
 
@@ -40,19 +40,19 @@ class CroppingFragment() : MYBaseFragment<FragmentCroppingBinding, CroppingViewM
         val path = BitmapSaver.save(requireContext(), viewModel.cropResult.value)
         //数据入库
         PhotoAlbumItem(Date().time, getCurrentTimeValue(), path, 2, 0).save()
-        ToastUtil.showToast(this, "图片数据已保存到当前app相册中")
+        ToastUtil.show(this, "图片数据已保存到当前app相册中")
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun initView(view: android.view.View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         viewModel.setViewModelAction(this)
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        topBar?.l0("")
-        StatusBarUtils.setStatusBarLight(activity)
-        StatusBarUtils.setFullScreen(activity)
+        topBar?.setTitle("")
+        StatusBarUtils.setLightMode(activity)
+        StatusBarUtils.setTranslucent(activity)
         // Only the first image is shown; imageList must already hold at least one item or this
         // throws.
         val drawable = Drawable.createFromPath(viewModel.imageList.value!![0].path)
@@ -62,7 +62,7 @@ class CroppingFragment() : MYBaseFragment<FragmentCroppingBinding, CroppingViewM
     companion object {
         fun start(from: Any, bundle: Bundle) {
             // The bundle must carry the image list under the key CroppingViewModel.onCreate reads.
-            ActivityStarter.from(from).putExtras(bundle).start(CroppingFragment::class.java)
+            ActivityStarter.from(from).putExtras(bundle).startFragment(CroppingFragment::class.java)
         }
     }
 }

@@ -10,8 +10,8 @@ import com.garnetor.photocountscantreasure.module.base.MYBaseViewModel
 class CroppingViewModel(app: Application) : MYBaseViewModel(app) {
     interface CroppingAction {}
 
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun handleArguments(bundle: Bundle?) {
+        super.handleArguments(bundle)
         // A null bundle or a missing list fails this cast, so the extra is required.
         imageList.value = bundle?.getParcelableArrayList<ImageBean>("INTENT_PUZZLE_IMAGEBEAN_LIST") as List<ImageBean>
     }

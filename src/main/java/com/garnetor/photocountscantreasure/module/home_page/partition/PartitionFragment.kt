@@ -5,13 +5,13 @@ import com.ahzy.base.util.ActivityStarter
 import com.garnetor.photocountscantreasure.data.bean.ImageBean
 import com.garnetor.photocountscantreasure.databinding.FragmentPartitionBinding
 import com.garnetor.photocountscantreasure.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 
 class PartitionFragment() : MYBaseFragment<FragmentPartitionBinding, PartitionViewModel>(), PartitionViewModel.PartitionAction {
 
-    override fun isBackEnabled(): Boolean {
+    override fun isSwipeBackEnable(): Boolean {
         return false
     }
 
@@ -46,20 +46,20 @@ class PartitionFragment() : MYBaseFragment<FragmentPartitionBinding, PartitionVi
         activity?.finish()
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun initView(view: android.view.View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         viewModel.viewModelAction = this
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        topBar?.l0("")
-        StatusBarUtils.setStatusBarDark(activity)
-        StatusBarUtils.setFullScreen(activity)
+        topBar?.setTitle("")
+        StatusBarUtils.setDarkMode(activity)
+        StatusBarUtils.setTranslucent(activity)
     }
 
     companion object {
         fun start(from: Any, list: List<ImageBean>) {
-            ActivityStarter.from(from).putExtra("INTENT_PUZZLE_IMAGEBEAN_LIST", list).start(PartitionFragment::class.java)
+            ActivityStarter.from(from).putExtra("INTENT_PUZZLE_IMAGEBEAN_LIST", list).startFragment(PartitionFragment::class.java)
         }
     }
 }

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import binding.BR
+import cn.seldenix.open.count.BR
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.util.IntentBuilder
+import com.ahzy.base.util.ActivityStarter
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.garnetor.photocountscantreasure.R
@@ -20,22 +20,21 @@ import com.to.aboomy.pager2banner.IndicatorView
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import java.util.Date
 import app.listener.ItemClickListener
-import logger.Logger2
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtils
-import toast.ToastUtil
+import app.util.Logger2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.StatusBarUtils
+import app.util.ToastUtil
 
 class PartitionPreviewFragment :
     MYBaseFragment<FragmentPartitionPreviewBinding, PartitionPreviewViewModel>(),
     PartitionPreviewViewModel.PreviewAction {
-    override val isShowTopBar: Boolean
-        get() = false
+    override fun isTopBarEnabled(): Boolean = false
 
     override val viewModel: PartitionPreviewViewModel by viewModel()
 
     @SuppressLint("SetTextI18n")
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun initView(view: android.view.View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         viewModel.viewModelAction = this
         binding.viewModel = viewModel
@@ -43,7 +42,7 @@ class PartitionPreviewFragment :
         binding.lifecycleOwner = this
 
         // 设置toolbar
-        topBar?.l0("")
+        topBar?.setTitle("")
         StatusBarUtils.setTranslucent(activity)
         StatusBarUtils.setLightMode(activity)
         // The launchers are created lazily here and tied to the fragment lifecycle, so their
@@ -66,7 +65,7 @@ class PartitionPreviewFragment :
     /**Banner图*/
     fun setupBanner() {
         val myAdapter =
-            object : CommonAdapter<Bitmap>(ListHelper.itemCallback(),
+            object : CommonAdapter<Bitmap>(ListHelper.getSimpleItemCallback(),
                 BR.item,
                 itemClickListener = ItemClickListener { itemview, view, t, i -> }
             ) {
@@ -79,14 +78,14 @@ class PartitionPreviewFragment :
         }
         myAdapter.submitList(bitmaps)
         val indicatorView = IndicatorView(requireContext())
-            .m(0)
-            .r(0)
-            .q(2.0f)
+            .setIndicatorStyle(0)
+            .setIndicatorColor(0)
+            .setIndicatorRadius(2.0f)
         indicatorView.setBackgroundColor((requireActivity().getColor(R.color.transparent)))
         binding.banner.getViewPager2().setPageTransformer(ScaleInTransformer())//对viewPager2设置切换动画
-        binding.banner.y(false)
+        binding.banner.setAutoPlay(false)
         //设置指示器
-        binding.banner.B(indicatorView)
+        binding.banner.setIndicator(indicatorView)
             .setAdapter(myAdapter)
     }
 
@@ -117,7 +116,7 @@ class PartitionPreviewFragment :
                 splitBitmap(originalBitmap, 1, 2)
             }
         }
-        Logger2.d("分割图片长度===" + viewModel.bitmaps.value!!.size)
+        Logger2.debug("分割图片长度===" + viewModel.bitmaps.value!!.size)
     }
     /**
      * Saves each tile to storage and records one album entry per tile, with one toast for the
@@ -128,7 +127,7 @@ class PartitionPreviewFragment :
             viewModel.bitmaps.value?.forEach { bitmap ->
                 PhotoAlbumItem(Date().time,
                     getCurrentTimeValue(),
-                    BitmapSaver.saveBitmap(requireContext(), bitmap),
+                    BitmapSaver.save(requireContext(), bitmap),
                     2, 0).save()
             }
         }.onSuccess {
@@ -171,7 +170,7 @@ class PartitionPreviewFragment :
 
     companion object {
         fun start(any: Any, bundle: Bundle) {
-            IntentBuilder.from(any).withBundle(bundle)
+            ActivityStarter.from(any).putExtras(bundle)
                 .startFragment(PartitionPreviewFragment::class.java)
         }
     }

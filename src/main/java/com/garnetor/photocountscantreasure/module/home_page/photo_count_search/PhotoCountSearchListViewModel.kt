@@ -10,11 +10,11 @@ import com.garnetor.photocountscantreasure.module.base.MYBaseListViewModel
 import org.litepal.LitePal
 
 class PhotoCountSearchListViewModel(app: Application) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<PhotoCountBean>(app) {
 
     val text = MutableLiveData("")
 
-    override suspend fun queryItems(): List<Any>? {
+    override suspend fun loadData(): List<PhotoCountBean>? {
         // Filtering happens in memory after loading every row. An empty text matches every bean,
         // since contains("") is true.
         return LitePal.findAll(PhotoCountBean::class.java).filter { it.typeName.contains(text.value!!) }

@@ -7,27 +7,27 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 
-import com.ahzy.base.util.IntentBuilder
+import com.ahzy.base.util.ActivityStarter
 import com.garnetor.photocountscantreasure.databinding.FragmentPhotoCountTab1Binding
 import com.garnetor.photocountscantreasure.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PhotoCountTab1Fragment :
     MYBaseFragment<FragmentPhotoCountTab1Binding, PhotoCountTab1ViewModel>() {
 
     override val viewModel by viewModel<PhotoCountTab1ViewModel>()
 
-    override fun hasTopBar() = false
+    override fun isTopBarEnabled() = false
 
-    override fun onViewInitialized(view: View, savedInstanceState: Bundle?) {
-        super.onViewInitialized(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        dataBinding.page = this
-        dataBinding.viewModel = viewModel
-        dataBinding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.l0("")
+        topBar?.setTitle("")
 
         setupViewPager()
     }
@@ -35,8 +35,8 @@ class PhotoCountTab1Fragment :
     private fun setupViewPager() {
         // A limit equal to the page count keeps every first-level page alive once it has been
         // created.
-        dataBinding.viewPager.offscreenPageLimit = viewModel.tab1Titles.size
-        dataBinding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        binding.viewPager.offscreenPageLimit = viewModel.tab1Titles.size
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
             override fun getCount() = viewModel.tab1Titles.size
 
@@ -55,14 +55,14 @@ class PhotoCountTab1Fragment :
         }
         // The tabs take their labels from getPageTitle, so this runs after the adapter is
         // assigned.
-        dataBinding.tabLayout.setupWithViewPager(dataBinding.viewPager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 
     var currentFragment: Fragment? = null
 
     companion object Navigator {
         fun navigate(from: Any) {
-            IntentBuilder.create(from).startFragment(PhotoCountTab1Fragment::class.java)
+            ActivityStarter.from(from).startFragment(PhotoCountTab1Fragment::class.java)
         }
     }
 }

@@ -9,12 +9,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
-import com.ahzy.base.util.IntentBuilder
+import com.ahzy.base.util.ActivityStarter
 import com.garnetor.photocountscantreasure.R
 import com.garnetor.photocountscantreasure.databinding.FragmentPhotoCountTab2Binding
 import com.garnetor.photocountscantreasure.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 import q.rorbin.verticaltablayout.adapter.TabAdapter
@@ -27,16 +27,16 @@ class PhotoCountTab2Fragment :MYBaseFragment<FragmentPhotoCountTab2Binding, Phot
      */
     override val viewModel by viewModel<PhotoCountTab2ViewModel> { parametersOf(arguments) }
 
-    override fun hasTopBar() = false
+    override fun isTopBarEnabled() = false
 
-    override fun onViewInitialized(view: View, savedInstanceState: Bundle?) {
-        super.onViewInitialized(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        dataBinding.page = this
-        dataBinding.viewModel = viewModel
-        dataBinding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.l0("")
+        topBar?.setTitle("")
 
         setupViewPager()
     }
@@ -44,8 +44,8 @@ class PhotoCountTab2Fragment :MYBaseFragment<FragmentPhotoCountTab2Binding, Phot
     private fun setupViewPager() {
         // A limit equal to the page count keeps every second-level page alive once it has been
         // created.
-        dataBinding.viewPager.offscreenPageLimit = viewModel.tab2Titles.size
-        dataBinding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        binding.viewPager.offscreenPageLimit = viewModel.tab2Titles.size
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
             override fun getCount() = viewModel.tab2Titles.size
 
@@ -61,21 +61,21 @@ class PhotoCountTab2Fragment :MYBaseFragment<FragmentPhotoCountTab2Binding, Phot
                 super.setPrimaryItem(container, position, fragment)
             }
         }
-        dataBinding.tabLayout.setupWithViewPager(dataBinding.viewPager)
-        dataBinding.tabLayout.setTabAdapter(object : TabAdapter {
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.tabLayout.setTabAdapter(object : TabAdapter {
 
 
             // Every tab gets the same icon; the position argument is not used.
             override fun getIcon(position: Int): ITabView.TabIcon? {
                 return ITabView.TabIcon.Builder()
                     .setIcon(R.drawable.item_wallpaper_select, 0)
-                    .j(13)
+                    .setIconMargin(13)
                     .build()
             }
 
             override fun getBadge(position: Int): ITabView.TabBadge? {
                 return ITabView.TabBadge.Builder()
-                    .u(5.0f)
+                    .setBadgePadding(5.0f)
                     .build()
             }
 
@@ -103,7 +103,7 @@ class PhotoCountTab2Fragment :MYBaseFragment<FragmentPhotoCountTab2Binding, Phot
     companion object FragmentFactory {
         fun newPageFragment(fragmentManager: FragmentManager, position: Int): Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                PhotoCountTab2Fragment::class.java.classLoader!!,
                 PhotoCountTab2Fragment::class.java.name
             )
             // Read back as "position" by PhotoCountTab2ViewModel, so the key must match on both
@@ -113,7 +113,7 @@ class PhotoCountTab2Fragment :MYBaseFragment<FragmentPhotoCountTab2Binding, Phot
         }
 
         fun navigate(from: Any) {
-            IntentBuilder.create(from).startFragment(PhotoCountTab2Fragment::class.java)
+            ActivityStarter.from(from).startFragment(PhotoCountTab2Fragment::class.java)
         }
     }
 }

@@ -26,12 +26,12 @@ import com.garnetor.photocountscantreasure.util.BitmapSaver
 import com.garnetor.photocountscantreasure.util.WatermarkBuilder
 import com.rainy.dialog.bindDialog
 import com.rainy.ktx.SPUtils
-import cx.b_2
-import toast.ToastUtil
-import util.DensityUtil
-import util.StatusBarUtils
-import org.koin.android.viewmodel.ext.android.viewModel
-import databinding.BR
+import org.koin.core.parameter.parametersOf
+import app.util.ToastUtil
+import app.util.DensityUtil
+import app.util.StatusBarUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import cn.seldenix.open.count.BR
 import java.util.Date
 
 class WatermarkFragment :
@@ -41,7 +41,7 @@ class WatermarkFragment :
     /**
      * The view model receives values built from this fragment's arguments through Koin parameters.
      */
-    override val viewModel: WatermarkViewModel by viewModel(parameters = { b_2.b(arguments) })
+    override val viewModel: WatermarkViewModel by viewModel(parameters = { parametersOf(arguments) })
 
     companion object {
 
@@ -50,7 +50,7 @@ class WatermarkFragment :
             list: List<ImageBean>
         ) {
             // The receiving side must read the image list under this same extra key.
-            ActivityStarter.create(any)
+            ActivityStarter.from(any)
                 .putExtra("INTENT_PUZZLE_IMAGEBEAN_LIST", list)
                 .startFragment(WatermarkFragment::class.java)
         }
@@ -68,21 +68,21 @@ class WatermarkFragment :
         // Drawing the container captures the photo and the watermark as they look now, including
         // the rotation set on fl.
         binding.flWater.draw(canvas)
-        val name = BitmapSaver.saveBitmap(requireContext(), bitmap)
+        val name = BitmapSaver.save(requireContext(), bitmap)
         // 保存到本地
         val photoItem = PhotoAlbumItem(
             Date().time, getCurrentTimeValue(), name,
             2, 0
         )
         photoItem.save()
-        ToastUtil.showToast(this,"图片数据已保存到当前app相册中")
+        ToastUtil.show(this,"图片数据已保存到当前app相册中")
     }
 
-    override fun shouldShowTopBar() = false
+    override fun isTopBarEnabled() = false
 
     fun genAdapter(itemClickListener: ItemClickListener<DrawPaintColor>): CommonAdapter<DrawPaintColor> =
         object : CommonAdapter<DrawPaintColor>(
-            ListHelper.createItemCallback(), BR.item, itemClickListener = itemClickListener
+            ListHelper.getSimpleItemCallback(), BR.viewModel, itemClickListener = itemClickListener
         ) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_color_select_color
@@ -92,19 +92,19 @@ class WatermarkFragment :
     fun showAddColorDialog() {
         // The !! throws if colorLive has no value yet.
         var selectColor = viewModel.colorLive.value!!
-        val basePaintColorList = DrawPaintDataProvider.basePaintColorList
+        val basePaintColorList = DrawPaintDataProvider.getBasePaintColorList()
         (basePaintColorList.firstOrNull { it.select.get() }?.select?.set(false))
         // getUsedColorList is reversed before use. first() throws NoSuchElementException on an
         // empty list, so the used-color list must hold at least one entry here.
         val usedColorList = DrawPaintDataProvider.getUsedColorList(requireContext()).reversed()
         (usedColorList.first().select.set(true))
         bindDialog<DialogAddColorBinding> {
-            setLayoutRes(R.layout.dialog_add_color)
+            setLayoutId(R.layout.dialog_add_color)
             setGravity(Gravity.BOTTOM)
             setDimAmount(1.0f)
-            setCancelable(false)
+            isCancelable = false
             setCanceledOnTouchOutside(false)
-            setOnBind { binding, dialog ->
+            setBindAction { binding, dialog ->
                 binding.baseColorRecyclerView.addItemDecoration(
                     GridSpacingItemDecoration(
                         8,
@@ -153,21 +153,21 @@ class WatermarkFragment :
 
     fun showEditColorDialog() {
         var selectColor = viewModel.colorLive.value!!
-        val basePaintColorList = DrawPaintDataProvider.basePaintColorList
+        val basePaintColorList = DrawPaintDataProvider.getBasePaintColorList()
         (basePaintColorList.firstOrNull { it.select.get() }?.select?.set(false))
         val usedColorList = DrawPaintDataProvider.getUsedColorList(requireContext()).reversed()
         (usedColorList.first().select.set(true))
         bindDialog<DialogEditColorLayoutBinding> {
-            setLayoutRes(R.layout.dialog_edit_color_layout)
+            setLayoutId(R.layout.dialog_edit_color_layout)
             setGravity(Gravity.BOTTOM)
             setDimAmount(1.0f)
             // Every dismissal, including one from the add-color or tile buttons, applies the
             // current color and records it as used, even if it is unchanged.
-            setOnDismiss {
+            setDismissAction {
                 viewModel.colorLive.value = selectColor
                 DrawPaintDataProvider.addUsedColor(this@WatermarkFragment.requireContext(), selectColor)
             }
-            setOnBind { binding, dialog ->
+            setBindAction { binding, dialog ->
                 binding.lifecycleOwner = this@WatermarkFragment
                 binding.viewModel = viewModel
                 binding.usedColorRecyclerView.addItemDecoration(
@@ -265,7 +265,7 @@ class WatermarkFragment :
                     viewModel.enabledLive.value = true
                     // Color.parseColor throws IllegalArgumentException on an unparsable color
                     // string, and the text-size !! throws if textSizeLive is null.
-                    WatermarkBuilder.create(this@WatermarkFragment.requireActivity())
+                    this@WatermarkFragment.binding.flWater.foreground = WatermarkBuilder.create(this@WatermarkFragment.requireActivity())
                         .setText(viewModel.textLive.value)
                         .setColor(Color.parseColor(viewModel.colorLive.value))
                         .setTextSize(((viewModel.textSizeLive.value?.toInt()))!!)
@@ -276,15 +276,14 @@ class WatermarkFragment :
         }.show(this)
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         viewModel.actionListener = this
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        topBar?.l0("")
-        StatusBarUtils.setStatusBarWhite(activity)
-        StatusBarUtils.setStatusBarDarkFont(activity)
+        topBar?.setTitle("")
+        StatusBarUtils.setLightMode(activity)
         // View rotation is in degrees around the view's pivot, which is its centre unless changed.
         viewModel.rotationLive.observe(viewLifecycleOwner) { integer ->
             binding.fl.rotation = integer.toFloat()
@@ -295,7 +294,7 @@ class WatermarkFragment :
         showEditColorDialog()
     }
 
-    fun saveFreeWatermark() {
+    fun onClickSave() {
         // The flag is written before saving, so it stays false even if the save below throws.
         SPUtils.put("watermark_free", false)
         saveWatermarkImage()

@@ -6,25 +6,24 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.util.ActivityStarter
-import com.ahzy.base.util.FragmentUtil
 import com.ahzy.base.widget.GridSpacingItemDecoration
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.util.AppSettings
 import com.garnetor.photocountscantreasure.R
 import com.garnetor.photocountscantreasure.databinding.FragmentVipBinding
 import com.garnetor.photocountscantreasure.module.home_tab.HomeTabActivity
-import databinding.BR
-import org.koin.android.viewmodel.ext.android.viewModel
+import cn.seldenix.open.count.BR
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.DensityUtil
-import util.StatusBarUtils
+import app.util.DensityUtil
+import app.util.StatusBarUtils
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipViewModel.ViewModelAction {
 
     /**
      * Hands the fragment arguments to VipViewModel, which reads be_from_guide from them.
      */
-    private val viewModel by viewModel<VipViewModel> { parametersOf(arguments) }
+    override val viewModel by viewModel<VipViewModel> { parametersOf(arguments) }
 
     companion object {
         fun openVipActivity(any: Any) {
@@ -42,23 +41,19 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
     }
 
 
-    override fun getMViewModel(): VipViewModel {
-        return viewModel
-    }
-
-    override fun enableSwipeBack(): Boolean {
+    override fun isSwipeBackEnable(): Boolean {
         return false
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarUtils.translucent(requireActivity())
+        StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
-        getMViewModel().setViewModelAction(this)
-        mViewBinding.viewModel = getMViewModel()
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
-        getTopBar()?.l0("")
+        viewModel.setViewModelAction(this)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
         // Same secure-window rule as the mine page. The flag stays on the host window.
         if (AppSettings.isSecureMode()) {
             requireActivity().window.setFlags(
@@ -69,7 +64,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
     }
 
     override fun getGoodItemVariableId(): Int? {
-        return BR.item
+        return BR.viewModel
     }
 
     override fun getGoodItemLayoutId(): Int? {
@@ -77,28 +72,28 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
     }
 
     override fun getReCheckVipTextView(): TextView {
-        return mViewBinding.reCheckVip
+        return binding.reCheckVip
     }
 
     override fun getVipGoodRecyclerView(): RecyclerView? {
-        return mViewBinding.priceRecyclerView
+        return binding.priceRecyclerView
     }
 
     override fun getProtocolTextView(): TextView {
-        return mViewBinding.protocol
+        return binding.protocol
     }
 
     /**
      * When opened from the guide, the home screen is started before this page finishes. Otherwise
      * the page only finishes. Returning true marks the back event as handled.
      */
-    override fun onBack(fromBar: Boolean): Boolean {
+    override fun onBackPressed(fromBar: Boolean): Boolean {
         // 判断是否由引导页跳转过来
-        if (getMViewModel().beFromGuide) {
+        if (viewModel.beFromGuide) {
             HomeTabActivity.openHome(this)
-            FragmentUtil.finish(this)
+            closePage()
         } else {
-            FragmentUtil.finish(this)
+            closePage()
         }
 
         return true
@@ -120,6 +115,6 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
      * For the layout, which gets this page as its page variable.
      */
     fun goBack() {
-        finishPage()
+        closePage()
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindings.BR
+import cn.seldenix.open.count.BR
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.commonAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
@@ -16,11 +16,11 @@ import com.garnetor.photocountscantreasure.data.bean.Test
 import com.garnetor.photocountscantreasure.databinding.TestFragmentListBinding
 import com.garnetor.photocountscantreasure.module.base.MYBaseListFragment
 import com.garnetor.photocountscantreasure.module.test_tab.test_list.test.TestFragment
-import cx.b_2
+import org.koin.core.parameter.parametersOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
-import pagestate.PageState
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.ahzy.base.arch.list.StateView
 
 class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListViewModel, Test>(), TestListViewModel.ItemActionListener {
 
@@ -30,7 +30,7 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
             // Going through the manager's FragmentFactory keeps any custom factory in use. The
             // position is stored in the arguments under "position".
             val fragment =  fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                TestListFragment::class.java.classLoader!!,
                 TestListFragment::class.java.name
             )
             val args = Bundle()
@@ -41,7 +41,7 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
         }
 
         fun openDetail(any: Any) {
-            ActivityStarter.with(any).startFragment(TestListFragment::class.java)
+            ActivityStarter.from(any).startFragment(TestListFragment::class.java)
         }
     }
 
@@ -49,15 +49,11 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
      * Created lazily from the fragment's arguments, so the arguments must be set before this is
      * first read.
      */
-    private val viewModel by viewModel<TestListViewModel> { b_2.b(arguments) }
+    override val viewModel by viewModel<TestListViewModel> { parametersOf(arguments) }
 
-    private val adapter: CommonAdapter<Test> =  commonAdapter(BR.item, R.layout.item_test, BR.onItemClickListener)
+    override val adapter: CommonAdapter<Test> =  commonAdapter(this, BR.item, R.layout.item_test, BR.onItemClickListener)
 
-    override fun provideViewModel(): TestListViewModel {
-        return viewModel
-    }
-
-    override fun isDefaultEnabled(): Boolean {
+    override fun isLazyLoad(): Boolean {
         return false
     }
     override fun onItemClick(itemView: View, view: View, t: Test, position: Int) {
@@ -70,11 +66,11 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
         )
     }
 
-    override fun onItemLongClick(itemView: View, view: View, t: Test, position: Int): Boolean {
+    fun onItemLongClick(itemView: View, view: View, t: Test, position: Int): Boolean {
         // Removes the item from the view model's list in place, then refreshes so the row
         // disappears.
-        viewModel.getItemList().remove(t)
-        viewModel.notifyDataChanged()
+        viewModel.itemList.remove(t)
+        viewModel.refresh()
         return false
     }
 
@@ -83,18 +79,18 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
         super.initView(view, savedInstanceState)
         // Binding to viewLifecycleOwner stops LiveData updates when the view is destroyed, even if
         // the fragment remains.
-        getBinding().lifecycleOwner = viewLifecycleOwner
-        getBinding().page = this
-        getBinding().viewModel = provideViewModel()
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
 
-        provideViewModel().setItemActionListener(this)
-        provideViewModel().loadData()
+        viewModel.setItemActionListener(this)
+        viewModel.refresh()
 
-        getTopBar()?.l0("")
+        topBar?.setTitle("")
     }
 
-    override fun providePageStateBuilder(): PageState.Builder {
-        val builder = super.providePageStateBuilder()
+    override fun getStateViewBuilder(): StateView.Builder {
+        val builder = super.getStateViewBuilder()
         builder.setEmptyLayout(R.layout.empty_list_layout)
         return builder
     }
@@ -105,16 +101,12 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
         }
     }
 
-    override fun provideLayoutManager(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         // A span count of 1 gives a single vertical column.
         return GridLayoutManager(requireContext(),1, RecyclerView.VERTICAL, false)
     }
 
-    override fun provideAdapter(): CommonAdapter<Test> {
-        return adapter
-    }
-
-    override fun provideLoadMoreType(): LoadMoreType {
+    override fun getLoadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
     }
 

@@ -1,0 +1,23 @@
+package app.util
+
+import android.content.Context
+import java.io.File
+
+object FileUtils {
+    /** A new empty file with the suffix in the app's folder of that type (e.g. Environment.DIRECTORY_PICTURES). */
+    @JvmStatic
+    fun createFile(context: Context, suffix: String, type: String): File {
+        val dir = context.getExternalFilesDir(type) ?: File(context.filesDir, type)
+        dir.mkdirs()
+        return File.createTempFile("IMG_${System.currentTimeMillis()}_", suffix, dir)
+    }
+
+    /** Copies src to dst; an existing dst is replaced only when onReplace says so. True when dst holds the copy. */
+    @JvmStatic
+    fun copy(src: File, dst: File, onReplace: () -> Boolean): Boolean {
+        if (dst.exists() && !onReplace()) return false
+        dst.parentFile?.mkdirs()
+        src.copyTo(dst, overwrite = true)
+        return true
+    }
+}

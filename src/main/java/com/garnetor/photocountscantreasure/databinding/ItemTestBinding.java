@@ -1,0 +1,72 @@
+package com.garnetor.photocountscantreasure.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garnetor.photocountscantreasure.R;
+
+public abstract class ItemTestBinding extends ViewDataBinding {
+
+  @Bindable
+  protected com.garnetor.photocountscantreasure.data.bean.Test mItem;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnItemClickListener;
+
+  protected ItemTestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.garnetor.photocountscantreasure.data.bean.Test item);
+
+  @Nullable
+  public com.garnetor.photocountscantreasure.data.bean.Test getItem() {
+    return mItem;
+  }
+
+  public abstract void setOnItemClickListener(@Nullable android.view.View.OnClickListener onItemClickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnItemClickListener() {
+    return mOnItemClickListener;
+  }
+
+  @NonNull
+  public static ItemTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemTestBinding>inflateInternal(inflater, R.layout.item_test, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTestBinding>inflateInternal(inflater, R.layout.item_test, null, false, component);
+  }
+
+  public static ItemTestBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTestBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTestBinding)bind(component, view, R.layout.item_test);
+  }
+}

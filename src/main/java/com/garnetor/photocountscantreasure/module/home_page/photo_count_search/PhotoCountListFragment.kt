@@ -1,0 +1,57 @@
+package com.garnetor.photocountscantreasure.module.home_page.photo_count_search
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.seldenix.open.count.BR
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.garnetor.photocountscantreasure.R
+import com.garnetor.photocountscantreasure.data.bean.PhotoCountBean
+import com.garnetor.photocountscantreasure.databinding.PhotoCountFragmentListBinding
+import com.garnetor.photocountscantreasure.module.base.MYBaseListFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/** The counting types of one second-level tab, in a grid; a tap starts counting that type. */
+class PhotoCountListFragment : MYBaseListFragment<PhotoCountFragmentListBinding, PhotoCountListViewModel, PhotoCountBean>() {
+    override val viewModel: PhotoCountListViewModel by viewModel { parametersOf(arguments) }
+
+    override val adapter: CommonAdapter<PhotoCountBean> = photoCountAdapter(this)
+
+    override fun isTopBarEnabled(): Boolean = false
+
+    override val isPullToRefreshEnabled: Boolean = false
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 3)
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+    }
+
+    override fun onItemClick(parent: View, view: View, item: PhotoCountBean, position: Int) {
+        startCounting(this, item)
+    }
+
+    companion object {
+        fun newPageFragment(fragmentManager: FragmentManager, title: String): Fragment =
+            fragmentManager.fragmentFactory.instantiate(PhotoCountListFragment::class.java.classLoader!!, PhotoCountListFragment::class.java.name)
+                .apply { arguments = Bundle().apply { putString("title", title) } }
+    }
+}
+
+/** The rows of a list of counting types (item_photo_count_bean), clicks to the page. */
+internal fun photoCountAdapter(listener: app.listener.ItemClickListener<PhotoCountBean>): CommonAdapter<PhotoCountBean> =
+    object : CommonAdapter<PhotoCountBean>(ListHelper.getSimpleItemCallback(), BR.item, 0, listener) {
+        override fun getLayoutId(viewType: Int): Int = R.layout.item_photo_count_bean
+    }
+
+/** Starts counting the type's objects (its modeType) in a photo. */
+internal fun startCounting(page: Fragment, bean: PhotoCountBean) {
+}

@@ -1,0 +1,6 @@
+package com.garnetor.photocountscantreasure.module.home_tab
+
+import android.app.Application
+import com.garnetor.photocountscantreasure.module.base.MYBaseViewModel
+
+class HomeTabViewModel(app: Application) : MYBaseViewModel(app)
