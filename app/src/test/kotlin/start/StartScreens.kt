@@ -8,7 +8,19 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.page.openTool
+import android.graphics.Color
+import android.graphics.Paint
 import com.ahzy.base.arch.PageActivity
+import com.garnetor.photocountscantreasure.data.bean.ImageBean
+import com.garnetor.photocountscantreasure.module.home_page.extraction.CropImageFragment
+import com.garnetor.photocountscantreasure.module.home_page.extraction.ExtractionFragment
+import com.garnetor.photocountscantreasure.module.home_page.montage.MontageFragment
+import com.garnetor.photocountscantreasure.module.home_page.partition.PartitionFragment
+import com.garnetor.photocountscantreasure.module.home_page.photo_count_search.PhotoCountSearchListFragment
+import com.garnetor.photocountscantreasure.module.home_page.watermark.WatermarkFragment
+import com.garnetor.photocountscantreasure.module.home_tab.HomeTabActivity
+import com.garnetor.photocountscantreasure.module.mine.vip.VipFragment
+import com.garnetor.photocountscantreasure.module.photo_album.PhotoAlbumTabFragment
 import com.ixbedor.commontool.start.Tool
 import com.ixbedor.scan.module.external_dialog.ExternalDialogActivity
 import com.ixbedor.scan.module.result.ResultFragment
@@ -70,6 +82,7 @@ class StartScreens {
         NfcListFragment.start(host)
         openStarted(host)?.let { shoot("nfc_cards", it) }
         TranslateServer.start().use { scanScreens(host) }
+        photoToolsScreens(host)
         AllToolsManageListFragment.launch(host)
         val list = openStarted(host) ?: return
         shoot("all_tools", list)
@@ -99,6 +112,40 @@ class StartScreens {
         openStarted(host)?.let { shoot("scan_translate_details", it) }
         ExternalDialogActivity.launch(host, "用于将图片保存到相册")
         shadowOf(host).nextStartedActivity?.let { shoot("scan_all_files_prompt", Robolectric.buildActivity(ExternalDialogActivity::class.java, it).setup().get()) }
+    }
+
+    /** The photo tools: its own start (HomeTabActivity, a launcher of its own) with its tabs, and the pages of its jobs. */
+    private fun photoToolsScreens(host: FragmentActivity) {
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        for ((i, tab) in listOf("home", "middle", "mine").withIndex()) {
+            home.binding.tabhost.currentTab = i
+            shoot("photo_tab_$tab", home)
+        }
+        PhotoCountSearchListFragment.launch(host)
+        openStarted(host)?.let { shoot("photo_count_types", it) }
+        ExtractionFragment.start(host)
+        openStarted(host)?.let { shoot("photo_text_extraction", it) }
+        val picture = File.createTempFile("photo", ".png").apply {
+            val bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888)
+            Canvas(bitmap).apply {
+                drawColor(Color.rgb(120, 170, 220))
+                drawText("照片 Photo", 60f, 220f, Paint().apply { textSize = 72f; color = Color.BLACK })
+            }
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        CropImageFragment.launch(host, picture.path)
+        openStarted(host)?.let { shoot("photo_text_result", it) }
+        val photos = listOf(ImageBean(picture.path), ImageBean(picture.path))
+        MontageFragment.start(host, photos)
+        openStarted(host)?.let { shoot("photo_montage", it) }
+        PartitionFragment.start(host, photos.take(1))
+        openStarted(host)?.let { shoot("photo_split", it) }
+        WatermarkFragment.start(host, photos.take(1))
+        openStarted(host)?.let { shoot("photo_watermark", it) }
+        PhotoAlbumTabFragment.launch(host)
+        openStarted(host)?.let { shoot("photo_album", it) }
+        VipFragment.openVipActivity(host)
+        openStarted(host)?.let { shoot("photo_vip", it) }
     }
 
     private fun openStarted(from: Activity): PageActivity? =
