@@ -27,11 +27,13 @@ class Luban private constructor(private val context: Context) {
         val listener = compressListener
         listener?.onStart()
         for (source in sources) {
-            try {
-                listener?.onSuccess(source, compress(File(source)))
+            val compressed = try {
+                compress(File(source))
             } catch (e: Exception) {
                 listener?.onError(source, e)
+                continue
             }
+            listener?.onSuccess(source, compressed)
         }
     }
 

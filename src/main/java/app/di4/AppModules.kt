@@ -26,6 +26,8 @@ import com.garnetor.photocountscantreasure.module.test_tab.TestTabViewModel
 import com.garnetor.photocountscantreasure.module.test_tab.test_list.TestListViewModel
 import com.garnetor.photocountscantreasure.module.test_tab.test_list.test.TestViewModel
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -192,5 +194,7 @@ object AppModules {
         // Only myApi is registered; the provider that builds it is not kept. As a single, it is
         // created on the first request and then shared by every ViewModel that asks for its type.
         single { RetrofitServiceProvider().myApi }
+        // The photo picker's results are written as JSON with it (PhotoSelectorUtil).
+        single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
     }
 }
