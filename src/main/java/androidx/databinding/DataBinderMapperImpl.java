@@ -9,6 +9,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ixbedor.commontool.DataBinderMapperImpl());
         addMapper(new com.tools.DataBinderMapperImpl());
         addMapper(new com.ixbedor.scan.DataBinderMapperImpl());
+        addMapper(new com.pellaria.bookkeep.DataBinderMapperImpl());
+        addMapper(new com.dalviren.opencalculator.DataBinderMapperImpl());
+        addMapper(new com.valsaria.wannianli.DataBinderMapperImpl());
+        addMapper(new cn.seldenix.open.count.DataBinderMapperImpl());
         addMapper(new com.garnetor.photocountscantreasure.DataBinderMapperImpl());
     }
 }

@@ -13,6 +13,7 @@ class MyApplication : AhzyApplication() {
 
     /** The Koin modules of the parts in the build. */
     private val koinModules: List<Module> = listOf(AppModules.baseModule, AppModules.toolsModule, ScanModules.scanModule,
+        app.di3.AppModules.viewModelModule, app.di3.AppModules.networkModule,
         app.di4.AppModules.viewModelModule, app.di4.AppModules.networkModule)
 
     override fun onCreate() {

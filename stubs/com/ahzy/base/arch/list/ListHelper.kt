@@ -7,6 +7,11 @@ import androidx.recyclerview.widget.DiffUtil
 /** A list adapter's item comparison. */
 abstract class ItemCallbackWithData<T> : DiffUtil.ItemCallback<T>()
 
+/** A list item with a key of its own. */
+interface KeyedItem {
+    fun getKey(): Any
+}
+
 object ListHelper {
     /** Items are the same when equal. */
     @JvmStatic

@@ -21,6 +21,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
+import cn.seldenix.open.count.PtCount
+import cn.seldenix.open.count.activity.PtCameraActivity
+import cn.seldenix.open.count.model.Model
 import com.ahzy.base.arch.PageActivity
 import com.garnetor.photocountscantreasure.data.adapter.getCurrentTimeValue
 import com.garnetor.photocountscantreasure.data.bean.PhotoAlbumItem
@@ -79,6 +82,16 @@ class PhotoToolsTest {
         idle()
         val found = texts(page.binding.recyclerView)
         assertEquals(listOf("钢管", "钢筋", "钢板"), found)
+
+        // a type's tap starts counting with the counting module's model of its modeType
+        clickOn(textView(page.binding.recyclerView, "钢管").parent as View)
+        assertEquals(PtCameraActivity::class.java.name, shadowOf(page.requireActivity()).nextStartedActivity.component?.className)
+        assertEquals(Model.钢管, PtCount.model)
+        PtCount.countCallback!!.onCountCall(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), 7)
+        val counted = LitePal.findAll(PhotoAlbumItem::class.java).single()
+        assertEquals(1, counted.photoType)
+        assertEquals(7, counted.count)
+        assertTrue(File(counted.filePath).exists())
     }
 
     @Test

@@ -98,7 +98,9 @@ public class BR {
 
   public static final int vm = 43;
 
-  public static final int listener = 44;
+  public static final int itemData = 44;
 
-  public static final int payChannel = 45;
+  public static final int listener = 45;
+
+  public static final int payChannel = 46;
 }

@@ -232,7 +232,7 @@ public class FragmentCropImageBindingImpl extends FragmentCropImageBinding imple
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapters.loadImage(this.mboundView2, imagePathViewModel);
+            ViewBindingAdapters.bindImage(this.mboundView2, imagePathViewModel, null, null, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -596,7 +596,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             this.mboundView13.setTextColor(updateTextColor);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindingAdapters.loadImage(this.mboundView2, userAvatarUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_mine_avatar), null);
+            ViewBindingAdapters.bindImage(this.mboundView2, userAvatarUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_mine_avatar), null, null);
             TextViewBindingAdapter.setText(this.mboundView3, loginText);
             com.ixbedor.licommon.help.BindingAdapters.setBackgroundRes(this.mboundView4, vipBg);
             TextViewBindingAdapter.setText(this.mboundView5, vipTitle);

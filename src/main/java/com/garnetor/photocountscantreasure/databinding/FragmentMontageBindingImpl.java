@@ -297,8 +297,8 @@ public class FragmentMontageBindingImpl extends FragmentMontageBinding implement
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewBindingAdapters.loadImage(this.image1, viewModelMTempImageBeanListGet0Path);
-            ViewBindingAdapters.loadImage(this.image2, viewModelMTempImageBeanListGet1Path);
+            ViewBindingAdapters.bindImage(this.image1, viewModelMTempImageBeanListGet0Path, null, null, null);
+            ViewBindingAdapters.bindImage(this.image2, viewModelMTempImageBeanListGet1Path, null, null, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // These listeners never change, so they are bound only on a full rebind.

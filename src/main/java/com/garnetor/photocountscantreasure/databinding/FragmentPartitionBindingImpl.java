@@ -398,7 +398,7 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
 
             if ((dirtyFlags & 0x1aL) != 0) {
                 // Receives null when there is no first image.
-                ViewBindingAdapters.loadImage(this.imagePartition, viewModelMTempImageBeanList0Path);
+                ViewBindingAdapters.bindImage(this.imagePartition, viewModelMTempImageBeanList0Path, null, null, null);
             }
             // The click callbacks are final and do not depend on variables, so they are attached
             // only on a full rebind.

@@ -350,7 +350,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         if ((dirtyFlags & 0x18L) != 0) {
             // ic_mine_avatar is passed alongside the avatar URL, which is null when there is no
             // user.
-            ViewBindingAdapters.loadImage(this.mboundView1, viewModelUserAvatarUrl, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_mine_avatar), null);
+            ViewBindingAdapters.bindImage(this.mboundView1, viewModelUserAvatarUrl, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_mine_avatar), null, null);
             TextViewBindingAdapter.setText(this.mboundView2, mboundView2Text);
         }
         if ((dirtyFlags & 0x19L) != 0) {

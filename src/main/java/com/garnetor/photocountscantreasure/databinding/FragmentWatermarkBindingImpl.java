@@ -381,7 +381,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding  {
             ViewBindingAdapters.setEnabled(this.fl, androidxDatabindingViewDataBindingSafeUnboxViewModelMIsTiledGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            ViewBindingAdapters.loadImage(this.image1, viewModelMTempImageBeanListGetValueGetValueGetPath);
+            ViewBindingAdapters.bindImage(this.image1, viewModelMTempImageBeanListGetValueGetValueGetPath, null, null, null);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             ViewBindingAdapters.bindClick(this.mboundView1, pageOnClickBackKotlinJvmFunctionsFunction0, null);

@@ -110,7 +110,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
         com.garnetor.photocountscantreasure.data.bean.PhotoAlbumItem item = mItem;
         updateRegistration(0, item == null ? null : item.getSelect());
         updateRegistration(1, item == null ? null : item.getSelectShow());
-        ViewBindingAdapters.loadImage(this.mboundView1, item == null ? null : item.getFilePath());
+        ViewBindingAdapters.bindImage(this.mboundView1, item == null ? null : item.getFilePath(), null, null, null);
         ViewBindingAdapters.setVisible(this.mboundView2, item != null && item.getSelectShow().get(), null, null, null);
         ViewBindingAdapters.setEnabled(this.mboundView2, item != null && item.getSelect().get());
     }

@@ -117,7 +117,7 @@ public class ItemPhotoFlowBindingImpl extends ItemPhotoFlowBinding {
         if (dirtyFlags == 0) {
             return;
         }
-        ViewBindingAdapters.loadImage(this.mboundView1, mItem == null ? null : mItem.getFilePath());
+        ViewBindingAdapters.bindImage(this.mboundView1, mItem == null ? null : mItem.getFilePath(), null, null, null);
         ViewClickBinder.bindClick(this.mboundView1, mListener, null);
     }
 

@@ -10,7 +10,6 @@ import android.view.ViewOutlineProvider
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
@@ -80,6 +79,14 @@ object ViewBindingAdapters {
         color?.let { view.setTextColor(Color.parseColor(it)) }
     }
 
+    /** Loads the image at url into an image view; nothing happens without a url. */
+    @BindingAdapter(value = ["imageUrl", "placeholder", "error", "transform"], requireAll = false)
+    @JvmStatic
+    fun bindImage(view: View, url: String?, placeholder: Any?, error: Any?, transform: Any?) {
+        if (url.isNullOrEmpty() || view !is ImageView) return
+        Glide.with(view).load(url).into(view)
+    }
+
     /** In sp, on text views. */
     @BindingAdapter("textSize")
     @JvmStatic
@@ -111,13 +118,5 @@ object ViewBindingAdapters {
     @JvmStatic
     fun setEnabled(view: View, enabled: Boolean) {
         view.isEnabled = enabled
-    }
-
-    /** A picture from a path or URL; the placeholder shows while it loads or when there is none. */
-    @BindingAdapter(value = ["imageUrl", "placeholder", "imageTag"], requireAll = false)
-    @JvmStatic
-    @JvmOverloads
-    fun loadImage(view: ImageView, url: String?, placeholder: Drawable? = null, tag: Any? = null) {
-        Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view)
     }
 }

@@ -7,8 +7,9 @@ import kotlinx.parcelize.Parcelize
 import org.litepal.crud.LitePalSupport
 
 /**
- * A photo of the in-app album (a LitePal row): when it was saved, the start of that day (its group), its file and
- * its type (1 counting, 2 image processing). select and selectShow are the album's selection state, not stored.
+ * A photo of the in-app album (a LitePal row): when it was saved, the start of that day (its group), its file, its
+ * type (1 counting, 2 image processing) and, for a counting photo, the count. select and selectShow are the album's
+ * selection state, not stored.
  */
 @Parcelize
 class PhotoAlbumItem(
@@ -16,7 +17,7 @@ class PhotoAlbumItem(
     var zeroTimestamp: Long?,
     var filePath: String,
     var photoType: Int,
-    var status: Int
+    var count: Int
 ) : LitePalSupport(), Parcelable {
     @IgnoredOnParcel
     val select = ObservableBoolean(false)
