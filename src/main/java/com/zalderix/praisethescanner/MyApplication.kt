@@ -24,7 +24,8 @@ class MyApplication : AhzyApplication(), IParamsProvider {
      */
     private val koinModules: List<Module> = listOf(AppModules.baseModule, AppModules.toolsModule, ScanModules.scanModule,
         app.di3.AppModules.viewModelModule, app.di3.AppModules.networkModule,
-        module(moduleDeclaration = AppModuleViewModule), module { single<WeatherApi> { RetrofitServiceProvider().getWeatherApi() } })
+        module(moduleDeclaration = AppModuleViewModule), module { single<WeatherApi> { RetrofitServiceProvider().getWeatherApi() } },
+        app.di4.AppModules.viewModelModule, app.di4.AppModules.networkModule)
 
     /** The stored scans, shared by the pages that list them. */
     val composeViewModel = ComposeViewModel()

@@ -1,5 +1,6 @@
-// Stand-in for PictureSelector's picked-media entry (io.github.lucksiege:pictureselector, not served here): a picked
-// picture's path (file path or content:// uri) and name, and the edits made to it (crop, watermark).
+// Stand-in for PictureSelector's picked-media entry (com.luck.picture.lib, not served here): a picked picture's path
+// (as the picker names it: a file path or content:// uri), its real file path, name and type, and the edits made to it
+// (crop, compression, watermark).
 package com.luck.picture.lib.entity
 
 import android.os.Parcelable
@@ -7,19 +8,19 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class LocalMedia(
-    var path: String,
-    var fileName: String,
+    var path: String = "",
+    var fileName: String = "",
     var isCut: Boolean = false,
     var cutPath: String? = null,
     var watermarkPath: String? = null,
-    var watermarkText: String? = null
+    var watermarkText: String? = null,
+    var realPath: String = "",
+    var mimeType: String = "image/jpeg",
+    var sandboxPath: String = "",
+    var compressPath: String = ""
 ) : Parcelable {
     val hasWatermark: Boolean
         get() = watermarkPath != null
-
-    /** The picked file's path on the device. */
-    val realPath: String
-        get() = path
 
     /** The picture as edited last: with its watermark, else its crop, else as picked. */
     val availablePath: String

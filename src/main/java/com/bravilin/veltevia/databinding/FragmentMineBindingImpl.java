@@ -479,7 +479,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.gotoVip(arg0);
+            value.onClickVip(arg0);
         }
     }
     // dirty flag

@@ -10,9 +10,10 @@ import android.view.ViewOutlineProvider
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.graphics.Color
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import android.widget.ImageView
+import app.util.ViewClickBinder
 import com.bumptech.glide.Glide
 
 object ViewBindingAdapters {
@@ -140,5 +141,18 @@ object ViewBindingAdapters {
             view is TextView -> view.text = value.toString()
             view is android.widget.ImageView -> com.bumptech.glide.Glide.with(view).load(value.toString()).into(view)
         }
+    }
+
+    /** The view's click runs the action (clicks within interval ms of the last one are ignored). */
+    @BindingAdapter(value = ["onClickAction", "clickInterval"], requireAll = false)
+    @JvmStatic
+    fun bindClick(view: View, action: (() -> Unit)?, interval: Long?) {
+        ViewClickBinder.bindClick(view, action?.let { View.OnClickListener { _ -> it() } }, interval)
+    }
+
+    @BindingAdapter("enabled")
+    @JvmStatic
+    fun setEnabled(view: View, enabled: Boolean) {
+        view.isEnabled = enabled
     }
 }

@@ -503,7 +503,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.gotoVip(arg0);
+            this.value.onClickVip(arg0);
         }
     }
     public static class OnClickListenerImpl implements View.OnClickListener{

@@ -57,6 +57,10 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
     open fun onGoodsLoaded(success: Boolean) {
     }
 
+    /** Sets up the goods list (decorations and the like) before the base gives it its adapter. */
+    open fun initVipGoodRecyclerView(vipGoodRecyclerView: RecyclerView) {
+    }
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         val binding = binding as? androidx.databinding.ViewDataBinding
@@ -67,6 +71,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         val layoutId = itemVipLayoutId
         val variableId = bindingVariableId
         if (layoutId != null && variableId != null) {
+            getPriceRecyclerView()?.let { initVipGoodRecyclerView(it) }
             getPriceRecyclerView()?.adapter = object : CommonAdapter<GoodInfoWrap>(ListHelper.getSimpleItemCallback(), variableId) {
                 override fun getLayoutId(viewType: Int): Int = layoutId
             }.apply { submitList(viewModel.goodInfoWraps.orEmpty()) }
@@ -82,8 +87,11 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
 
     /** Billing is not rebuilt: the payment is refused and the user stays unpaid. */
     fun purchase(good: GoodInfo?, agreed: Boolean) {
-        tell(if (good == null) "请选择商品" else "支付服务不可用")
+        tell("支付服务暂不可用")
     }
+
+    /** The page's pay button. */
+    fun onClickPay(view: View) = purchase(null, true)
 
     fun showVipProtocol() {
         tell("会员服务协议暂不可用")
