@@ -59,6 +59,11 @@ object LitePal {
         }
     }
 
+    /** Whether the class's table holds any row. */
+    @JvmStatic
+    fun <T : LitePalSupport> isExist(modelClass: Class<T>): Boolean =
+        db.query(table(modelClass), arrayOf("id"), null, null, null, null, null, "1").use { it.moveToFirst() }
+
     internal fun save(model: LitePalSupport): Boolean {
         val table = table(model.javaClass)
         val values = ContentValues()

@@ -19,6 +19,18 @@ import cn.seldenix.open.count.activity.PtMainBodyActivity
 import cn.seldenix.open.count.model.Model
 import com.ahzy.base.arch.PageActivity
 import com.dalviren.opencalculator.CalculatorFragment
+import android.graphics.Color
+import android.graphics.Paint
+import com.garnetor.photocountscantreasure.data.bean.ImageBean
+import com.garnetor.photocountscantreasure.module.home_page.extraction.CropImageFragment
+import com.garnetor.photocountscantreasure.module.home_page.extraction.ExtractionFragment
+import com.garnetor.photocountscantreasure.module.home_page.montage.MontageFragment
+import com.garnetor.photocountscantreasure.module.home_page.partition.PartitionFragment
+import com.garnetor.photocountscantreasure.module.home_page.photo_count_search.PhotoCountSearchListFragment
+import com.garnetor.photocountscantreasure.module.home_page.watermark.WatermarkFragment
+import com.garnetor.photocountscantreasure.module.home_tab.HomeTabActivity
+import com.garnetor.photocountscantreasure.module.mine.vip.VipFragment
+import com.garnetor.photocountscantreasure.module.photo_album.PhotoAlbumTabFragment
 import com.ixbedor.commontool.start.Tool
 import com.ixbedor.scan.module.external_dialog.ExternalDialogActivity
 import com.ixbedor.scan.module.result.ResultFragment
@@ -44,15 +56,14 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.convert.ConvertServer
 import server.translate.TranslateServer
-import android.graphics.Paint
 import androidx.camera.core.CameraInput
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.bravilin.veltevia.module.cat_rotion.CatRotionFragment
-import com.bravilin.veltevia.module.home_tab.HomeTabActivity
+import com.bravilin.veltevia.module.home_tab.HomeTabActivity as ScannerTabsActivity
 import com.bravilin.veltevia.module.image_to_text.ImageToTextFragment
 import com.bravilin.veltevia.module.image_to_word.ImageToWordFragment
 import com.bravilin.veltevia.module.interpret.TextFYFragment
-import com.bravilin.veltevia.module.mine.vip.VipFragment
+import com.bravilin.veltevia.module.mine.vip.VipFragment as ScannerVipFragment
 import com.bravilin.veltevia.module.pic.PicFragment
 import com.bravilin.veltevia.module.splash.LeadActivity
 import com.bravilin.veltevia.module.zxing.ZxingFragment
@@ -120,6 +131,7 @@ class StartScreens {
         RuntimeEnvironment.setQualifiers("+land")
         countScreens(host, "_land")
         RuntimeEnvironment.setQualifiers("+port")
+        photoToolsScreens(host)
         AllToolsManageListFragment.launch(host)
         val list = openStarted(host) ?: return
         shoot("all_tools", list)
@@ -194,9 +206,9 @@ class StartScreens {
         (translate.page as TextFYFragment).onTranslateClick(translate.window.decorView)
         runUntil("the scanner page") { (translate.page as TextFYFragment).binding.tvResult.text.isNotEmpty() }
         shoot("scanner_translate", translate)
-        VipFragment.start(host)
+        ScannerVipFragment.start(host)
         openStarted(host)?.let { shoot("scanner_vip", it) }
-        val home = Robolectric.buildActivity(HomeTabActivity::class.java, tabsIntent).setup().get()
+        val home = Robolectric.buildActivity(ScannerTabsActivity::class.java, tabsIntent).setup().get()
         val tabs = home.findViewById<StableFragmentTabHost>(com.bravilin.veltevia.R.id.tabhost).tabWidget
         listOf("home", "history", "mine").forEachIndexed { i, tab ->
             tabs.getChildTabViewAt(i).performClick()
@@ -204,6 +216,40 @@ class StartScreens {
         }
         CameraInput.backFrame = null
         RuntimeEnvironment.setQualifiers("w320dp-h470dp")
+    }
+
+    /** The photo tools: its own start (HomeTabActivity, a launcher of its own) with its tabs, and the pages of its jobs. */
+    private fun photoToolsScreens(host: FragmentActivity) {
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        for ((i, tab) in listOf("home", "middle", "mine").withIndex()) {
+            home.binding.tabhost.currentTab = i
+            shoot("photo_tab_$tab", home)
+        }
+        PhotoCountSearchListFragment.launch(host)
+        openStarted(host)?.let { shoot("photo_count_types", it) }
+        ExtractionFragment.start(host)
+        openStarted(host)?.let { shoot("photo_text_extraction", it) }
+        val picture = File.createTempFile("photo", ".png").apply {
+            val bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888)
+            Canvas(bitmap).apply {
+                drawColor(Color.rgb(120, 170, 220))
+                drawText("照片 Photo", 60f, 220f, Paint().apply { textSize = 72f; color = Color.BLACK })
+            }
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        CropImageFragment.launch(host, picture.path)
+        openStarted(host)?.let { shoot("photo_text_result", it) }
+        val photos = listOf(ImageBean(picture.path), ImageBean(picture.path))
+        MontageFragment.start(host, photos)
+        openStarted(host)?.let { shoot("photo_montage", it) }
+        PartitionFragment.start(host, photos.take(1))
+        openStarted(host)?.let { shoot("photo_split", it) }
+        WatermarkFragment.start(host, photos.take(1))
+        openStarted(host)?.let { shoot("photo_watermark", it) }
+        PhotoAlbumTabFragment.launch(host)
+        openStarted(host)?.let { shoot("photo_album", it) }
+        VipFragment.openVipActivity(host)
+        openStarted(host)?.let { shoot("photo_vip", it) }
     }
 
     /** The calendar's pages from its month view: the day's almanac, the activities, an activity's hours and days, the hours. */

@@ -28,15 +28,15 @@ object SpUtil {
     }
 
     @JvmStatic
-    fun putString(context: Context, key: String, value: String?) {
-        prefs(context).edit().putString(key, value).apply()
+    fun getStringSet(context: Context, key: String): Set<String>? = prefs(context).getStringSet(key, null)
+
+    @JvmStatic
+    fun putStringSet(context: Context, key: String, value: Set<String>) {
+        prefs(context).edit().putStringSet(key, value).apply()
     }
 
     @JvmStatic
-    fun getBoolean(context: Context, key: String, default: Boolean): Boolean = prefs(context).getBoolean(key, default)
-
-    @JvmStatic
-    fun putBoolean(context: Context, key: String, value: Boolean) {
-        prefs(context).edit().putBoolean(key, value).apply()
+    fun putString(context: Context, key: String, value: String?) {
+        prefs(context).edit().putString(key, value).apply()
     }
 }

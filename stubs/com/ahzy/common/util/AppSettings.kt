@@ -23,22 +23,6 @@ object AppSettings {
     @JvmStatic
     fun isFreeAccess(): Boolean = freeAccess
 
-    /** No account service: never logged in. */
-    @JvmStatic
-    fun isLogin(): Boolean = false
-
-    /** The VIP offer is switched on, so the paid entries and their checks show. */
-    @JvmStatic
-    fun isVipEnabled(): Boolean = true
-
-    /** Screenshots are allowed (no FLAG_SECURE). */
-    @JvmStatic
-    fun isSecureWindow(): Boolean = false
-
-    /** Leaving the VIP page offers the lifetime membership first. */
-    @JvmStatic
-    fun shouldExitDirectly(): Boolean = false
-
     /** The image URL the server's settings give the calendar's banners: none without the server. */
     @JvmStatic
     fun getImageUrl(): String? = null
@@ -84,6 +68,14 @@ object AppSettings {
 
     @JvmStatic
     fun getConfigValue(key: String): String? = config[key]
+
+    /** Whether the pages show their account and VIP entries (hidden only in an app-store review build): shown. */
+    @JvmStatic
+    fun isShow(): Boolean = true
+
+    /** Whether the pages mark their windows secure (no screenshots): off. */
+    @JvmStatic
+    fun isSecureMode(): Boolean = false
 
     /** The SDK's switch that forbids screenshots of the app's windows: off. */
     @JvmStatic

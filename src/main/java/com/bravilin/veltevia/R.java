@@ -176,6 +176,18 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int bravilin_layout_tab_item = 2131560971;
+        public static final int bravilin_fragment_home_page = 2131560960;
+        public static final int bravilin_fragment_mine = 2131560961;
+        public static final int bravilin_fragment_tab_home = 2131560962;
+        public static final int bravilin_fragment_test = 2131560963;
+        public static final int bravilin_fragment_test_tab = 2131560964;
+        public static final int bravilin_fragment_vip = 2131560965;
+        public static final int bravilin_item_dialog = 2131560966;
+        public static final int bravilin_item_good = 2131560967;
+        public static final int bravilin_item_test = 2131560968;
+        public static final int bravilin_mine_item = 2131560969;
+        public static final int bravilin_test_fragment_list = 2131560970;
         public static final int activity_lead = 2131558434;
         public static final int activity_splash = 2131558443;
         public static final int base_fragment_list = 2131558474;

@@ -99,4 +99,8 @@ public class BR {
   public static final int vm = 43;
 
   public static final int itemData = 44;
+
+  public static final int listener = 45;
+
+  public static final int payChannel = 46;
 }

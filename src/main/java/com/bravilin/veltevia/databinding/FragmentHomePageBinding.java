@@ -18,7 +18,7 @@ import com.bravilin.veltevia.module.home_page.HomePageFragment;
 import com.bravilin.veltevia.module.home_page.HomePageViewModel;
 
 /**
- * Abstract base for R.layout.fragment_home_page. It exposes the four views with ids, and a
+ * Abstract base for R.layout.bravilin_fragment_home_page. It exposes the four views with ids, and a
  * generated subclass supplies the setters.
  */
 public abstract class FragmentHomePageBinding extends ViewDataBinding {
@@ -81,7 +81,7 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
   public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned object is the binding generated for this layout id, cast to this base type.
-    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, R.layout.fragment_home_page, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, R.layout.bravilin_fragment_home_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,11 +94,11 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
   public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Not attached and with no parent, so the root's layout params from the file are dropped.
-    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, R.layout.fragment_home_page, null, false, component);
+    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, R.layout.bravilin_fragment_home_page, null, false, component);
   }
 
   /**
-   * Expects the root view of an inflated R.layout.fragment_home_page. Any other view fails the
+   * Expects the root view of an inflated R.layout.bravilin_fragment_home_page. Any other view fails the
    * cast.
    */
   public static FragmentHomePageBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHomePageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHomePageBinding)bind(component, view, R.layout.fragment_home_page);
+    return (FragmentHomePageBinding)bind(component, view, R.layout.bravilin_fragment_home_page);
   }
 }

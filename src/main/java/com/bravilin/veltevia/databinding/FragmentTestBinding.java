@@ -25,7 +25,7 @@ public abstract class FragmentTestBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentTestBinding>inflateInternal(inflater, R.layout.fragment_test, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentTestBinding>inflateInternal(inflater, R.layout.bravilin_fragment_test, root, attachToRoot, component);
     }
 
     @NonNull
@@ -36,7 +36,7 @@ public abstract class FragmentTestBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentTestBinding>inflateInternal(inflater, R.layout.fragment_test, null, false, component);
+        return ViewDataBinding.<FragmentTestBinding>inflateInternal(inflater, R.layout.bravilin_fragment_test, null, false, component);
     }
 
     public static FragmentTestBinding bind(@NonNull View view) {
@@ -45,6 +45,6 @@ public abstract class FragmentTestBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentTestBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTestBinding) bind(component, view, R.layout.fragment_test);
+        return (FragmentTestBinding) bind(component, view, R.layout.bravilin_fragment_test);
     }
 }

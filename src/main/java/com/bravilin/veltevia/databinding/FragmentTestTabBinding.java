@@ -56,7 +56,7 @@ public abstract class FragmentTestTabBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTestTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentTestTabBinding>inflateInternal(inflater, R.layout.fragment_test_tab, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentTestTabBinding>inflateInternal(inflater, R.layout.bravilin_fragment_test_tab, root, attachToRoot, component);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentTestTabBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentTestTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentTestTabBinding>inflateInternal(inflater, R.layout.fragment_test_tab, null, false, component);
+        return ViewDataBinding.<FragmentTestTabBinding>inflateInternal(inflater, R.layout.bravilin_fragment_test_tab, null, false, component);
     }
 
     public static FragmentTestTabBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class FragmentTestTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentTestTabBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTestTabBinding) bind(component, view, R.layout.fragment_test_tab);
+        return (FragmentTestTabBinding) bind(component, view, R.layout.bravilin_fragment_test_tab);
     }
 }

@@ -81,7 +81,7 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
     @NonNull
     public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, R.layout.fragment_vip, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, R.layout.bravilin_fragment_vip, root, attachToRoot, component);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, R.layout.fragment_vip, null, false, component);
+        return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, R.layout.bravilin_fragment_vip, null, false, component);
     }
 
     public static FragmentVipBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentVipBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentVipBinding) bind(component, view, R.layout.fragment_vip);
+        return (FragmentVipBinding) bind(component, view, R.layout.bravilin_fragment_vip);
     }
 }

@@ -25,7 +25,7 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
     @NonNull
     public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, R.layout.item_dialog, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, R.layout.bravilin_item_dialog, root, attachToRoot, component);
     }
 
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, R.layout.item_dialog, null, false, component);
+        return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, R.layout.bravilin_item_dialog, null, false, component);
     }
 
     public static ItemDialogBinding bind(@NonNull View view) {
@@ -45,6 +45,6 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDialogBinding) bind(component, view, R.layout.item_dialog);
+        return (ItemDialogBinding) bind(component, view, R.layout.bravilin_item_dialog);
     }
 }

@@ -36,7 +36,7 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
     @NonNull
     public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, root, attachToRoot, component);
+        return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.bravilin_item_good, root, attachToRoot, component);
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, null, false, component);
+        return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.bravilin_item_good, null, false, component);
     }
 
     public static ItemGoodBinding bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemGoodBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemGoodBinding) bind(component, view, R.layout.item_good);
+        return (ItemGoodBinding) bind(component, view, R.layout.bravilin_item_good);
     }
 }

@@ -100,7 +100,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
             TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getGoodInfo().getName() : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, item != null && item.getGoodInfo().getRealPrice() != null ? "¥" + item.getGoodInfo().getRealPrice() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, item != null ? "¥" + item.getGoodInfo().getRealPrice() : null);
         }
     }
     // dirty flag

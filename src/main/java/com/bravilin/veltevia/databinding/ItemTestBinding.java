@@ -56,7 +56,7 @@ public abstract class ItemTestBinding extends ViewDataBinding {
   @NonNull
   public static ItemTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemTestBinding>inflateInternal(inflater, R.layout.item_test, parent, attachToParent, component);
+    return ViewDataBinding.<ItemTestBinding>inflateInternal(inflater, R.layout.bravilin_item_test, parent, attachToParent, component);
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class ItemTestBinding extends ViewDataBinding {
   @NonNull
   public static ItemTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTestBinding>inflateInternal(inflater, R.layout.item_test, null, false, component);
+    return ViewDataBinding.<ItemTestBinding>inflateInternal(inflater, R.layout.bravilin_item_test, null, false, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class ItemTestBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTestBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTestBinding)bind(component, view, R.layout.item_test);
+    return (ItemTestBinding)bind(component, view, R.layout.bravilin_item_test);
   }
 }

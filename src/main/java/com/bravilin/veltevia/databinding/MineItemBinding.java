@@ -79,7 +79,7 @@ public abstract class MineItemBinding extends ViewDataBinding {
   @Deprecated
   public static MineItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, R.layout.mine_item, root, attachToRoot, component);
+    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, R.layout.bravilin_mine_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class MineItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null parent and false: the view is not attached, and the parent's layout parameters are not
     // applied.
-    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, R.layout.mine_item, null, false, component);
+    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, R.layout.bravilin_mine_item, null, false, component);
   }
 
   public static MineItemBinding bind(@NonNull View view) {
@@ -97,7 +97,7 @@ public abstract class MineItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static MineItemBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast relies on the base class building a MineItemBinding for R.layout.mine_item.
-    return (MineItemBinding)bind(component, view, R.layout.mine_item);
+    // The cast relies on the base class building a MineItemBinding for R.layout.bravilin_mine_item.
+    return (MineItemBinding)bind(component, view, R.layout.bravilin_mine_item);
   }
 }

@@ -105,7 +105,7 @@ public abstract class TestFragmentListBinding extends ViewDataBinding {
   @Deprecated
   public static TestFragmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TestFragmentListBinding>inflateInternal(inflater, R.layout.test_fragment_list, root, attachToRoot, component);
+    return ViewDataBinding.<TestFragmentListBinding>inflateInternal(inflater, R.layout.bravilin_test_fragment_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class TestFragmentListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null parent and false: the view is not attached, and the parent's layout parameters are not
     // applied.
-    return ViewDataBinding.<TestFragmentListBinding>inflateInternal(inflater, R.layout.test_fragment_list, null, false, component);
+    return ViewDataBinding.<TestFragmentListBinding>inflateInternal(inflater, R.layout.bravilin_test_fragment_list, null, false, component);
   }
 
   public static TestFragmentListBinding bind(@NonNull View view) {
@@ -123,7 +123,7 @@ public abstract class TestFragmentListBinding extends ViewDataBinding {
 
   @Deprecated
   public static TestFragmentListBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast relies on the base class building this type for R.layout.test_fragment_list.
-    return (TestFragmentListBinding)bind(component, view, R.layout.test_fragment_list);
+    // The cast relies on the base class building this type for R.layout.bravilin_test_fragment_list.
+    return (TestFragmentListBinding)bind(component, view, R.layout.bravilin_test_fragment_list);
   }
 }

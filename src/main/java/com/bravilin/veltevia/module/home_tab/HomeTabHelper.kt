@@ -46,7 +46,7 @@ class HomeTabHelper(tabHost: StableFragmentTabHost?, fragmentManager: FragmentMa
     }
 
     override fun getItemLayout(): Int {
-        return R.layout.layout_tab_item
+        return R.layout.bravilin_layout_tab_item
     }
 
     override fun getIndicatorColor(): Int {

@@ -50,7 +50,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
         get() = BR.item
 
     override val itemVipLayoutId: Int?
-        get() = R.layout.item_good
+        get() = R.layout.bravilin_item_good
 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
     override val viewModel: TestListViewModel by viewModel(parameters = { parametersOf(arguments) })
 
     override val adapter: CommonAdapter<Test> =
-        commonAdapter(this, BR.viewModel, R.layout.item_test, BR.onItemClickListener)
+        commonAdapter(this, BR.viewModel, R.layout.bravilin_item_test, BR.onItemClickListener)
 
     companion object {
         fun newInstance(fragmentManager: FragmentManager, position: Int): Fragment {
