@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.valsaria.wannianli.DataBinderMapperImpl());
         addMapper(new cn.seldenix.open.count.DataBinderMapperImpl());
         addMapper(new com.zalderix.praisethescanner.DataBinderMapperImpl());
+        addMapper(new com.bravilin.veltevia.DataBinderMapperImpl());
         addMapper(new com.garnetor.photocountscantreasure.DataBinderMapperImpl());
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.di.AppModules
 import app.scan.di.ScanModules
 import com.ahzy.common.AhzyApplication
+import com.veltevia.util.ImageFileManager
 import com.ahzy.common.IParamsProvider
 import com.zalderix.praisethescanner.compose.ComposeViewModel
 import com.zalderix.praisethescanner.data.AppModuleViewModule
@@ -25,7 +26,8 @@ class MyApplication : AhzyApplication(), IParamsProvider {
     private val koinModules: List<Module> = listOf(AppModules.baseModule, AppModules.toolsModule, ScanModules.scanModule,
         app.di3.AppModules.viewModelModule, app.di3.AppModules.networkModule,
         module(moduleDeclaration = AppModuleViewModule), module { single<WeatherApi> { RetrofitServiceProvider().getWeatherApi() } },
-        app.di4.AppModules.viewModelModule, app.di4.AppModules.networkModule)
+        app.di4.AppModules.viewModelModule, app.di4.AppModules.networkModule,
+        app.di2.AppModules.koinModule)
 
     /** The stored scans, shared by the pages that list them. */
     val composeViewModel = ComposeViewModel()
@@ -33,6 +35,7 @@ class MyApplication : AhzyApplication(), IParamsProvider {
     override fun onCreate() {
         super.onCreate()
         LitePal.initialize(this)
+        ImageFileManager.init(this)
         startKoin {
             androidContext(this@MyApplication)
             modules(koinModules)

@@ -54,16 +54,16 @@ public abstract class FragmentTabHomeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentTabHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds because inflateInternal is given R.layout.fragment_tab_home.
+        // The cast holds because inflateInternal is given R.layout.bravilin_fragment_tab_home.
         return (FragmentTabHomeBinding)
-            ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_home, root, attachToRoot, component);
+            ViewDataBinding.inflateInternal(inflater, R.layout.bravilin_fragment_tab_home, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentTabHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (FragmentTabHomeBinding)
-            ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_home, null, false, component);
+            ViewDataBinding.inflateInternal(inflater, R.layout.bravilin_fragment_tab_home, null, false, component);
     }
 
     //static binding
@@ -75,6 +75,6 @@ public abstract class FragmentTabHomeBinding extends ViewDataBinding {
     public static FragmentTabHomeBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated. The view must come from fragment_tab_home for the
         // cast to hold.
-        return (FragmentTabHomeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_tab_home);
+        return (FragmentTabHomeBinding)ViewDataBinding.bind(component, view, R.layout.bravilin_fragment_tab_home);
     }
 }
