@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowNfcAdapter
 import testing.clickOn
 import testing.hostActivity
 import testing.openStartedPage
+import testing.runUntil
 import testing.startedFragmentClass
 import testing.all
 import testing.texts
@@ -76,7 +77,7 @@ class NfcAndToolsListTest {
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         all(dialog.requireView()).filterIsInstance<EditText>().single().setText("校园卡")
         clickOn(textView(dialog.requireView(), "确定"))
-        ShadowLooper.idleMainLooper()
+        runUntil("the card saved") { LitePal.findAll(NfcDataTable::class.java).isNotEmpty() }
         val card = LitePal.findAll(NfcDataTable::class.java).single()
         assertEquals(listOf("校园卡", "04 03 02 01", "67305985", "4"), listOf(card.name, card.hex, card.dec, card.size))
         assertEquals(0, card.type)
