@@ -50,7 +50,7 @@ object AppSettings {
     @JvmStatic
     fun isFreeMode(): Boolean = false
 
-    /** Screenshots are allowed (no FLAG_SECURE). */
+    /** The SDK's switch that marks the pages' windows secure (FLAG_SECURE, no screenshots): off. */
     @JvmStatic
     fun isSecureWindow(): Boolean = false
 
@@ -72,12 +72,4 @@ object AppSettings {
     /** Whether the pages show their account and VIP entries (hidden only in an app-store review build): shown. */
     @JvmStatic
     fun isShow(): Boolean = true
-
-    /** Whether the pages mark their windows secure (no screenshots): off. */
-    @JvmStatic
-    fun isSecureMode(): Boolean = false
-
-    /** The SDK's switch that forbids screenshots of the app's windows: off. */
-    @JvmStatic
-    fun isScreenshotDisabled(): Boolean = false
 }

@@ -29,7 +29,7 @@ abstract class BaseScanFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFr
         StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setDarkMode(activity)
         // 截屏问题动态设置截屏是否允许标志
-        if (AppSettings.isScreenshotDisabled()) {
+        if (AppSettings.isSecureWindow()) {
             // FLAG_SECURE goes on the host activity's window, so it also covers other screens in
             // that activity. It is only ever set here, never cleared.
             requireActivity().window.setFlags(

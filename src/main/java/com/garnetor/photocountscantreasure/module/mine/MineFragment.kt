@@ -26,7 +26,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         StatusBarUtils.setLightMode(requireActivity())
         // FLAG_SECURE applies to the whole host window, not only this fragment, and nothing here
         // clears it afterwards.
-        if (AppSettings.isSecureMode()) {
+        if (AppSettings.isSecureWindow()) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE

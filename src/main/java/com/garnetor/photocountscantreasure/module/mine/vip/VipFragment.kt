@@ -55,7 +55,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
         binding.lifecycleOwner = this
         topBar?.setTitle("")
         // Same secure-window rule as the mine page. The flag stays on the host window.
-        if (AppSettings.isSecureMode()) {
+        if (AppSettings.isSecureWindow()) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
