@@ -102,9 +102,12 @@ fun startCalendarServers(): List<com.sun.net.httpserver.HttpServer> {
     return listOf(calendar, holidays)
 }
 
-/** Runs the main looper until the condition holds (network answers arrive on other threads), for at most 10 s. */
+/**
+ * Runs the main looper until the condition holds (network answers, databases and text recognition work on other
+ * threads), for at most 60 s.
+ */
 fun waitUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 60_000
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         ShadowLooper.idleMainLooper()

@@ -46,6 +46,7 @@ import testing.hostActivity
 import testing.openPage
 import testing.openStartedPage
 import testing.textView
+import testing.waitUntil
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +79,7 @@ class ScanTest {
         StartScanFragment.start(host, 1)
         val page = host.openStartedPage<StartScanFragment>()
         pick(page, picture("Hello world"))
-        val confirm = waitFor {
+        val confirm = valueOf {
             page.requireActivity().supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
                 .firstNotNullOfOrNull { it.view?.findViewById<TextView>(R.id.tvConfirm) }
         }
@@ -95,7 +96,7 @@ class ScanTest {
         StartScanFragment.start(host, 1)
         val page = host.openStartedPage<StartScanFragment>()
         pick(page, picture())
-        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "识别失败" } }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "识别失败" }
         assertNull(shadowOf(page.requireActivity()).nextStartedActivity)
     }
 
@@ -134,7 +135,7 @@ class ScanTest {
         AppSettings.freeAccess = true
         val translate = scan(2, picture("你好世界")).let { openPage<TranslateFragment>(it) }
         val result = translate.requireView().findViewById<TextView>(R.id.tvResult)
-        waitFor { result.text.toString().takeIf { it.isNotEmpty() } }
+        waitUntil { result.text.isNotEmpty() }
         assertEquals("hello world", result.text.toString())
 
         clickOn(textView(translate.requireView(), "查看"))
@@ -152,7 +153,7 @@ class ScanTest {
         val host = hostActivity()
         TranslateFragment.launch(host, 2, 1, "hello")
         val page = host.openStartedPage<TranslateFragment>()
-        waitFor { page.requireView().findViewById<TextView>(R.id.tvResult).text.toString().takeIf { it == "你好" } }
+        waitUntil { page.requireView().findViewById<TextView>(R.id.tvResult).text.toString() == "你好" }
 
         // No all-files access yet: the prompt opens, and its button leads to the system setting.
         saveAsImage(page)
@@ -193,7 +194,7 @@ class ScanTest {
         StartScanFragment.start(host, type)
         val page = host.openStartedPage<StartScanFragment>()
         pick(page, picture)
-        return waitFor { shadowOf(page.requireActivity()).nextStartedActivity }
+        return valueOf { shadowOf(page.requireActivity()).nextStartedActivity }
     }
 
     /** Taps the gallery button and answers the system picker with the picture. */
@@ -219,13 +220,10 @@ class ScanTest {
     private fun clipboard(): String = ApplicationProvider.getApplicationContext<android.app.Application>()
         .getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
 
-    /** Runs the main looper until the value appears (text recognition and translation run off the main thread). */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(600) {
-            ShadowLooper.idleMainLooper()
-            value()?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError("timed out")
+    /** The value once it is there (text recognition and translation run off the main thread). */
+    private fun <T> valueOf(value: () -> T?): T {
+        var found: T? = null
+        waitUntil { value().also { found = it } != null }
+        return found!!
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import testing.all
 import testing.clickOn
 import testing.hostActivity
+import testing.waitUntil
 import testing.openStartedPage
 import testing.textView
 
@@ -47,7 +48,7 @@ class ExpenseBookTest {
         assertEquals(listOf("餐饮", "记一笔", "删除"), rows(page))
 
         val again = openBook()
-        waitFor { rows(again).isNotEmpty() }
+        waitUntil { rows(again).isNotEmpty() }
         assertEquals(listOf("餐饮", "记一笔", "删除", "午饭", TimeSource.currentDate(), "25.50"), rows(again))
         assertEquals(View.GONE, again.binding.textView9.visibility)
     }
@@ -62,7 +63,7 @@ class ExpenseBookTest {
         assertEquals(1, count("expense_record"))
 
         clickOn(page.binding.recyclerView.findViewById(R.id.btnDeleteType))
-        waitFor { count("expense_type") == 0 && page.binding.recyclerView.adapter!!.itemCount == 0 }
+        waitUntil { count("expense_type") == 0 && page.binding.recyclerView.adapter!!.itemCount == 0 }
         assertEquals(0, count("expense_record"))
         assertEquals(View.VISIBLE, page.binding.textView9.visibility)
     }
@@ -70,7 +71,7 @@ class ExpenseBookTest {
     private fun openBook(): ExpenseFragment {
         val host = hostActivity()
         ExpenseFragment.log(host)
-        return host.openStartedPage<ExpenseFragment>().also { page -> waitFor { page.binding.recyclerView.adapter != null } }
+        return host.openStartedPage<ExpenseFragment>().also { page -> waitUntil { page.binding.recyclerView.adapter != null } }
     }
 
     private fun addType(page: ExpenseFragment, name: String) {
@@ -78,7 +79,7 @@ class ExpenseBookTest {
         val dialog = dialog<LibBookKeepDialogExpenseTypeBinding>(page.requireActivity())
         dialog.edName.setText(name)
         clickOn(dialog.tvSure)
-        waitFor { name in rows(page) }
+        waitUntil { name in rows(page) }
     }
 
     private fun addRecord(page: ExpenseFragment, type: String, name: String, money: String) {
@@ -89,7 +90,7 @@ class ExpenseBookTest {
         dialog.edName.setText(name)
         dialog.edMoney.setText(money)
         clickOn(dialog.tvSure)
-        if (money.toDoubleOrNull() != null) waitFor { count("expense_record") > before && name in rows(page) }
+        if (money.toDoubleOrNull() != null) waitUntil { count("expense_record") > before && name in rows(page) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -105,15 +106,5 @@ class ExpenseBookTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return all(list).filterIsInstance<TextView>().map { it.text.toString() }
-    }
-
-    /** Room writes and reads on its own threads: runs the main looper until the condition holds. */
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(3000) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        assertTrue("condition not met in time", condition())
     }
 }
