@@ -40,6 +40,10 @@ object AhzyLib {
     @JvmStatic
     fun isLoggedIn(context: Context): Boolean = AppSettings.isLogin()
 
+    /** Whether the SDK keeps the VIP page from opening: only when the VIP offer is switched off. */
+    @JvmStatic
+    fun interceptVip(context: Context): Boolean = !AppSettings.isVipEnabled()
+
     /** No account service: no user. */
     @JvmStatic
     fun getUserInfo(context: Context): User? = null

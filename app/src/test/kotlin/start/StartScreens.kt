@@ -43,6 +43,11 @@ import com.tools.module.all_tools_manage.AllToolsManageListFragment
 import com.tools.module.measurement_management.MeasurementManagementFragment
 import com.tools.module.nfc.NfcListFragment
 import com.zalderix.praisethescanner.MyApplication
+import com.rainy.dialog.CommonBindDialog
+import com.zalderix.praisethescanner.databinding.DialogVipBackBinding
+import com.zalderix.praisethescanner.vest3.module.guide.VestGuidePageFragment
+import com.zalderix.praisethescanner.vest3.module.home.VestHomeFragment
+import com.zalderix.praisethescanner.vest3.module.main.VestMainActivity
 import countserver.CountServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,13 +103,13 @@ class StartScreens {
         println("[start] application ${app.javaClass.name}, Koin started: ${GlobalContext.getOrNull() != null}")
         val launcher = app.packageManager.queryIntentActivities(
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
-        ).firstOrNull()?.activityInfo?.name
+        ).map { it.activityInfo.name }.firstOrNull { it.startsWith(app.packageName) } // the app's own, not the modules' entries
         val launcherClass = launcher?.let { runCatching { Class.forName(it) }.getOrNull() }
         if (launcherClass == null) {
             println("[start] launcher $launcher is not in the build yet; opening the screens that are")
         } else {
             @Suppress("UNCHECKED_CAST")
-            shoot("launcher", Robolectric.buildActivity(launcherClass as Class<Activity>).setup().get())
+            mainScreens(Robolectric.buildActivity(launcherClass as Class<Activity>).setup().get())
         }
 
         val calendarServers = startCalendarServers()
@@ -142,6 +147,38 @@ class StartScreens {
             rows.findViewHolderForAdapterPosition(i)?.itemView?.performClick()
             openStarted(list)?.let { shoot("all_tools_$i", it) }
         }
+    }
+
+    /**
+     * The main app from its launcher: the splash, the first-run guide, the VIP page it ends on and its offer, then the
+     * main page's tabs, the scan the centre tab opens, and a home tile's "free once" offer.
+     */
+    private fun mainScreens(splash: Activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        shoot("main_splash", splash)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val guide = openStarted(splash)!!
+        shoot("main_guide", guide)
+        repeat(3) { (guide.page as VestGuidePageFragment).next() }
+        val vip = openStarted(guide)!!
+        shoot("main_vip", vip)
+        vip.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        val offer = vip.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
+        shoot("main_vip_offer", offer)
+        (offer.binding as DialogVipBackBinding).onClickClose!!.onClick(offer.requireView())
+        val main = vip.openStartedActivity<VestMainActivity>()
+        val tabs = main.binding.tabhost.tabWidget
+        for ((i, tab) in listOf(0 to "home", 1 to "quotes", 3 to "tools", 4 to "mine")) {
+            tabs.getChildTabViewAt(i).performClick()
+            shoot("main_tab_$tab", main)
+        }
+        tabs.getChildTabViewAt(2).performClick()
+        openStarted(main)?.let { shoot("main_tab_scan", it) }
+        (main.supportFragmentManager.findFragmentByTag("0") as VestHomeFragment).launchWithVipCheck(1)
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        ShadowLooper.idleMainLooper()
+        shoot("main_home_free_once", main.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single())
     }
 
     /** The text scan pages: scan (text, translate), result, translation and its details, the all-files prompt. */
@@ -310,9 +347,13 @@ class StartScreens {
     private fun openStarted(from: Activity): PageActivity? =
         shadowOf(from).nextStartedActivity?.let { openPage<Fragment>(it).requireActivity() as PageActivity }
 
-    private fun shoot(name: String, activity: Activity) {
+    private fun shoot(name: String, activity: Activity) = shoot(name, activity, activity.window)
+
+    private fun shoot(name: String, dialog: androidx.fragment.app.DialogFragment) = shoot(name, dialog.requireActivity(), dialog.requireDialog().window!!)
+
+    private fun shoot(name: String, activity: Activity, window: android.view.Window) {
         ShadowLooper.idleMainLooper()
-        val root = activity.window.decorView
+        val root = window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

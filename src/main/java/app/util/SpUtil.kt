@@ -39,4 +39,12 @@ object SpUtil {
     fun putString(context: Context, key: String, value: String?) {
         prefs(context).edit().putString(key, value).apply()
     }
+
+    @JvmStatic
+    fun getLong(context: Context, key: String, default: Long): Long = prefs(context).getLong(key, default)
+
+    @JvmStatic
+    fun putLong(context: Context, key: String, value: Long) {
+        prefs(context).edit().putLong(key, value).apply()
+    }
 }

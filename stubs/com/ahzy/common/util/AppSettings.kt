@@ -30,6 +30,10 @@ object AppSettings {
     @JvmStatic
     fun isLogin(): Boolean = false
 
+    /** The build is a release build: the pages' debug-only entries stay hidden. */
+    @JvmStatic
+    fun isDebug(): Boolean = false
+
     /** The VIP offer is switched on, so the paid entries and their checks show. */
     @JvmStatic
     fun isVipEnabled(): Boolean = true

@@ -67,6 +67,14 @@ import com.zalderix.praisethescanner.databinding.ItemVipGuideBindingImpl;
 import com.zalderix.praisethescanner.databinding.ItemVipIconBindingImpl;
 import com.zalderix.praisethescanner.databinding.ItemVipScrollBindingImpl;
 import com.zalderix.praisethescanner.databinding.LayoutToolbarBindingImpl;
+import com.zalderix.praisethescanner.databinding.ActivityVestMainBindingImpl;
+import com.zalderix.praisethescanner.databinding.FragmentVestHomeBindingImpl;
+import com.zalderix.praisethescanner.databinding.FragmentVipBindingImpl;
+import com.zalderix.praisethescanner.databinding.DialogVipBackBindingImpl;
+import com.zalderix.praisethescanner.databinding.FragmentVestMineBindingImpl;
+import com.zalderix.praisethescanner.databinding.FragmentVestGuidePageBindingImpl;
+import com.zalderix.praisethescanner.databinding.DialogHomeRewardBindingImpl;
+import com.zalderix.praisethescanner.databinding.FragmentTab7HwAuditBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -136,8 +144,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ZALDERIXITEMVIPICON = 57;
   private static final int LAYOUT_ITEMVIPSCROLL = 58;
   private static final int LAYOUT_LAYOUTTOOLBAR = 59;
+  private static final int LAYOUT_ACTIVITYVESTMAIN = 60;
+  private static final int LAYOUT_FRAGMENTVESTHOME = 61;
+  private static final int LAYOUT_ZALDERIXFRAGMENTVIP = 62;
+  private static final int LAYOUT_DIALOGVIPBACK = 63;
+  private static final int LAYOUT_FRAGMENTVESTMINE = 64;
+  private static final int LAYOUT_FRAGMENTVESTGUIDEPAGE = 65;
+  private static final int LAYOUT_DIALOGHOMEREWARD = 66;
+  private static final int LAYOUT_FRAGMENTTAB7HWAUDIT = 67;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(59);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lamp_setting, LAYOUT_ACTIVITYLAMPSETTING);
@@ -199,6 +215,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zalderix_item_vip_icon, LAYOUT_ZALDERIXITEMVIPICON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip_scroll, LAYOUT_ITEMVIPSCROLL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vest_main, LAYOUT_ACTIVITYVESTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vest_home, LAYOUT_FRAGMENTVESTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zalderix_fragment_vip, LAYOUT_ZALDERIXFRAGMENTVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip_back, LAYOUT_DIALOGVIPBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vest_mine, LAYOUT_FRAGMENTVESTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vest_guide_page, LAYOUT_FRAGMENTVESTGUIDEPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_home_reward, LAYOUT_DIALOGHOMEREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab7_hw_audit, LAYOUT_FRAGMENTTAB7HWAUDIT);
   }
 
   @Override
@@ -564,6 +588,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYVESTMAIN: {
+          if ("layout/activity_vest_main_0".equals(tag)) {
+            return new ActivityVestMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vest_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVESTHOME: {
+          if ("layout/fragment_vest_home_0".equals(tag)) {
+            return new FragmentVestHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vest_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ZALDERIXFRAGMENTVIP: {
+          if ("layout/zalderix_fragment_vip_0".equals(tag)) {
+            return new FragmentVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for zalderix_fragment_vip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGVIPBACK: {
+          if ("layout/dialog_vip_back_0".equals(tag)) {
+            return new DialogVipBackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_vip_back is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVESTMINE: {
+          if ("layout/fragment_vest_mine_0".equals(tag)) {
+            return new FragmentVestMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vest_mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVESTGUIDEPAGE: {
+          if ("layout/fragment_vest_guide_page_0".equals(tag)) {
+            return new FragmentVestGuidePageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vest_guide_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGHOMEREWARD: {
+          if ("layout/dialog_home_reward_0".equals(tag)) {
+            return new DialogHomeRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_home_reward is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTAB7HWAUDIT: {
+          if ("layout/fragment_tab7_hw_audit_0".equals(tag)) {
+            return new FragmentTab7HwAuditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab7_hw_audit is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -654,7 +726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(59);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
 
     static {
       sKeys.put("layout/activity_lamp_setting_0", R.layout.activity_lamp_setting);
@@ -716,6 +788,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/zalderix_item_vip_icon_0", R.layout.zalderix_item_vip_icon);
       sKeys.put("layout/item_vip_scroll_0", R.layout.item_vip_scroll);
       sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
+      sKeys.put("layout/activity_vest_main_0", R.layout.activity_vest_main);
+      sKeys.put("layout/fragment_vest_home_0", R.layout.fragment_vest_home);
+      sKeys.put("layout/zalderix_fragment_vip_0", R.layout.zalderix_fragment_vip);
+      sKeys.put("layout/dialog_vip_back_0", R.layout.dialog_vip_back);
+      sKeys.put("layout/fragment_vest_mine_0", R.layout.fragment_vest_mine);
+      sKeys.put("layout/fragment_vest_guide_page_0", R.layout.fragment_vest_guide_page);
+      sKeys.put("layout/dialog_home_reward_0", R.layout.dialog_home_reward);
+      sKeys.put("layout/fragment_tab7_hw_audit_0", R.layout.fragment_tab7_hw_audit);
     }
   }
 }

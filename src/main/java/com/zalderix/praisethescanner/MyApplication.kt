@@ -7,25 +7,19 @@ import com.ahzy.common.AhzyApplication
 import com.veltevia.util.ImageFileManager
 import com.ahzy.common.IParamsProvider
 import com.zalderix.praisethescanner.compose.ComposeViewModel
-import com.zalderix.praisethescanner.data.AppModuleViewModule
-import com.zalderix.praisethescanner.data.net.RetrofitServiceProvider
-import com.zalderix.praisethescanner.data.net.WeatherApi
+import com.zalderix.praisethescanner.data.AppModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
-import org.koin.dsl.module
 import org.litepal.LitePal
 
 class MyApplication : AhzyApplication(), IParamsProvider {
 
-    /**
-     * The Koin modules of the parts in the build. The weather client is AppModule.netModule's definition, until
-     * AppModule itself is in the build.
-     */
+    /** The Koin modules of the parts in the build. */
     private val koinModules: List<Module> = listOf(AppModules.baseModule, AppModules.toolsModule, ScanModules.scanModule,
         app.di3.AppModules.viewModelModule, app.di3.AppModules.networkModule,
-        module(moduleDeclaration = AppModuleViewModule), module { single<WeatherApi> { RetrofitServiceProvider().getWeatherApi() } },
+        AppModule.viewModule, AppModule.netModule,
         app.di4.AppModules.viewModelModule, app.di4.AppModules.networkModule,
         app.di2.AppModules.koinModule)
 

@@ -23,7 +23,9 @@ data class GoodInfo(
     var reducedPrice: Double? = null,
     var memberType: String? = null,
     var angleCopy: String? = null,
-    var bottomCopy: String? = null
+    var bottomCopy: String? = null,
+    /** Whether the good is offered at its reduced price when the VIP page is left. */
+    var reducedSwitch: Boolean? = null
 )
 
 /** A good in the goods list; select marks the one chosen. */

@@ -11,6 +11,14 @@ abstract class AhzyMainActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMAc
 
     open fun getSubtitle(): String = ""
 
+    /** The interstitial and banner placements of the main page: no ads are shown here. */
+    open fun getInterstitialAdId(): String = ""
+
+    open fun getBannerAdId(): String = ""
+
+    /** The tab pages draw their own headers; a subclass may ask for the top bar. */
+    override fun isTopBarEnabled(): Boolean = false
+
     override fun onStart() {
         super.onStart()
         topBar?.setTitle(getTitleText())

@@ -63,4 +63,8 @@ open class AhzyMineViewModel(app: Application) : AhzyViewModel(app) {
 
     /** The contact e-mail from the maker's settings: none here. */
     val oEmail = MutableLiveData("")
+
+    /** Reloads the user and the update state from the maker's services: there are none, so nothing changes. */
+    open fun refresh() {
+    }
 }

@@ -178,4 +178,11 @@ object ViewBindingAdapters {
     fun setEnabled(view: View, enabled: Boolean) {
         view.isEnabled = enabled
     }
+
+    /** Lays a LinearLayout's children out in the orientation given (LinearLayout.HORIZONTAL or VERTICAL). */
+    @BindingAdapter("bindLayout")
+    @JvmStatic
+    fun bindLayout(view: View, orientation: Int) {
+        (view as? android.widget.LinearLayout)?.orientation = orientation
+    }
 }

@@ -1,7 +1,6 @@
 package com.zalderix.praisethescanner.data
 
 import cx.ParameterList
-import vip.ActionGoVip
 import org.koin.core.scope.Scope
 
 internal object ActionGoVipDefinition : Function2<Scope, ParameterList, ActionGoVip> {

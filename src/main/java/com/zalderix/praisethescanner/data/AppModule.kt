@@ -11,7 +11,6 @@ import com.zalderix.praisethescanner.data.net.RetrofitServiceProvider
 import com.zalderix.praisethescanner.data.net.WeatherApi
 import com.zalderix.praisethescanner.module.util.LoginAndVipDo
 import com.zalderix.praisethescanner.vest3.module.mine.member.VipFragment
-import govip.GoVipListener
 import org.koin.dsl.module
 
 object AppModule {
@@ -19,7 +18,7 @@ object AppModule {
 
     val viewModule = module {
 
-        AppViewModelModule.run { viewModuleDefinition() }
+        AppModuleViewModule(this)
 
     }
 
@@ -30,22 +29,22 @@ object AppModule {
 
     }
 
-    internal val actionGoVIP = object : GoVipListener {
+    internal val actionGoVIP = object : ActionGoVip {
         override fun onGoVipClick(
             context: FragmentActivity, lifecycleOwner: LifecycleOwner, block: (Boolean) -> Unit
         ) {
             // The local purchase flag is checked before AhzyLib.isVip, so a recorded purchase
             // passes without asking the library.
-            if (!AppSettings.isVipBuy()) {
+            if (!AppSettings.isVip()) {
                 // 没有买过VIP
                 if (!AhzyLib.isVip(context)) {
                     // The block gets false if the VIP screen closes without a purchase, and true
                     // on success.
-                    AhzyVipFragment.start(
+                    AhzyVipFragment.gotoVip(
+                        null,
                         context,
                         VipFragment::class.java,
-                        onDismiss = { block.invoke(false) },
-                        onSuccess = { block.invoke(true) })
+                        cancel = { block.invoke(false) }) { block.invoke(true) }
                 } else {
                     block.invoke(true)
                 }
@@ -65,17 +64,17 @@ object AppModule {
     internal val loginAndVipDo = object : LoginAndVipDo {
         override fun loginAndVipDo(lifecycleOwner: LifecycleOwner, doAction: () -> Unit) {
             // A recorded purchase skips the login check entirely.
-            if (AppSettings.isVipBuy()) {
+            if (AppSettings.isVip()) {
                 doAction.invoke()
                 return
             }
-            if (AhzyGlobalLiveData.AhzyUserLiveData.value == null) {
+            if (AhzyGlobalLiveData.oAhzyUserLiveData.value == null) {
                 // 没有登录
-                WeChatLoginActivity.start(lifecycleOwner);
+                WeChatLoginActivity.startActivity(lifecycleOwner);
             } else {
 
                 // Only an explicit true passes; a null mStatus counts as not VIP.
-                if (AhzyGlobalLiveData.AhzyUserLiveData.value?.mStatus == true) {
+                if (AhzyGlobalLiveData.oAhzyUserLiveData.value?.mStatus == true) {
                     doAction.invoke()
                 } else {
                     // 登录 没有买过VIP

@@ -23,7 +23,6 @@ import com.zalderix.praisethescanner.module.pdf_convert.PdfConvertVm
 import com.zalderix.praisethescanner.module.pic.PicVm
 import com.zalderix.praisethescanner.module.scan_history.ScanHistoryViewModel
 import com.zalderix.praisethescanner.module.temp.TempVm
-import com.zalderix.praisethescanner.module.util.LoginAndVipDo
 import com.zalderix.praisethescanner.vest3.module.home.count4.MemoAddViewModel
 import com.zalderix.praisethescanner.vest3.module.home.count4.MemoViewModel
 import com.zalderix.praisethescanner.vest3.module.mine.VestMineViewModel
@@ -73,5 +72,12 @@ internal object AppModuleViewModule : (Module) -> Unit {
         module.viewModel(definition = MemoViewModelFactory)
         module.viewModel(definition = MemoAddViewModelFactory)
         module.viewModel(definition = HWAuditTab7VMFactory)
+        module.viewModel(definition = VestMainViewModelFactory)
+        module.viewModel(definition = VestHomeViewModelFactory)
+        module.viewModel(definition = VipViewModelFactory)
+        module.viewModel(definition = GuidePageViewModelFactory)
+        // As singles, every request returns the same object.
+        module.single(definition = LoginAndVipDoProvider)
+        module.single(definition = ActionGoVipDefinition)
     }
 }

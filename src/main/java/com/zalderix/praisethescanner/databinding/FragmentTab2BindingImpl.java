@@ -11,7 +11,7 @@ import com.zalderix.praisethescanner.R;
 import cn.seldenix.open.count.BR;
 
 /**
- * Dirty bits: 0x1 page, 0x2 vm, 0x4 full invalidation.
+ * Dirty bits: 0x1 page, 0x2 vm, 0x4 full invalidation. View 7 (refresh) calls page.onRefreshClick.
  */
 public class FragmentTab2BindingImpl extends FragmentTab2Binding {
 
@@ -31,9 +31,14 @@ public class FragmentTab2BindingImpl extends FragmentTab2Binding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView7;
+    // variables
+    @Nullable
+    private OnClickListenerImpl mPageOnRefreshClickAndroidViewViewOnClickListener;
 
     public FragmentTab2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentTab2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +51,8 @@ public class FragmentTab2BindingImpl extends FragmentTab2Binding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.view.View) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,8 +114,30 @@ public class FragmentTab2BindingImpl extends FragmentTab2Binding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalderix.praisethescanner.vest3.module.tab2.Tab2Fragment page = mPage;
+        OnClickListenerImpl pageOnRefreshClick = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (page != null) {
+                pageOnRefreshClick = (((mPageOnRefreshClickAndroidViewViewOnClickListener == null) ? (mPageOnRefreshClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnRefreshClickAndroidViewViewOnClickListener).setValue(page));
+            }
+            app.util.ViewClickBinder.bindClick(this.mboundView7, pageOnRefreshClick, null);
+        }
+    }
+    // callback impls
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.zalderix.praisethescanner.vest3.module.tab2.Tab2Fragment value;
+        public OnClickListenerImpl setValue(com.zalderix.praisethescanner.vest3.module.tab2.Tab2Fragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onRefreshClick(arg0);
         }
     }
     // dirty flag

@@ -18,8 +18,6 @@ import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 import app.util.ClickCallback;
 
-import layout.LayoutBindingAdapters;
-
 import app.util.ViewClickBinder;
 
 /**
@@ -498,7 +496,7 @@ public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding impleme
 
             // mboundView1's visibility depends only on the access check at full rebind time. Its
             // click listener is bound separately under 0x28.
-            ViewBindingAdapters.setVisible(this.mboundView1, AppHelper.ContextHelper.lacksAccess(getRoot().getContext()), null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView1, AppHelper.INSTANCE.lacksAccess(getRoot().getContext()), null, null, null);
             ViewClickBinder.bindClick(this.mboundView10, this.mCallback50, null);
             ViewClickBinder.bindClick(this.mboundView11, this.mCallback51, null);
             ViewClickBinder.bindClick(this.mboundView12, this.mCallback52, null);
@@ -518,7 +516,7 @@ public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding impleme
             ViewClickBinder.bindClick(this.mboundView29, this.mCallback66, null);
             ViewClickBinder.bindClick(this.mboundView3, this.mCallback45, null);
             ViewClickBinder.bindClick(this.mboundView30, this.mCallback67, null);
-            LayoutBindingAdapters.bindLayout(this.mboundView31, 0);
+            ViewBindingAdapters.bindLayout(this.mboundView31, 0);
             ViewClickBinder.bindClick(this.mboundView4, this.mCallback46, null);
             ViewClickBinder.bindClick(this.mboundView6, this.mCallback47, null);
             ViewClickBinder.bindClick(this.mboundView7, this.mCallback48, null);
@@ -548,9 +546,9 @@ public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding impleme
 
             // All three fields receive the same countdown value. Each adapter takes its own unit
             // from it.
-            TextBindingAdapters.bindCountDownHours(this.mboundView32, viewModelOCountDownValue);
-            TextBindingAdapters.bindCountDownMinutes(this.mboundView33, viewModelOCountDownValue);
-            TextBindingAdapters.bindCountDownSeconds(this.mboundView34, viewModelOCountDownValue);
+            TextBindingAdapters.showCountDownHour(this.mboundView32, viewModelOCountDownValue);
+            TextBindingAdapters.showCountDownMinute(this.mboundView33, viewModelOCountDownValue);
+            TextBindingAdapters.showCountDownSecond(this.mboundView34, viewModelOCountDownValue);
         }
     }
     // Listener Stub Implementations

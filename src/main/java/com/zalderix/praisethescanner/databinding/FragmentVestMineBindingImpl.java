@@ -383,7 +383,7 @@ public class FragmentVestMineBindingImpl extends FragmentVestMineBinding  {
 
                 if ((dirtyFlags & 0x61L) != 0) {
                     // read safeUnbox(viewModel.oIsNeedUpdate.getValue()) ? @color/qmui_config_color_red : @color/text_color_gray
-                    viewModelOIsNeedUpdateTextColor = viewModelOIsNeedUpdateValue ? getColorFromResource(mboundView18, com.ahzy.base.R.color.qmui_config_color_red) : getColorFromResource(mboundView18, com.ahzy.base.R.color.text_color_gray);
+                    viewModelOIsNeedUpdateTextColor = viewModelOIsNeedUpdateValue ? getColorFromResource(mboundView18, com.ahzy.common.R.color.qmui_config_color_red) : getColorFromResource(mboundView18, com.ahzy.common.R.color.text_color_gray);
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {

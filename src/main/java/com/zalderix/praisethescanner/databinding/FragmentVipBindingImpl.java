@@ -280,7 +280,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
             if ((dirtyFlags & 0x52L) != 0) {
 
                     if (vm != null) {
-                        vmOPayChannel = vm.k0();
+                        vmOPayChannel = vm.getPayChannel();
                     }
                     updateLiveDataRegistration(1, vmOPayChannel);
 
@@ -318,7 +318,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
             if ((dirtyFlags & 0x54L) != 0) {
 
                     if (vm != null) {
-                        vmOPayChannelEnableList = vm.l0();
+                        vmOPayChannelEnableList = vm.getPayChannelEnableList();
                     }
                     // The list is not LiveData, so it is observed with updateRegistration. Adding
                     // or removing items reports through onChangeVmOPayChannelEnableList.
@@ -334,7 +334,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
             if ((dirtyFlags & 0x58L) != 0) {
 
                     if (vm != null) {
-                        vmOSelectGood = vm.m0();
+                        vmOSelectGood = vm.getSelectGood();
                     }
                     updateLiveDataRegistration(3, vmOSelectGood);
 
@@ -407,7 +407,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.s0(PayChannel.WEPAY);
+                    vm.selectPayChannel(PayChannel.WEPAY);
                 }
                 break;
             }
@@ -417,7 +417,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.s0(PayChannel.ALIPAY);
+                    vm.selectPayChannel(PayChannel.ALIPAY);
                 }
                 break;
             }

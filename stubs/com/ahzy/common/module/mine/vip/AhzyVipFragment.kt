@@ -136,6 +136,9 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
 
     val payChannel = MutableLiveData(PayChannel.WEPAY)
 
+    /** The good chosen in the goods list. */
+    val selectGood = MutableLiveData<GoodInfoWrap>()
+
     /** The pay channels offered. */
     val payChannelEnableList = ObservableArrayList<PayChannel>().apply { addAll(PayChannel.values()) }
 

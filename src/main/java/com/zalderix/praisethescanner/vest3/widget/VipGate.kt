@@ -30,12 +30,12 @@ object VipGate {
                 // inside it.
                 var countDownTimer: CountDownTimer? = null
                 createBindDialog<DialogUnlockBinding> {
-                    a1(R.layout.dialog_unlock)
-                    Z0 { binding, inst ->
+                    setLayoutId(R.layout.dialog_unlock)
+                    setBindAction { binding, inst ->
                         binding.close.setOnClickListener {
                             inst?.dismiss()
                             // Closing still shows an ad but never runs the action.
-                            showAdThen(this@createBindDialog) {  }
+                            this@createBindDialog.showAdThen {  }
                         }
                         binding.vip.setOnClickListener {
                             inst?.dismiss()
@@ -45,7 +45,7 @@ object VipGate {
                         binding.confirm.setOnClickListener {
                             inst?.dismiss()
                             // The action runs only from the reward-ad callback.
-                            showRewardAd(this@createBindDialog) {
+                            this@createBindDialog.showRewardAd {
                                 action()
                             }
                         }
@@ -59,20 +59,20 @@ object VipGate {
                             }
                             override fun onFinish() {
                                 inst?.dismiss()
-                                showRewardAd(this@createBindDialog) {
+                                this@createBindDialog.showRewardAd {
                                     action()
                                 }
                             }
                         }.apply {
                             start()
                         }
-                        x0 {
+                        setDismissAction {
                             // Cancelling stops further label updates and the automatic onFinish
                             // path.
                             countDownTimer?.cancel()
                         }
                     }
-                }.Y0(activity)
+                }.show(activity)
             })
     }
 }

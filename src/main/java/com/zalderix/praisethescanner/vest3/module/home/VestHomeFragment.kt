@@ -17,7 +17,7 @@ import com.ixbedor.commontool.start.Tool
 import com.ixbedor.licommon.help.AppHelper
 import com.ixbedor.licommon.help.showRewardAd
 import com.ixbedor.scan.module.start.StartScanFragment
-import com.rainy.dialog.BindDialogs
+import com.rainy.dialog.bindDialog
 import com.zalderix.praisethescanner.R
 import com.zalderix.praisethescanner.data.bean.MossSendEvent
 import com.zalderix.praisethescanner.databinding.DialogHomeRewardBinding
@@ -26,17 +26,17 @@ import com.zalderix.praisethescanner.module.base.MYBaseFragment
 import com.zalderix.praisethescanner.module.file.convert.ConvertFragment
 import com.zalderix.praisethescanner.module.util.PDFUtils
 import com.zalderix.praisethescanner.vest3.module.base.SpSettings
-import com.zalderix.praisethescanner.vest3.module.home.count2.ConversionWebPageFragment
+import com.zalderix.praisethescanner.module.pdf_convert.PdfConvertFragment
 import com.zalderix.praisethescanner.vest3.module.home.count4.MemoFragment
 import com.zalderix.praisethescanner.vest3.module.mine.member.VipFragment
 import com.tools.module.measurement_management.MeasurementManagementFragment
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import extratool.ExtraToolLauncher
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtils
-import app.page.ToolLauncher
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.StatusBarUtils
+import app.page.openTool
 import java.util.concurrent.TimeUnit
 
 /**
@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit
 @StabilityInferred(parameters = 0)
 class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewModel>() {
 
-    private val viewModel: VestHomeViewModel by viewModel()
+    override val viewModel: VestHomeViewModel by viewModel()
 
     private val flashManager by lazy { VestFlashManager(requireContext()) }
 
@@ -57,8 +57,7 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
         AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
     }
 
-    override fun getViewModel() = viewModel
-    override fun shouldShowToolbar(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun mossSend(event: MossSendEvent) {
@@ -67,10 +66,10 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.applyStyle(requireActivity())
-        dataBinding.lifecycleOwner = this
-        dataBinding.viewModel = viewModel
-        dataBinding.page = this
+        StatusBarUtils.setLightMode(requireActivity())
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
         // Adding the launchers as lifecycle observers creates the lazy instances here and ties
         // them to this fragment's lifecycle.
         lifecycle.addObserver(loginLauncher)
@@ -86,7 +85,7 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
             refreshFlashState()
         }, 200)
         // mossSend gives this class a subscriber method for this registration.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         viewModel.loadData()
     }
 
@@ -99,6 +98,7 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
         flashTimer?.cancel()
         tickTimer?.cancel()
         flashManager.release()
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -110,7 +110,7 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
             4 -> {
                 // The state is forced to true and then toggled, so tab 4 always leaves toggleState
                 // false.
-                viewModel.toggleState.setValue(true)
+                viewModel.selectTool.setValue(true)
                 toggleFlagState()
             }
         }
@@ -118,10 +118,10 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
 
     fun openToolByIndex(index: Int) {
         when (index) {
-            1 -> ConversionWebPageFragment.launch(requireActivity())
+            1 -> PdfConvertFragment.open(requireActivity(), PDFUtils.WORLD)
             2 -> CalculatorFragment.launch(requireActivity())
             3 -> ExtraToolLauncher.open(requireActivity())
-            4 -> MemoFragment.launch(requireActivity())
+            4 -> MemoFragment.start(requireActivity())
         }
     }
 
@@ -131,11 +131,11 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
     fun dispatchFeature(index: Int) {
         when (index) {
             1 -> PhotoCountSearchListFragment.launch(this)
-            2 -> StartScanFragment.launch(this, 1)
-            3 -> StartScanFragment.launch(this, 2)
+            2 -> StartScanFragment.start(this, 1)
+            3 -> StartScanFragment.start(this, 2)
             4 -> MeasurementManagementFragment.launch(this, 3)
             5 -> PicFragment.launch(this, 1, true)
-            6 -> StartScanFragment.launch(this, 1)
+            6 -> StartScanFragment.start(this, 1)
             7 -> {
                 // The conversion pair is set before launch. Each pair goes with its own number
                 // passed to ConvertFragment.launch, for example Word to PDF with 2.
@@ -162,16 +162,16 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
                 PDFUtils.setFromToFileType(PDFUtils.PDF, PDFUtils.PPT)
                 ConvertFragment.launch(requireActivity(), 3);
             }
-            13 -> ToolLauncher.openTool(requireActivity(), Tool.PAGE_LIANG_JIAO_QI) // 量角器
-            14 -> ToolLauncher.openTool(requireActivity(), Tool.PAGE_SHUI_PING_YI) // 水平仪
-            15 -> ToolLauncher.openTool(requireActivity(), Tool.PAGE_SHOU_DIAN_TONG) // 手电筒
-            16 -> ToolLauncher.openTool(requireActivity(), Tool.PAGE_FEN_BEI_YI) // 分贝仪
-            17 -> ToolLauncher.openTool(requireActivity(), Tool.PAGE_FANG_DA_JING) // 放大镜
-            18 -> ToolLauncher.openTool(requireActivity(), Tool.PAGE_ZHI_CHI) // 直尺
+            13 -> requireActivity().openTool(Tool.PAGE_LIANG_JIAO_QI) // 量角器
+            14 -> requireActivity().openTool(Tool.PAGE_SHUI_PING_YI) // 水平仪
+            15 -> requireActivity().openTool(Tool.PAGE_SHOU_DIAN_TONG) // 手电筒
+            16 -> requireActivity().openTool(Tool.PAGE_FEN_BEI_YI) // 分贝仪
+            17 -> requireActivity().openTool(Tool.PAGE_FANG_DA_JING) // 放大镜
+            18 -> requireActivity().openTool(Tool.PAGE_ZHI_CHI) // 直尺
         }
     }
 
-    fun onVipClick(view: View) {
+    fun onHome(view: View) {
         // The VIP page opens only when AppHelper reports that access is lacking. Otherwise the
         // click does nothing.
         if (AppHelper.lacksAccess(requireContext()))
@@ -180,7 +180,7 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
 
     fun toggleFlagState() {
         // A null value counts as true, so the first toggle on an unset state stores false.
-        viewModel.toggleState.run { setValue(!(value ?: true)) }
+        viewModel.selectTool.run { setValue(!(value ?: true)) }
     }
 
     fun toggleSecondaryFlag() {
@@ -195,21 +195,21 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
      * 2 / 3 / 6 直接打开；其余功能在非会员时先进入 VIP 页，
      * 由 VIP 页回调弹出免费使用弹窗或直接打开功能。
      */
-    private fun launchWithVipCheck(index: Int) {
+    fun launchWithVipCheck(index: Int) {
         // Indices 2, 3 and 6 skip the membership check. selectTab only passes 1 to 3, so among
         // tabs only index 1 can reach the VIP page.
         if (index !in intArrayOf(2,3,6)) {
-            val isVip = AppSettings.isUnlocked() ||
+            val isVip = AppSettings.isFreeAccess() ||
                     AhzyLib.isVip(requireContext())
             if (!isVip) {
-                // Non-members get the VIP page instead of the feature. Its selectedIndex callback
-                // opens the reward dialog, and preLaunchAction opens the feature directly.
-                AhzyVipFragment.launch(
+                // Non-members get the VIP page instead of the feature. Leaving it unpaid opens the
+                // reward dialog; a purchase opens the feature directly.
+                AhzyVipFragment.gotoVip(
+                    vipLauncher,
                     requireActivity(),
-                    target = VipFragment::class.java,
-                    selectedIndex = { showRewardDialog(index) },
-                    preLaunchAction = { dispatchFeature(index) },
-                )
+                    VipFragment::class.java,
+                    cancel = { showRewardDialog(index) },
+                ) { dispatchFeature(index) }
                 // Returning here keeps the feature from opening before the VIP page has answered.
                 return
             }
@@ -225,17 +225,17 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
      * 「免费使用1次」弹窗：倒计时结束或点击确认后调用 showRewardAd，回调中打开对应功能。
      */
     private fun showRewardDialog(index: Int) {
-        val dialog = BindDialogs.bindDialog<DialogHomeRewardBinding> {
-            widthRatio(0.8f)
-            dimAmount(0.8f)
-            cancelOnBack(false)
-            cancelOnTouchOutside(false)
-            layout(R.layout.dialog_home_reward)
-            bindView { dialogBinding, baseDialog ->
+        val dialog = bindDialog<DialogHomeRewardBinding> {
+            setWidthScale(0.8f)
+            setDimAmount(0.8f)
+            isCancelable = false
+            setCanceledOnTouchOutside(false)
+            setLayoutId(R.layout.dialog_home_reward)
+            setBindAction { dialogBinding, baseDialog ->
                 dialogBinding.ivClose.setOnClickListener { baseDialog?.cancel() }
                 dialogBinding.tvConfirm.setOnClickListener {
                     baseDialog?.cancel()
-                    showRewardAd(this) { dispatchFeature(index) }
+                    this@bindDialog.showRewardAd { dispatchFeature(index) }
                 }
                 // The countdown lasts 3000 ms with a tick every 1200 ms, so it ticks about three
                 // times. toSeconds truncates, so about 1800 ms left shows "1s".
@@ -253,16 +253,16 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
                     // confirming both end in showRewardAd and then the feature.
                     override fun onFinish() {
                         baseDialog?.dismiss()
-                        showRewardAd(this@bindDialog) { dispatchFeature(index) }
+                        this@bindDialog.showRewardAd { dispatchFeature(index) }
                     }
                 }
                 rewardTimer?.start()
                 // Cancelling on dismiss stops a pending onFinish from showing the ad after the
                 // dialog was closed by the close button or confirm.
-                onDismissed { rewardTimer?.cancel() }
+                setDismissAction { rewardTimer?.cancel() }
             }
         }
-        dialog.showOn(requireActivity())
+        dialog.show(requireActivity())
     }
 
     fun setConfirmTimer(confirmTimer: CountDownTimer?) {

@@ -19,41 +19,41 @@ import com.zalderix.praisethescanner.data.bean.MossSendEvent
 import com.zalderix.praisethescanner.databinding.ActivityVestMainBinding
 import com.zalderix.praisethescanner.databinding.DialogHomeRewardBinding
 import com.zalderix.praisethescanner.vest3.module.mine.member.VipFragment
-import logging.Logger2
+import app.util.Logger2
 import tabhost.MainTabHost
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtils
-import tabs.FragmentTabController
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.StatusBarUtils
+import tabhost.FragmentTabController
 
 class VestMainActivity : AhzyMainActivity<ActivityVestMainBinding, VestMainViewModel>() {
 
-    override val mViewModel: VestMainViewModel by viewModel()
+    override val viewModel: VestMainViewModel by viewModel()
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        mViewBinding.lifecycleOwner = this@VestMainActivity
-        mViewBinding.page = this@VestMainActivity
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = this@VestMainActivity
+        binding.page = this@VestMainActivity
 
-        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setTranslucent(this)
         initTabs()
         // Both observers wrap activityResultRegistry and are attached during creation, so they
         // follow this activity's lifecycle from the start.
         lifecycle.addObserver(loginObserver)
         lifecycle.addObserver(vipObserver)
 
-        showAdThen(this) {
+        showAdThen {
         }
-        mViewModel.seedPhotoCounts()
+        viewModel.seedPhotoCounts()
     }
 
     private var tabHelper: MainTabHost? = null
 
     companion object {
         fun start(any: Any) {
-            ActivityStarter.IntentBuilder.with(any)
-                .flags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            ActivityStarter.from(any)
+                .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .startActivity(VestMainActivity::class.java)
         }
     }
@@ -61,46 +61,47 @@ class VestMainActivity : AhzyMainActivity<ActivityVestMainBinding, VestMainViewM
     private fun initTabs() {
         // Guard so repeated calls never build a second tab host.
         if (tabHelper == null) {
-            val helper = MainTabHost(mViewBinding.tabhost, supportFragmentManager, this)
+            val helper = MainTabHost(binding.tabhost, supportFragmentManager, this)
             helper.setupTabs()
-            helper.setUserTabChangeListener {
-                Logger2.log("onTabChanged() called with: tabId = [$it]")
+            helper.setOnTabChangeListener {
+                Logger2.debug("onTabChanged() called with: tabId = [$it]")
                 // currentTab already holds the new tab here. lastTabIndex is updated only after
                 // onTabChanged, so that call still gets the previous index.
-                val currentTab = mViewBinding.tabhost.currentTab
-                helper.onTabChanged(currentTab, helper.lastTabIndex)
+                val currentTab = binding.tabhost.currentTab
+                helper.eventTabHostChange(currentTab, helper.lastTabIndex)
                 helper.lastTabIndex = currentTab
             }
             helper.setOnTabClickListener(object : FragmentTabController.OnTabClickListener {
                 override fun onTabClick(view: View?, index: Int) {
                     // Tapping the tab that is already selected posts TabDoubleClickEvent. This
                     // runs before the index switch, so it applies to every tab.
-                    if (mViewBinding.tabhost.currentTab == index) {
+                    if (binding.tabhost.currentTab == index) {
                         EventBus.getDefault().post(TabDoubleClickEvent(index))
                     }
 
                     when (index) {
                         0 ->
-                            showAdThen(this@VestMainActivity) {            }
+                            showAdThen {            }
 
                         1 ->
-                            showAdThen(this@VestMainActivity) {
+                            showAdThen {
 
                             }
 
-                        // Tab 2 opens scanning instead of showing a page, then tab 0 is selected.
+                        // Tab 2 opens scanning instead of showing a page, then tab 0 is selected
+                        // (posted: the tab host selects the tapped tab after this callback).
                         2 -> {          // 点击扫描 弹出导航到相机页面
                             StartScanFragment.start(this@VestMainActivity, 1)
-                            tabHelper?.setCurrentTab(0)
+                            binding.tabhost.post { tabHelper?.setCurrentTab(0) }
                         }
 
                         3 ->
-                            showAdThen(this@VestMainActivity) {
+                            showAdThen {
 
                             }
 
                         4 ->
-                            showAdThen(this@VestMainActivity) {
+                            showAdThen {
 
                             }
                     }
@@ -122,7 +123,7 @@ class VestMainActivity : AhzyMainActivity<ActivityVestMainBinding, VestMainViewM
         // false gotoVipStatus skips the VIP step, so a logged-in user then passes.
         if (AppSettings.isFreeAccess()) {
             callBack(true)
-        } else if (!AhzyLib.isLogin(fragmentActivity)) {
+        } else if (!AhzyLib.isLoggedIn(fragmentActivity)) {
             AhzyLoginActivity.gotoLogin(mLoginResultLauncherLifecycleObserver, fragmentActivity, cancel = {
                 callBack(false)
             }) {
@@ -156,14 +157,14 @@ class VestMainActivity : AhzyMainActivity<ActivityVestMainBinding, VestMainViewM
     fun showRewardDialog(index: Int) {
 
         bindDialog<DialogHomeRewardBinding> {
-            dialogWidthRatio = 0.8f
-            dialogHeightRatio = 0.8f
+            setWidthScale(0.8f)
+            setHeightScale(0.8f)
             // Neither an outside tap nor back closes the dialog. Only the close button or confirm
             // does.
-            isCanceledOnTouchOutside = false
+            setCanceledOnTouchOutside(false)
             isCancelable = false
-            regLayout = R.layout.dialog_home_reward
-            doFn { binding, dialog ->
+            setLayoutId(R.layout.dialog_home_reward)
+            setBindAction { binding, dialog ->
                 binding.ivClose.setOnClickListener {
                     dialog?.cancel()
                 }
@@ -172,7 +173,7 @@ class VestMainActivity : AhzyMainActivity<ActivityVestMainBinding, VestMainViewM
                         dialog?.cancel()
                         // Scanning starts only from the reward ad's callback, and tab 0 is then
                         // selected, as for tab 2.
-                        showRewardAd(this@bindDialog) {
+                        this@bindDialog.showRewardAd {
                             StartScanFragment.start(this@VestMainActivity, 1)
                             tabHelper?.setCurrentTab(0)
                         }

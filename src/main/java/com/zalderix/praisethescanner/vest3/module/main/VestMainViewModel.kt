@@ -8,7 +8,7 @@ import com.ahzy.common.util.AppSettings
 import com.garnetor.photocountscantreasure.data.bean.PhotoCountBean
 import com.zalderix.praisethescanner.data.bean.ChangeTabEvent
 import com.zalderix.praisethescanner.vest3.module.base.MYBaseViewModel
-import cw.l_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.litepal.LitePal
 
@@ -105,7 +105,7 @@ class VestMainViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * With ThreadMode.MAIN the listener runs on the main thread, so it may touch views.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(event: ChangeTabEvent) {
         // When no listener is set, the event is dropped silently.
         tabListener?.onTabSelected(event.tabPosition)

@@ -10,17 +10,14 @@ import com.zalderix.praisethescanner.R
 import com.zalderix.praisethescanner.databinding.FragmentVestMineBinding
 import com.zalderix.praisethescanner.vest3.module.base.SpSettings
 import com.zalderix.praisethescanner.vest3.module.mine.member.VipFragment
-import common.SpUtil
-import common.ToastUtil
-import statusbar.StatusBarUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.util.SpUtil
+import app.util.ToastUtil
+import app.util.StatusBarUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VestMineFragment : AhzyMineFragment<FragmentVestMineBinding, VestMineViewModel>() {
 
-    private val mViewModel by viewModel<VestMineViewModel>()
-    override fun getViewModel(): VestMineViewModel {
-        return mViewModel
-    }
+    override val viewModel by viewModel<VestMineViewModel>()
 
     override fun createTextView() = TextView(requireContext())
 
@@ -37,12 +34,11 @@ class VestMineFragment : AhzyMineFragment<FragmentVestMineBinding, VestMineViewM
     /**
      * 切换个性化推荐
      */
-    fun onPersonalizedToggleClick(view: View) {
-        // An unset key counts as true, so personalized recommendations start out on. The elvis
-        // also turns a null result into true.
-        val b = SpUtil.get(this, "sp_gt", true) ?: true
+    fun onSwitchClick(view: View) {
+        // An unset key counts as true, so personalized recommendations start out on.
+        val b = SpUtil.getBoolean(requireContext(), "sp_gt", true)
 
-        SpUtil.put(this, "sp_gt", !b)
+        SpUtil.putBoolean(requireContext(), "sp_gt", !b)
 
 
         // This runs from a user tap, so the toast confirms the new state.
@@ -53,11 +49,11 @@ class VestMineFragment : AhzyMineFragment<FragmentVestMineBinding, VestMineViewM
 
     /**
      * Flips the SpSettings value and mirrors the result into the view model, so views bound to
-     * personalizedEnabled update.
+     * oLight update.
      */
-    fun refreshPrivacyState(view: View) {
+    fun toggleLight(view: View) {
         val newState = SpSettings.toggleLightMode(requireActivity().application)
-        mViewModel.personalizedEnabled.value = newState
+        viewModel.oLight.value = newState
     }
 
 
@@ -67,10 +63,10 @@ class VestMineFragment : AhzyMineFragment<FragmentVestMineBinding, VestMineViewM
 
         StatusBarUtils.setTranslucent(requireActivity())
         // Without a lifecycle owner, the LiveData bound in the layout would not update the views.
-        mViewBinding.setLifecycleOwner(this)
-        mViewBinding.page = this
-        mViewBinding.viewModel = mViewModel
-        showNativeAd(mViewBinding.adBanner)
+        binding.setLifecycleOwner(this)
+        binding.page = this
+        binding.viewModel = viewModel
+        showNativeAd(binding.adBanner)
 
     }
 
@@ -81,7 +77,7 @@ class VestMineFragment : AhzyMineFragment<FragmentVestMineBinding, VestMineViewM
     override fun onResume() {
         super.onResume()
         // Refreshes on every return to this screen, not only when it is first created.
-        mViewModel.refresh()
+        viewModel.refresh()
     }
 
     /**
@@ -96,18 +92,18 @@ class VestMineFragment : AhzyMineFragment<FragmentVestMineBinding, VestMineViewM
      */
     fun updateSwitchImage(showToast: Boolean) {
 
-        // Uses the same default of true as onPersonalizedToggleClick, so an unset key shows the
+        // Uses the same default of true as onSwitchClick, so an unset key shows the
         // "on" image.
-        return when {
-            SpUtil.get(this, "sp_gt", true) == true -> {
-                mViewBinding.switchOpen.setImageResource(R.drawable.switch_1)
+        when {
+            SpUtil.getBoolean(requireContext(), "sp_gt", true) -> {
+                binding.switchOpen.setImageResource(R.drawable.switch_1)
                 if (showToast) {
                     ToastUtil.show(this, "已打开个性化推荐服务")
                 }
             }
 
             else -> {
-                mViewBinding.switchOpen.setImageResource(R.drawable.switch_0)
+                binding.switchOpen.setImageResource(R.drawable.switch_0)
                 if (showToast) {
                     ToastUtil.show(this, "已关闭个性化推荐服务")
                 }

@@ -7,13 +7,13 @@ import com.zalderix.praisethescanner.vest3.module.base.SpSettings
 
 class VestMineViewModel(app: Application) : AhzyMineViewModel(app) {
     /**
-     * Read once at construction. Later changes arrive only through refreshPrivacyState.
+     * Read once at construction. Later changes arrive only through toggleLight.
      */
-    val personalizedEnabled = MutableLiveData<Boolean>(SpSettings.isLightMode(app))
+    val oLight = MutableLiveData<Boolean>(SpSettings.isLightMode(app))
     /**
      * The version name is read once and does not change during this view model's life.
      */
-    val versionName = MutableLiveData<String>(
+    val oVersionName = MutableLiveData<String>(
         app.packageManager.getPackageInfo(app.packageName, 0).versionName
     )
 }

@@ -10,8 +10,8 @@ import com.ixbedor.licommon.help.AppHelper
 import com.zalderix.praisethescanner.R
 import com.zalderix.praisethescanner.vest3.module.guide.VestGuidePageFragment
 import com.zalderix.praisethescanner.vest3.module.main.VestMainActivity
-import utils.SpUtils
-import statusbar.StatusBarUtils
+import app.util.SpUtil
+import app.util.StatusBarUtils
 
 // 闪屏页
 class VestSplashActivity : AhzySplashActivity() {
@@ -43,7 +43,7 @@ class VestSplashActivity : AhzySplashActivity() {
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setTranslucent(this)
         progressBar = findViewById(R.id.pross_bar)
         progressNum = findViewById(R.id.pross_num)
         // Each emitted value goes to both the bar and the label, so 45 shows as "45%".
@@ -56,17 +56,17 @@ class VestSplashActivity : AhzySplashActivity() {
     override fun navigateNext() {
         // With access, the app goes straight to the main page and never reads or changes the
         // first-run flag.
-        if(AppHelper.INSTANCE.hasAccess(this)){
+        if(AppHelper.hasAccess(this)){
             //去主页
             VestMainActivity.start(this)
         }else{
             //去引导页
-            if (SpUtils.getBoolean(this, "first_in_app", true)) {
+            if (SpUtil.getBoolean(this, "first_in_app", true)) {
                 // 第一次启动
                 VestGuidePageFragment.start(this)
                 // The flag is cleared only after the guide starts, so it shows once; later
                 // launches without access open the main page.
-                SpUtils.putBoolean(this, "first_in_app", false)
+                SpUtil.putBoolean(this, "first_in_app", false)
             } else {
                 VestMainActivity.start(this)
             }

@@ -9,13 +9,13 @@ import com.ixbedor.commontool.tool.flashlight.FlashLightFragment
 import com.ixbedor.commontool.tool.glass.GlassFragment
 import com.ixbedor.commontool.tool.level.LevelMeasureFragment
 import com.ixbedor.commontool.tool.light.LightSensorFragment
-import com.ixbedor.commontool.tool.ruler.RulerMeasureFragment
+import com.tools.module.ruler.RulerMeasureFragment
 import com.valsaria.wannianli.module.calendar.CalenderFragment
 import com.zalderix.praisethescanner.databinding.FragmentTab7HwAuditBinding
 import com.zalderix.praisethescanner.module.base.MYBaseFragment
 import com.zalderix.praisethescanner.vest3.module.mine.member.VipFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 
 /**
  * Hides the toolbar; the status bar is made translucent in initView instead.
@@ -23,11 +23,9 @@ import statusbar.StatusBarUtils
 class HWAuditTab7Fragment :
     MYBaseFragment<FragmentTab7HwAuditBinding, HWAuditTab7VM>() {
 
-    private val viewModel by viewModel<HWAuditTab7VM>()
+    override val viewModel by viewModel<HWAuditTab7VM>()
 
-    override fun getViewModel(): HWAuditTab7VM = viewModel
-
-    override fun showsToolbar(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
@@ -41,12 +39,12 @@ class HWAuditTab7Fragment :
         super.initView(view, savedInstanceState)
         // requireActivity throws if the fragment is not attached, so this must run only while it
         // is hosted.
-        StatusBarUtils.setTranslucentStatus(requireActivity())
-        StatusBarUtils.setStatusBarLightMode(requireActivity())
+        StatusBarUtils.setTranslucent(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
         // Without a lifecycle owner, LiveData-bound expressions in the layout would not refresh.
-        getBinding().setLifecycleOwner(this)
-        getBinding().setPage(this)
-        getBinding().setVm(getViewModel())
+        binding.setLifecycleOwner(this)
+        binding.setPage(this)
+        binding.setVm(viewModel)
     }
 
     // Opens the tool page matching the given index
@@ -54,13 +52,13 @@ class HWAuditTab7Fragment :
         // Indices run 0 to 7; any other value opens nothing.
         when (type) {
             0 -> CalenderFragment.launch(requireActivity())
-            1 -> GlassFragment.launch(requireActivity())
+            1 -> GlassFragment.start(requireActivity())
             2 -> RulerMeasureFragment.launch(requireActivity())
-            3 -> LightSensorFragment.launch(this)
-            4 -> FlashLightFragment.launch(requireActivity())
-            5 -> LevelMeasureFragment.launch(this)
+            3 -> LightSensorFragment.start(this)
+            4 -> FlashLightFragment.start(requireActivity())
+            5 -> LevelMeasureFragment.start(this)
             6 -> AngleMeasureFragment.launch(requireActivity())
-            7 -> DecibelMeasureFragment.launch(this)
+            7 -> DecibelMeasureFragment.start(this)
         }
     }
 

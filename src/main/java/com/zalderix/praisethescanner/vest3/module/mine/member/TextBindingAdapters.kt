@@ -36,9 +36,11 @@ fun showVipTextLine(textView: TextView, item: Int?) {
 
 @SuppressLint("SetTextI18n")
 @BindingAdapter("bindVipReducedPrice")
-fun showVipReducedPrice(textView: TextView, item: GoodInfo) {
+fun showVipReducedPrice(textView: TextView, item: GoodInfo?) {
     // BigDecimal is built from strings so the difference has no binary rounding; a null
-    // reducedPrice counts as zero. For example, 68 minus 10 shows "58".
+    // reducedPrice counts as zero. For example, 68 minus 10 shows "58". No good (none on
+    // offer) leaves the text as it is, as bindPageReducedPrice does.
+    item ?: return
     textView.text =
         (BigDecimal(item.realPrice.toString()) - BigDecimal((item.reducedPrice ?: '0').toString())).toString()
 }
@@ -124,6 +126,14 @@ fun showCountDownSecond(textView: TextView, leftTimeMillis: Long) {
     val seconds = leftTimeMillis / 1000 % 60
 
     textView.text = if (seconds < 10) "0$seconds" else seconds.toString()
+}
+
+@BindingAdapter("bindCountDownHour")
+fun showCountDownHour(textView: TextView, leftTimeMillis: Long) {
+    // Whole hours wrap at 24, so 3,660,000 ms shows "01".
+    val hours = leftTimeMillis / 3600000 % 24
+
+    textView.text = if (hours < 10) "0$hours" else hours.toString()
 }
 
 @BindingAdapter("bindCountDownMinute")

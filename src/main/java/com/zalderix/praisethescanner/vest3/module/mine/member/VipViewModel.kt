@@ -4,9 +4,8 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.ahzy.common.module.mine.vip.AhzyVipViewModel
+import app.util.SpUtil
 import com.zalderix.praisethescanner.R
-import e0.C
-import e0.r
 import java.util.Calendar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -14,7 +13,7 @@ import kotlin.random.Random
 
 class VipViewModel(app: Application) : AhzyVipViewModel(app) {
 
-    val countDown: MutableLiveData<Long>
+    val oCountDown: MutableLiveData<Long>
 
     init {
 
@@ -23,10 +22,10 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
         // The stored start time anchors a repeating 30-minute (1800000 ms) cycle; a stored 0 takes
         // the first-run branch.
         val countDownStart =
-            app.r(key)
+            SpUtil.getLong(app, key, 0L)
 
         val startTime = if (countDownStart == 0L) {
-            app.C(key, Calendar.getInstance().timeInMillis)
+            SpUtil.putLong(app, key, Calendar.getInstance().timeInMillis)
             1800000L - 1
         } else {
             // Remaining time within the current cycle, 1..1800000: 2000000 ms elapsed leaves
@@ -34,7 +33,7 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
             1800000 - (Calendar.getInstance().timeInMillis - countDownStart) % 1800000
         }
 
-        countDown = MutableLiveData(0L).apply { value = startTime }
+        oCountDown = MutableLiveData(0L).apply { value = startTime }
     }
 
     var isGuide: Boolean = false
@@ -99,7 +98,7 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
         "Dear(挚爱)",
     )
 
-    override fun X() {
+    fun startCountDown() {
         // 倒计时按随机步长递减，归零后重新开始
         launch {
             // Each step is 10..49 ms and is both the delay and the amount subtracted, so the count
@@ -107,17 +106,17 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
             var step = Random.nextLong(10, 50)
             delay(step)
             while (true) {
-                val d = countDown.value!! - step
+                val d = oCountDown.value!! - step
                 // Reaching zero or below restarts at the top of the cycle instead of stopping.
-                if (d <= 0) countDown.value = (1800000L - 1)
-                else countDown.value = d
+                if (d <= 0) oCountDown.value = (1800000L - 1)
+                else oCountDown.value = d
                 step = Random.nextLong(10, 50)
                 delay(step)
             }
         }
     }
 
-    override fun y(extras: Bundle?) {
+    override fun handleArguments(extras: Bundle?) {
         // Missing extras or a missing key both mean not guide mode.
         isGuide = extras?.getBoolean("GUIDE", false) ?: false
     }
