@@ -108,7 +108,7 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
             2 -> launchWithVipCheck(2)
             3 -> launchWithVipCheck(3)
             4 -> {
-                // The state is forced to true and then toggled, so tab 4 always leaves toggleState
+                // The state is forced to true and then toggled, so tab 4 always leaves selectTool
                 // false.
                 viewModel.selectTool.setValue(true)
                 toggleFlagState()

@@ -23,7 +23,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     companion object {
         fun launch(any: Any, guide: Boolean = false) {
-            // The "GUIDE" key must match the one VipViewModel.y reads back into isGuide.
+            // The "GUIDE" key must match the one VipViewModel.handleArguments reads back into isGuide.
             ActivityStarter.from(any).putExtra("GUIDE", guide).startFragment(VipFragment::class.java)
         }
     }
