@@ -11,7 +11,8 @@ import com.zalderix.praisethescanner.R;
 import cn.seldenix.open.count.BR;
 
 /**
- * Dirty bits: 0x1 page, 0x2 viewModel, 0x4 full invalidation.
+ * Dirty bits: 0x1 page, 0x2 viewModel, 0x4 full invalidation. The back icon (binding_6) goes to the page's
+ * onBackClick, the add button (binding_7) to its openAddMemo.
  */
 public class FragmentMemoBindingImpl extends FragmentMemoBinding {
 
@@ -30,9 +31,16 @@ public class FragmentMemoBindingImpl extends FragmentMemoBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    // listeners, created lazily and reused across rebinds
+    private OnClickListenerImpl mPageOnBackClickAndroidViewViewOnClickListener;
+    private Function0Impl mPageOpenAddMemoKotlinJvmFunctionsFunction0;
 
     public FragmentMemoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentMemoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +52,10 @@ public class FragmentMemoBindingImpl extends FragmentMemoBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.ImageView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,8 +117,47 @@ public class FragmentMemoBindingImpl extends FragmentMemoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalderix.praisethescanner.vest3.module.home.count4.MemoFragment page = mPage;
+        OnClickListenerImpl pageOnBackClick = null;
+        Function0Impl pageOpenAddMemo = null;
+        if ((dirtyFlags & 0x5L) != 0 && page != null) {
+            // read page::onBackClick
+            pageOnBackClick = (((mPageOnBackClickAndroidViewViewOnClickListener == null) ? (mPageOnBackClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnBackClickAndroidViewViewOnClickListener)).setValue(page);
+            // read page::openAddMemo
+            pageOpenAddMemo = (((mPageOpenAddMemoKotlinJvmFunctionsFunction0 == null) ? (mPageOpenAddMemoKotlinJvmFunctionsFunction0 = new Function0Impl()) : mPageOpenAddMemoKotlinJvmFunctionsFunction0)).setValue(page);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            app.util.ViewClickBinder.bindClick(this.mboundView6, pageOnBackClick, null);
+            app.util.ViewClickBinder.bindClick(this.mboundView7, pageOpenAddMemo, null);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.zalderix.praisethescanner.vest3.module.home.count4.MemoFragment value;
+        public OnClickListenerImpl setValue(com.zalderix.praisethescanner.vest3.module.home.count4.MemoFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onBackClick(arg0);
+        }
+    }
+    public static class Function0Impl implements kotlin.jvm.functions.Function0<kotlin.Unit>{
+        private com.zalderix.praisethescanner.vest3.module.home.count4.MemoFragment value;
+        public Function0Impl setValue(com.zalderix.praisethescanner.vest3.module.home.count4.MemoFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public kotlin.Unit invoke() {
+            this.value.openAddMemo();
+            return null;
         }
     }
     // dirty flag

@@ -14,42 +14,42 @@ import com.zalderix.praisethescanner.data.bean.ImageEntity
 interface CountdownDao {
 
     @Query("SELECT * FROM t_countdown")
-    fun getAllCountdowns(): List<CountdownEntity>
+    suspend fun getAllCountdowns(): List<CountdownEntity>
 
     /**
      * Reads the countdown and its images in one transaction, so both come from the same database
      * state.
      */
     @Query("SELECT * FROM t_countdown WHERE id = :id")
-    fun getCountdownById(id: Long): CountdownEntity
+    suspend fun getCountdownById(id: Long): CountdownEntity
 
     /**
      * Returns the row id assigned to the inserted countdown.
      */
     @Insert
-    fun insertCountdown(countdown: CountdownEntity):Long
+    suspend fun insertCountdown(countdown: CountdownEntity):Long
 
     @Insert
-    fun insertImages(images: List<ImageEntity>)
+    suspend fun insertImages(images: List<ImageEntity>)
 
     @Update
-    fun updateCountdown(countdown: CountdownEntity)
+    suspend fun updateCountdown(countdown: CountdownEntity)
 
     @Update
-    fun updateImages(images: List<ImageEntity>)
+    suspend fun updateImages(images: List<ImageEntity>)
 
     /**
      * Room matches deleted rows by primary key only.
      */
     @Delete
-    fun deleteCountdown(countdown: CountdownEntity)
+    suspend fun deleteCountdown(countdown: CountdownEntity)
 
     @Delete
-    fun deleteImages(images: List<ImageEntity>)
+    suspend fun deleteImages(images: List<ImageEntity>)
 
     @Transaction
     @Query("SELECT * FROM t_countdown WHERE id = :id")
-    fun getCountdownWithImagesById(id: Long): CountdownWithImages
+    suspend fun getCountdownWithImagesById(id: Long): CountdownWithImages
 
     /**
      * Not suspend, so it runs on the calling thread. The database builder's main-thread allowance

@@ -165,7 +165,7 @@ class MemoAddFragment :
                     for (index in existingImages.size until imagePaths.size) {
                         val newImage =
                             ImageEntity(image = imagePaths[index], countdownId = viewModel.countdown!!.countdown.id!!)
-                        updatedImages.add(newImage)
+                        dao.insertImages(listOf(newImage))
                     }
                     val dao = ClassScheduleDataBase.database.countdownDao()
                     dao.updateImages(updatedImages)
