@@ -27,6 +27,8 @@ class LampSettingActivity : BaseActivity<ActivityLampSettingBinding>() {
         return false
     }
 
+    override fun isTopBarEnabled() = false
+
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtils.setTranslucent(this)
         binding.lifecycleOwner = this

@@ -28,6 +28,8 @@ class VestLampActivity : BaseActivity<ActivityVestLampBinding>() {
         return false
     }
 
+    override fun isTopBarEnabled() = false
+
     companion object {
 
         /**

@@ -1,0 +1,79 @@
+package com.zalderix.praisethescanner
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.util.TypedValue
+import android.view.View
+import com.zalderix.praisethescanner.vest3.module.tab4.LampSettingActivity
+import com.zalderix.praisethescanner.vest3.module.tab4.VestLampActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import testing.all
+import testing.clickOn
+import testing.hostActivity
+import testing.openStartedActivity
+import testing.textView
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LampTest {
+    private fun described(root: View, description: String) = all(root).first { it.contentDescription == description }
+
+    private fun openSettings(): LampSettingActivity {
+        val host = hostActivity()
+        LampSettingActivity.start(host)
+        return host.openStartedActivity()
+    }
+
+    @Test
+    fun theTextScrollsFullScreenInTheChosenStyle() {
+        val settings = openSettings()
+        val root = settings.binding.root
+        settings.binding.text.setText("欢迎光临")
+        clickOn(textView(root, "大"))
+        clickOn(described(root, "字体颜色#FF0000"))
+        clickOn(described(root, "背景颜色#FFAB0E"))
+        settings.binding.seekBar.progress = 8
+        assertEquals(36f, settings.binding.text.textSize / settings.resources.displayMetrics.scaledDensity, 0.01f)
+        clickOn(textView(root, "点亮灯牌").parent as View)
+        assertTrue(settings.isFinishing)
+
+        val lamp = settings.openStartedActivity<VestLampActivity>()
+        val sign = lamp.binding.lamp
+        assertEquals("欢迎光临", sign.text.toString())
+        assertEquals(Color.RED, sign.currentTextColor)
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 180f, lamp.resources.displayMetrics), sign.textSize, 0.01f)
+        assertEquals(Color.parseColor("#FFAB0E"), (lamp.binding.content.background as ColorDrawable).color)
+        // each frame moves the text in by the chosen speed
+        val frame = Canvas(Bitmap.createBitmap(sign.width, sign.height, Bitmap.Config.ARGB_8888))
+        val start = sign.offset
+        sign.draw(frame)
+        sign.draw(frame)
+        assertEquals(start + 16f, sign.offset, 0.01f)
+
+        // in focus mode back keeps the sign on; leaving it lets back close the page
+        clickOn(described(lamp.binding.root, "专注模式"))
+        lamp.onBackPressed()
+        assertFalse(lamp.isFinishing)
+        clickOn(described(lamp.binding.root, "退出专注模式"))
+        lamp.onBackPressed()
+        assertTrue(lamp.isFinishing)
+    }
+
+    @Test
+    fun anEmptyTextLightsNothing() {
+        val settings = openSettings()
+        clickOn(textView(settings.binding.root, "点亮灯牌").parent as View)
+        assertFalse(settings.isFinishing)
+        assertNull(shadowOf(settings).nextStartedActivity)
+    }
+}
