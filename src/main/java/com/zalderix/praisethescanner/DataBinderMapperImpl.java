@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalderix.praisethescanner.databinding.FragmentAiNumberBindingImpl;
+import com.zalderix.praisethescanner.databinding.ItemAiNumberBindingImpl;
 import com.zalderix.praisethescanner.databinding.ActivityLampSettingBindingImpl;
 import com.zalderix.praisethescanner.databinding.ActivityLoginBindingImpl;
 import com.zalderix.praisethescanner.databinding.ActivityVestLampBindingImpl;
@@ -136,8 +138,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ZALDERIXITEMVIPICON = 57;
   private static final int LAYOUT_ITEMVIPSCROLL = 58;
   private static final int LAYOUT_LAYOUTTOOLBAR = 59;
+  private static final int LAYOUT_FRAGMENTAINUMBER = 60;
+  private static final int LAYOUT_ITEMAINUMBER = 61;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(59);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lamp_setting, LAYOUT_ACTIVITYLAMPSETTING);
@@ -199,6 +203,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zalderix_item_vip_icon, LAYOUT_ZALDERIXITEMVIPICON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip_scroll, LAYOUT_ITEMVIPSCROLL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ai_number, LAYOUT_FRAGMENTAINUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_number, LAYOUT_ITEMAINUMBER);
   }
 
   @Override
@@ -564,6 +570,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTAINUMBER: {
+          if ("layout/fragment_ai_number_0".equals(tag)) {
+            return new FragmentAiNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ai_number is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMAINUMBER: {
+          if ("layout/item_ai_number_0".equals(tag)) {
+            return new ItemAiNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ai_number is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -654,7 +672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(59);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(61);
 
     static {
       sKeys.put("layout/activity_lamp_setting_0", R.layout.activity_lamp_setting);
@@ -716,6 +734,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/zalderix_item_vip_icon_0", R.layout.zalderix_item_vip_icon);
       sKeys.put("layout/item_vip_scroll_0", R.layout.item_vip_scroll);
       sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
+      sKeys.put("layout/fragment_ai_number_0", R.layout.fragment_ai_number);
+      sKeys.put("layout/item_ai_number_0", R.layout.item_ai_number);
     }
   }
 }

@@ -13,6 +13,10 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     abstract suspend fun loadData(): List<T>?
 
+    /** Goes back to the first page before a refresh; this stand-in loads whole lists, so there is no other page. */
+    fun resetPage() {
+    }
+
     /** Loads the list anew. */
     fun refresh() {
         launch {

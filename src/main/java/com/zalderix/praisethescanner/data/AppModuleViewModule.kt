@@ -73,5 +73,6 @@ internal object AppModuleViewModule : (Module) -> Unit {
         module.viewModel(definition = MemoViewModelFactory)
         module.viewModel(definition = MemoAddViewModelFactory)
         module.viewModel(definition = HWAuditTab7VMFactory)
+        module.viewModel(definition = AiNumberViewModelFactory)
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 
 import com.ahzy.base.arch.list.BaseListFragment
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.arch.list.createAdapter
+import com.ahzy.base.arch.list.commonAdapter
 import com.ahzy.base.util.ActivityStarter
 import com.zalderix.praisethescanner.R
 import com.zalderix.praisethescanner.databinding.FragmentAiNumberBinding
@@ -22,7 +22,7 @@ class AiNumberFragment : BaseListFragment<FragmentAiNumberBinding, AiNumberViewM
      */
     companion object Navigator {
         fun navigate(any: Any) {
-            ActivityStarter.create(any).startFragment(AiNumberFragment::class.java)
+            ActivityStarter.from(any).startFragment(AiNumberFragment::class.java)
         }
     }
 
@@ -32,7 +32,7 @@ class AiNumberFragment : BaseListFragment<FragmentAiNumberBinding, AiNumberViewM
         closePage()
     }
 
-    override val adapter: CommonAdapter<NumberTool> = createAdapter<NumberTool>(15, R.layout.item_ai_number)
+    override val adapter: CommonAdapter<NumberTool> = commonAdapter<NumberTool>(this, 15, R.layout.item_ai_number, 0)
 
     override fun onItemClick(
         itemView: View,
@@ -46,7 +46,7 @@ class AiNumberFragment : BaseListFragment<FragmentAiNumberBinding, AiNumberViewM
     /**
      * The first load is started by hand at the end of initView, not by the base class.
      */
-    override fun isLoadOnCreate() = false
+    override fun isLazyLoad() = true
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -54,16 +54,16 @@ class AiNumberFragment : BaseListFragment<FragmentAiNumberBinding, AiNumberViewM
         binding.run {
             lifecycleOwner = viewLifecycleOwner
             page = this@AiNumberFragment
-            vm = this@AiNumberFragment.getViewModel()
+            vm = this@AiNumberFragment.viewModel
         }
         // The binding gets its lifecycle owner and view model before the first refresh, so the
         // first results reach a bound view.
-        getViewModel().resetPage()
-        getViewModel().refresh()
+        viewModel.resetPage()
+        viewModel.refresh()
     }
 
     /**
      * Returns the Koin instance, so the base class and the layout share one view model.
      */
-    override fun getViewModel(): AiNumberViewModel = numberViewModel
+    override val viewModel: AiNumberViewModel get() = numberViewModel
 }

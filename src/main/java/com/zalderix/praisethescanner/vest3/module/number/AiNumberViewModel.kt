@@ -12,7 +12,7 @@ class AiNumberViewModel(app: Application) : BaseListViewModel<NumberTool>(app) {
     /**
      * A fixed set of seven tools. Each id matches the number in its drawable name.
      */
-    override suspend fun loadList(): ArrayList<NumberTool> {
+    override suspend fun loadData(): ArrayList<NumberTool> {
         return arrayListOf(
             NumberTool(1, R.drawable.tool_num_1, "钢筋", "统计常用钢筋数量"),
             NumberTool(2, R.drawable.tool_num_2, "钢管", "统计常用钢管数量"),
@@ -22,11 +22,5 @@ class AiNumberViewModel(app: Application) : BaseListViewModel<NumberTool>(app) {
             NumberTool(6, R.drawable.tool_num_6, "珠子", "统计珠子数量"),
             NumberTool(7, R.drawable.tool_num_7, "圆木", "统计圆木数量"),
         )
-    }
-
-    /**
-     * Left empty; the fragment starts loading through resetPage and refresh.
-     */
-    override fun onInitLoad() {
     }
 }
