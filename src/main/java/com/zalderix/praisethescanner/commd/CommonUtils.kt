@@ -25,9 +25,12 @@ object CommonUtils {
         StatusBarUtils.setLightMode(activity)
     }
 
-    /** Picks more pictures for the editor, as many as it still takes beside the selected ones. */
+    /**
+     * Picks more pictures for the editor, as many as it still takes beside the selected ones; the answer is the whole
+     * selection, the selected pictures (as edited) and then the new ones.
+     */
     fun selectImages(activity: Activity, selected: ArrayList<FileImageBean>, selectionMode: Int, call: (List<LocalMedia>) -> Unit) {
-        pick(activity, MAX_IMAGES - selected.size, selectionMode) { call(it) }
+        pick(activity, MAX_IMAGES - selected.size, selectionMode) { call(selected.map { bean -> bean.localMedia } + it) }
     }
 
     /** Picks up to max pictures beside the selected ones (none when null). */

@@ -11,7 +11,7 @@ import com.zalderix.praisethescanner.R;
 import cn.seldenix.open.count.BR;
 
 /**
- * Dirty bits: 0x1 bean, 0x2 full invalidation.
+ * Dirty bits: 0x1 bean, 0x2 full invalidation. The image shows the bean's picture.
  */
 public class ItemImageBindingImpl extends ItemImageBinding {
 
@@ -86,8 +86,15 @@ public class ItemImageBindingImpl extends ItemImageBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalderix.praisethescanner.data.bean.FileImageBean bean = mBean;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the picture as edited last (watermark, else crop, else as picked)
+            com.zalderix.praisethescanner.data.adapter.BindAadpterKt.bindFilePathOrUriToImages(this.image, bean);
         }
     }
     // dirty flag

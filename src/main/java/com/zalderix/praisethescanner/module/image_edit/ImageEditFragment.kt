@@ -167,7 +167,7 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
                 DialogHelper.showWorkDialog(
                     requireActivity(),
                     viewModel
-                ) { }
+                ) { applyWatermark(bean, page) }
                 return
             } else {
                 viewModel.execute {

@@ -56,9 +56,15 @@ object FileUtil {
         path?.let { File(it).delete() }
     }
 
-    /** Copies the picked pictures into the app's folder; the editor works on the copies. */
+    /**
+     * The pictures for the editor: a picture picked from the gallery (a content uri) is copied into the app's folder,
+     * a file on the device is used as it is (with its edits).
+     */
     fun saveImageList(list: List<LocalMedia>, activity: Activity): ArrayList<FileImageBean> =
-        list.mapNotNullTo(ArrayList()) { media -> saveSelectImage(activity, media)?.let { FileImageBean(LocalMedia(it, File(it).name)) } }
+        list.mapNotNullTo(ArrayList()) { media ->
+            if (File(media.path).isFile) FileImageBean(media)
+            else saveSelectImage(activity, media)?.let { FileImageBean(LocalMedia(it, File(it).name)) }
+        }
 
     /** Copies a picked picture (a file path or a content uri) into the app's folder; null when it cannot be read. */
     fun saveSelectImage(activity: Activity, media: LocalMedia): String? {
@@ -72,11 +78,12 @@ object FileUtil {
     /** Saves a watermarked picture; its path. */
     fun saveWeakImage(bitmap: Bitmap): String = saveResultImage(bitmap, dir("watermark"), "${System.currentTimeMillis()}")
 
-    /** Saves the picture as name.jpg in the folder; its path. */
+    /** Saves the picture in the folder under the name (PNG for a .png name; .jpg added to a name without extension); its path. */
     fun saveResultImage(bitmap: Bitmap, path: String, name: String): String {
-        val file = File(path, "$name.jpg")
+        val file = File(path, if (name.contains('.')) name else "$name.jpg")
         file.parentFile?.mkdirs()
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        val format = if (file.extension.equals("png", true)) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
+        FileOutputStream(file).use { bitmap.compress(format, 95, it) }
         return file.absolutePath
     }
 
