@@ -11,7 +11,8 @@ import com.zalderix.praisethescanner.R;
 import cn.seldenix.open.count.BR;
 
 /**
- * Dirty bits: 0x1 bean, 0x2 onClickItem, 0x4 full invalidation.
+ * Dirty bits: 0x1 bean, 0x2 onClickItem, 0x4 full invalidation. The file's name (binding_6), size, time and icon
+ * follow the bean; the row and its button go to onClickItem.
  */
 public class ItemFileBindingImpl extends ItemFileBinding {
 
@@ -30,9 +31,11 @@ public class ItemFileBindingImpl extends ItemFileBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ItemFileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemFileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +47,8 @@ public class ItemFileBindingImpl extends ItemFileBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,8 +110,30 @@ public class ItemFileBindingImpl extends ItemFileBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalderix.praisethescanner.data.bean.MyFile bean = mBean;
+        View.OnClickListener onClickItem = mOnClickItem;
+        java.lang.String beanMFileName = null;
+        long beanMFileSize = 0;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (bean != null) {
+                // read bean.mFileName
+                beanMFileName = bean.getMFileName();
+                // read bean.mFileSize
+                beanMFileSize = bean.getMFileSize();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, beanMFileName);
+            com.zalderix.praisethescanner.data.adapter.BindAdapter.bindFormattedSize(this.fileSize, beanMFileSize);
+            com.zalderix.praisethescanner.data.adapter.BindAdapter.bindFileTimeAdapter(this.fileTime, bean);
+            com.zalderix.praisethescanner.data.adapter.BindAdapter.bindFileIconAdapter(this.image, bean);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            app.util.ViewClickBinder.bindClick(this.btn, onClickItem, null);
+            app.util.ViewClickBinder.bindClick(this.content, onClickItem, null);
         }
     }
     // dirty flag

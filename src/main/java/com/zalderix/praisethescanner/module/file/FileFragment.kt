@@ -83,6 +83,7 @@ class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
             // Submits a copy rather than the LiveData's own list.
             adapter.submitList(it.toList())
         }
+        viewModel.loadFiles()
     }
 
     internal class FileAdapter(
