@@ -37,4 +37,10 @@ class ComposeViewModel {
         refreshHistory()
         refreshCount()
     }
+
+    /** Deletes the stored scan and reads the list again. */
+    fun delete(scan: ScanHistory) {
+        LitePal.delete(ScanHistoryDataBean::class.java, scan.id)
+        loadData()
+    }
 }
