@@ -57,6 +57,29 @@ import testing.openStartedActivity
 import testing.runUntil
 import java.io.File
 import java.time.Duration
+import android.provider.MediaStore
+import com.luck.picture.lib.entity.LocalMedia
+import com.zalderix.praisethescanner.data.bean.CountdownEntity
+import com.zalderix.praisethescanner.data.bean.FileImageBean
+import com.zalderix.praisethescanner.data.db.ClassScheduleDataBase
+import com.zalderix.praisethescanner.data.scan_history.ScanHistoryDataBean
+import com.zalderix.praisethescanner.LocalFilesTest
+import com.zalderix.praisethescanner.module.cat_rotion.CatRotionFragment
+import com.zalderix.praisethescanner.module.file.FileFragment
+import com.zalderix.praisethescanner.module.image_edit.ImageEditFragment
+import com.zalderix.praisethescanner.module.image_edit.result.ImageEditResultFragment
+import com.zalderix.praisethescanner.module.scan_history.ScanHistoryFragment
+import com.zalderix.praisethescanner.module.util.PDFUtils
+import com.zalderix.praisethescanner.vest3.module.home.count4.MemoAddFragment
+import com.zalderix.praisethescanner.vest3.module.home.count4.MemoFragment
+import com.zalderix.praisethescanner.vest3.module.number.AiNumberFragment
+import com.zalderix.praisethescanner.vest3.module.tab4.LampSettingActivity
+import com.zalderix.praisethescanner.vest3.module.tab4.VestLampActivity
+import kotlinx.coroutines.runBlocking
+import testing.textView
+import testing.all
+import android.widget.ImageView
+import com.zalderix.praisethescanner.R
 
 /**
  * The start command (README): runs the app in Robolectric from its manifest, launches the launcher activity when it
@@ -103,6 +126,7 @@ class StartScreens {
         CalculatorFragment.launch(host)
         openStarted(host)?.let { shoot("calculator", it) }
         countScreens(host, "")
+        homeFeatureScreens(host)
         RuntimeEnvironment.setQualifiers("+land")
         countScreens(host, "_land")
         RuntimeEnvironment.setQualifiers("+port")
@@ -190,6 +214,58 @@ class StartScreens {
             shoot("count_result_style", result)
         }
         server.stop()
+    }
+
+    /** The main module's home features: memo, LED sign, AI-number list, picture editor, local files, scan history. */
+    private fun homeFeatureScreens(host: FragmentActivity) {
+        MemoFragment.start(host)
+        openStarted(host)?.let { shoot("memo_empty", it) }
+        MemoAddFragment.open(host, 0, null)
+        openStarted(host)?.let { shoot("memo_add", it) }
+        val memos = ClassScheduleDataBase.database.countdownDao()
+        runBlocking { memos.insertCountdown(CountdownEntity(name = "周会", type = "工作", notes = "带上本周报表")) }
+        MemoFragment.start(host)
+        openStarted(host)?.let { shoot("memo_list", it) }
+
+        LampSettingActivity.start(host)
+        val lampSettings = host.openStartedActivity<LampSettingActivity>()
+        lampSettings.binding.text.setText("欢迎光临")
+        shoot("lamp_settings", lampSettings)
+        (textView(lampSettings.binding.root, "点亮灯牌").parent as View).performClick()
+        val sign = lampSettings.openStartedActivity<VestLampActivity>()
+        // the text scrolls in a step each frame
+        val frame = Canvas(Bitmap.createBitmap(sign.binding.lamp.width, sign.binding.lamp.height, Bitmap.Config.ARGB_8888))
+        repeat(40) { sign.binding.lamp.draw(frame) }
+        shoot("lamp_sign", sign)
+
+        AiNumberFragment.navigate(host)
+        openStarted(host)?.let { shoot("ai_number", it) }
+
+        val pictures = listOf(0xFF4A7BD0.toInt(), 0xFFE8A33D.toInt()).mapIndexed { i, color ->
+            val file = File(host.cacheDir, "edit_$i.jpg")
+            file.outputStream().use { Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            FileImageBean(LocalMedia(file.path, file.name))
+        }
+        ImageEditFragment.launch(host, ArrayList(pictures))
+        openStarted(host)?.let { editor ->
+            // the pictures load off the main thread
+            runCatching { runUntil("the picture") { all(editor.window.decorView).any { it.id == R.id.image && (it as ImageView).drawable != null } } }
+            shoot("image_edit", editor)
+        }
+        CatRotionFragment.start(host, pictures[0].localMedia.path) {}
+        openStarted(host)?.let { shoot("image_edit_crop", it) }
+        ImageEditResultFragment.start(host, ArrayList(pictures))
+        openStarted(host)?.let { shoot("image_edit_result", it) }
+
+        Robolectric.setupContentProvider(LocalFilesTest.Documents::class.java, MediaStore.AUTHORITY)
+        PDFUtils.setFromToFileType(PDFUtils.WORLD, PDFUtils.PDF)
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        FileFragment.log(host)
+        openStarted(host)?.let { page -> waitUntil { (page.page as FileFragment).viewModel.files.value != null }; shoot("local_files", page) }
+
+        ScanHistoryDataBean("扫描_0512.jpg", 0, pictures[1].localMedia.path).save()
+        ScanHistoryFragment.start(host)
+        openStarted(host)?.let { page -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); shoot("scan_history", page) }
     }
 
     private fun openStarted(from: Activity): PageActivity? =

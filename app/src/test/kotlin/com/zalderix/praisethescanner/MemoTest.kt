@@ -60,7 +60,7 @@ class MemoTest {
         pickPicture(add, "content://media/external/images/media/1")
         clickOn(textView(add.binding.root, "保存"))
         assertEquals("创建成功！", ShadowToast.getTextOfLatestToast())
-        waitUntil { runBlocking { dao.getAllCountdowns() }.isNotEmpty() }
+        waitUntil { dao.getCountdownsWithImages().singleOrNull()?.images?.size == 1 }
 
         memoPage.pause().resume()
         ShadowLooper.idleMainLooper()
@@ -77,9 +77,9 @@ class MemoTest {
         pickPicture(edit, "content://media/external/images/media/2")
         clickOn(textView(edit.binding.root, "保存"))
         val id = runBlocking { dao.getAllCountdowns() }.single().id!!
-        waitUntil { runBlocking { dao.getCountdownWithImagesById(id) }.images.size == 2 }
+        // the fields and the pictures are written by two separate jobs
+        waitUntil { runBlocking { dao.getCountdownWithImagesById(id) }.let { it.images.size == 2 && it.countdown.name == "周例会" } }
         val stored = runBlocking { dao.getCountdownWithImagesById(id) }
-        assertEquals("周例会", stored.countdown.name)
         assertEquals(listOf("content://media/external/images/media/1", "content://media/external/images/media/2"), stored.images.map { it.image })
 
         memoPage.pause().resume()
