@@ -28,6 +28,10 @@ object AhzyLib {
         android.util.Log.e("AhzyLib", message, error)
     }
 
+    /** The signed-in user: nobody, as there is no account service. */
+    @JvmStatic
+    fun getUser(context: Context): com.ahzy.common.data.bean.User? = null
+
     /** The store channel of the build; this build is for no store. */
     @JvmStatic
     fun getChannel(context: Context): String = ""
@@ -35,6 +39,10 @@ object AhzyLib {
     /** No account service: never logged in. */
     @JvmStatic
     fun isLoggedIn(context: Context): Boolean = AppSettings.isLogin()
+
+    /** Whether the SDK keeps the VIP page from opening: only when the VIP offer is switched off. */
+    @JvmStatic
+    fun interceptVip(context: Context): Boolean = !AppSettings.isVipEnabled()
 
     /** No account service: no user. */
     @JvmStatic

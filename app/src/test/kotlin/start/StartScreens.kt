@@ -19,6 +19,18 @@ import cn.seldenix.open.count.activity.PtMainBodyActivity
 import cn.seldenix.open.count.model.Model
 import com.ahzy.base.arch.PageActivity
 import com.dalviren.opencalculator.CalculatorFragment
+import android.graphics.Color
+import android.graphics.Paint
+import com.garnetor.photocountscantreasure.data.bean.ImageBean
+import com.garnetor.photocountscantreasure.module.home_page.extraction.CropImageFragment
+import com.garnetor.photocountscantreasure.module.home_page.extraction.ExtractionFragment
+import com.garnetor.photocountscantreasure.module.home_page.montage.MontageFragment
+import com.garnetor.photocountscantreasure.module.home_page.partition.PartitionFragment
+import com.garnetor.photocountscantreasure.module.home_page.photo_count_search.PhotoCountSearchListFragment
+import com.garnetor.photocountscantreasure.module.home_page.watermark.WatermarkFragment
+import com.garnetor.photocountscantreasure.module.home_tab.HomeTabActivity
+import com.garnetor.photocountscantreasure.module.mine.vip.VipFragment
+import com.garnetor.photocountscantreasure.module.photo_album.PhotoAlbumTabFragment
 import com.ixbedor.commontool.start.Tool
 import com.ixbedor.scan.module.external_dialog.ExternalDialogActivity
 import com.ixbedor.scan.module.result.ResultFragment
@@ -31,6 +43,11 @@ import com.tools.module.all_tools_manage.AllToolsManageListFragment
 import com.tools.module.measurement_management.MeasurementManagementFragment
 import com.tools.module.nfc.NfcListFragment
 import com.zalderix.praisethescanner.MyApplication
+import com.rainy.dialog.CommonBindDialog
+import com.zalderix.praisethescanner.databinding.DialogVipBackBinding
+import com.zalderix.praisethescanner.vest3.module.guide.VestGuidePageFragment
+import com.zalderix.praisethescanner.vest3.module.home.VestHomeFragment
+import com.zalderix.praisethescanner.vest3.module.main.VestMainActivity
 import countserver.CountServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +59,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import server.convert.ConvertServer
 import server.translate.TranslateServer
+import androidx.camera.core.CameraInput
+import com.ahzy.base.widget.tab.StableFragmentTabHost
+import com.bravilin.veltevia.module.cat_rotion.CatRotionFragment
+import com.bravilin.veltevia.module.home_tab.HomeTabActivity as ScannerTabsActivity
+import com.bravilin.veltevia.module.image_to_text.ImageToTextFragment
+import com.bravilin.veltevia.module.image_to_word.ImageToWordFragment
+import com.bravilin.veltevia.module.interpret.TextFYFragment
+import com.bravilin.veltevia.module.mine.vip.VipFragment as ScannerVipFragment
+import com.bravilin.veltevia.module.pic.PicFragment
+import com.bravilin.veltevia.module.splash.LeadActivity
+import com.bravilin.veltevia.module.zxing.ZxingFragment
 import testing.dotsPicture
 import testing.grant
 import testing.hostActivity
@@ -97,13 +126,13 @@ class StartScreens {
         println("[start] application ${app.javaClass.name}, Koin started: ${GlobalContext.getOrNull() != null}")
         val launcher = app.packageManager.queryIntentActivities(
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
-        ).firstOrNull()?.activityInfo?.name
+        ).map { it.activityInfo.name }.firstOrNull { it.startsWith(app.packageName) } // the app's own, not the modules' entries
         val launcherClass = launcher?.let { runCatching { Class.forName(it) }.getOrNull() }
         if (launcherClass == null) {
             println("[start] launcher $launcher is not in the build yet; opening the screens that are")
         } else {
             @Suppress("UNCHECKED_CAST")
-            shoot("launcher", Robolectric.buildActivity(launcherClass as Class<Activity>).setup().get())
+            mainScreens(Robolectric.buildActivity(launcherClass as Class<Activity>).setup().get())
         }
 
         val calendarServers = startCalendarServers()
@@ -121,6 +150,7 @@ class StartScreens {
         NfcListFragment.start(host)
         openStarted(host)?.let { shoot("nfc_cards", it) }
         TranslateServer.start().use { scanScreens(host) }
+        TranslateServer.start().use { scannerScreens(host) }
         ExpenseFragment.log(host)
         openStarted(host)?.let { shoot("expense_book", it) }
         CalculatorFragment.launch(host)
@@ -130,6 +160,7 @@ class StartScreens {
         RuntimeEnvironment.setQualifiers("+land")
         countScreens(host, "_land")
         RuntimeEnvironment.setQualifiers("+port")
+        photoToolsScreens(host)
         AllToolsManageListFragment.launch(host)
         val list = openStarted(host) ?: return
         shoot("all_tools", list)
@@ -140,6 +171,38 @@ class StartScreens {
             rows.findViewHolderForAdapterPosition(i)?.itemView?.performClick()
             openStarted(list)?.let { shoot("all_tools_$i", it) }
         }
+    }
+
+    /**
+     * The main app from its launcher: the splash, the first-run guide, the VIP page it ends on and its offer, then the
+     * main page's tabs, the scan the centre tab opens, and a home tile's "free once" offer.
+     */
+    private fun mainScreens(splash: Activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        shoot("main_splash", splash)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val guide = openStarted(splash)!!
+        shoot("main_guide", guide)
+        repeat(3) { (guide.page as VestGuidePageFragment).next() }
+        val vip = openStarted(guide)!!
+        shoot("main_vip", vip)
+        vip.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        val offer = vip.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
+        shoot("main_vip_offer", offer)
+        (offer.binding as DialogVipBackBinding).onClickClose!!.onClick(offer.requireView())
+        val main = vip.openStartedActivity<VestMainActivity>()
+        val tabs = main.binding.tabhost.tabWidget
+        for ((i, tab) in listOf(0 to "home", 1 to "quotes", 3 to "tools", 4 to "mine")) {
+            tabs.getChildTabViewAt(i).performClick()
+            shoot("main_tab_$tab", main)
+        }
+        tabs.getChildTabViewAt(2).performClick()
+        openStarted(main)?.let { shoot("main_tab_scan", it) }
+        (main.supportFragmentManager.findFragmentByTag("0") as VestHomeFragment).launchWithVipCheck(1)
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        ShadowLooper.idleMainLooper()
+        shoot("main_home_free_once", main.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single())
     }
 
     /** The text scan pages: scan (text, translate), result, translation and its details, the all-files prompt. */
@@ -159,6 +222,95 @@ class StartScreens {
         openStarted(host)?.let { shoot("scan_translate_details", it) }
         ExternalDialogActivity.launch(host, "用于将图片保存到相册")
         shadowOf(host).nextStartedActivity?.let { shoot("scan_all_files_prompt", Robolectric.buildActivity(ExternalDialogActivity::class.java, it).setup().get()) }
+    }
+
+    /**
+     * The second scanner (phone-sized screen): its guide from its own launcher entry, a picture taken, cropped and
+     * exported, the picture's text, the QR code, the translation, the VIP page, and the tabs the guide leads to.
+     */
+    private fun scannerScreens(host: FragmentActivity) {
+        RuntimeEnvironment.setQualifiers("w360dp-h780dp")
+        while (shadowOf(host).nextStartedActivity != null) Unit // starts the screens before left unanswered
+        ConvertServer.start()
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val lead = Robolectric.buildActivity(LeadActivity::class.java).setup().get()
+        shoot("scanner_guide", lead)
+        repeat(3) { lead.findViewById<View>(com.bravilin.veltevia.R.id.bt_next).performClick() }
+        val tabsIntent = shadowOf(lead).nextStartedActivity
+        CameraInput.backFrame = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).apply {
+            Canvas(this).apply { drawColor(android.graphics.Color.LTGRAY); drawText("扫描 SCAN 2024", 80f, 300f, Paint().apply { textSize = 90f }) }
+        }
+        PicFragment.launch(host, 0, true)
+        val camera = openStarted(host)!!
+        shoot("scanner_camera", camera)
+        ((camera.page as PicFragment).binding.bottomBar as android.view.ViewGroup).getChildAt(0).performClick()
+        runUntil("the scanner page") { shadowOf(camera).peekNextStartedActivity() != null }
+        val crop = openStarted(camera)!!
+        runUntil("the scanner page") { (crop.page as CatRotionFragment).binding.picImage.drawable != null }
+        shoot("scanner_crop", crop)
+        (crop.page as CatRotionFragment).onConfirmClick(crop.window.decorView)
+        runUntil("the scanner page") { shadowOf(crop).peekNextStartedActivity() != null }
+        val export = openStarted(crop)!!
+        shoot("scanner_export", export)
+        ImageToTextFragment.launch(host, (export.page as ImageToWordFragment).viewModel.getImagePath().value!!)
+        val text = openStarted(host)!!
+        runUntil("the scanner page") { (text.page as ImageToTextFragment).binding.text.text.isNotEmpty() }
+        shoot("scanner_picture_text", text)
+        ZxingFragment.start(host)
+        val qr = openStarted(host)!!
+        (qr.page as ZxingFragment).binding.ed.setText("https://example.com")
+        (qr.page as ZxingFragment).binding.ok.performClick()
+        shoot("scanner_qr_code", qr)
+        TextFYFragment.launch(host)
+        val translate = openStarted(host)!!
+        (translate.page as TextFYFragment).binding.etSource.setText("你好世界")
+        (translate.page as TextFYFragment).onTranslateClick(translate.window.decorView)
+        runUntil("the scanner page") { (translate.page as TextFYFragment).binding.tvResult.text.isNotEmpty() }
+        shoot("scanner_translate", translate)
+        ScannerVipFragment.start(host)
+        openStarted(host)?.let { shoot("scanner_vip", it) }
+        val home = Robolectric.buildActivity(ScannerTabsActivity::class.java, tabsIntent).setup().get()
+        val tabs = home.findViewById<StableFragmentTabHost>(com.bravilin.veltevia.R.id.tabhost).tabWidget
+        listOf("home", "history", "mine").forEachIndexed { i, tab ->
+            tabs.getChildTabViewAt(i).performClick()
+            shoot("scanner_tab_$tab", home)
+        }
+        CameraInput.backFrame = null
+        RuntimeEnvironment.setQualifiers("w320dp-h470dp")
+    }
+
+    /** The photo tools: its own start (HomeTabActivity, a launcher of its own) with its tabs, and the pages of its jobs. */
+    private fun photoToolsScreens(host: FragmentActivity) {
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        for ((i, tab) in listOf("home", "middle", "mine").withIndex()) {
+            home.binding.tabhost.currentTab = i
+            shoot("photo_tab_$tab", home)
+        }
+        PhotoCountSearchListFragment.launch(host)
+        openStarted(host)?.let { shoot("photo_count_types", it) }
+        ExtractionFragment.start(host)
+        openStarted(host)?.let { shoot("photo_text_extraction", it) }
+        val picture = File.createTempFile("photo", ".png").apply {
+            val bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888)
+            Canvas(bitmap).apply {
+                drawColor(Color.rgb(120, 170, 220))
+                drawText("照片 Photo", 60f, 220f, Paint().apply { textSize = 72f; color = Color.BLACK })
+            }
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        CropImageFragment.launch(host, picture.path)
+        openStarted(host)?.let { shoot("photo_text_result", it) }
+        val photos = listOf(ImageBean(picture.path), ImageBean(picture.path))
+        MontageFragment.start(host, photos)
+        openStarted(host)?.let { shoot("photo_montage", it) }
+        PartitionFragment.start(host, photos.take(1))
+        openStarted(host)?.let { shoot("photo_split", it) }
+        WatermarkFragment.start(host, photos.take(1))
+        openStarted(host)?.let { shoot("photo_watermark", it) }
+        PhotoAlbumTabFragment.launch(host)
+        openStarted(host)?.let { shoot("photo_album", it) }
+        VipFragment.openVipActivity(host)
+        openStarted(host)?.let { shoot("photo_vip", it) }
     }
 
     /** The calendar's pages from its month view: the day's almanac, the activities, an activity's hours and days, the hours. */
@@ -271,9 +423,13 @@ class StartScreens {
     private fun openStarted(from: Activity): PageActivity? =
         shadowOf(from).nextStartedActivity?.let { openPage<Fragment>(it).requireActivity() as PageActivity }
 
-    private fun shoot(name: String, activity: Activity) {
+    private fun shoot(name: String, activity: Activity) = shoot(name, activity, activity.window)
+
+    private fun shoot(name: String, dialog: androidx.fragment.app.DialogFragment) = shoot(name, dialog.requireActivity(), dialog.requireDialog().window!!)
+
+    private fun shoot(name: String, activity: Activity, window: android.view.Window) {
         ShadowLooper.idleMainLooper()
-        val root = activity.window.decorView
+        val root = window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

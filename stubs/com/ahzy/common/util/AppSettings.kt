@@ -30,6 +30,10 @@ object AppSettings {
     @JvmStatic
     fun isLogin(): Boolean = false
 
+    /** The build is a release build: the pages' debug-only entries stay hidden. */
+    @JvmStatic
+    fun isDebug(): Boolean = false
+
     /** The VIP offer is switched on, so the paid entries and their checks show. */
     @JvmStatic
     fun isVipEnabled(): Boolean = true
@@ -50,7 +54,7 @@ object AppSettings {
     @JvmStatic
     fun isFreeMode(): Boolean = false
 
-    /** Screenshots are allowed (no FLAG_SECURE). */
+    /** The SDK's switch that marks the pages' windows secure (FLAG_SECURE, no screenshots): off. */
     @JvmStatic
     fun isSecureWindow(): Boolean = false
 
@@ -69,7 +73,7 @@ object AppSettings {
     @JvmStatic
     fun getConfigValue(key: String): String? = config[key]
 
-    /** The SDK's switch that forbids screenshots of the app's windows: off. */
+    /** Whether the pages show their account and VIP entries (hidden only in an app-store review build): shown. */
     @JvmStatic
-    fun isScreenshotDisabled(): Boolean = false
+    fun isShow(): Boolean = true
 }

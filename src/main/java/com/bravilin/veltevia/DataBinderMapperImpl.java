@@ -265,45 +265,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_convert, LAYOUT_FRAGMENTCONVERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_details, LAYOUT_FRAGMENTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_file, LAYOUT_FRAGMENTFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_page, LAYOUT_FRAGMENTHOMEPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bravilin_fragment_home_page, LAYOUT_FRAGMENTHOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_edit, LAYOUT_FRAGMENTIMAGEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_edit_result, LAYOUT_FRAGMENTIMAGEEDITRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_to_text, LAYOUT_FRAGMENTIMAGETOTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_to_word_saomiao4, LAYOUT_FRAGMENTIMAGETOWORDSAOMIAO4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bravilin_fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_all_document, LAYOUT_FRAGMENTMINEALLDOCUMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_document, LAYOUT_FRAGMENTMINEDOCUMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_open_temp, LAYOUT_FRAGMENTOPENTEMP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pic_saomiao4, LAYOUT_FRAGMENTPICSAOMIAO4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_home, LAYOUT_FRAGMENTTABHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bravilin_fragment_tab_home, LAYOUT_FRAGMENTTABHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_temp, LAYOUT_FRAGMENTTEMP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_temp_page, LAYOUT_FRAGMENTTEMPPAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_test, LAYOUT_FRAGMENTTEST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_test_tab, LAYOUT_FRAGMENTTESTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bravilin_fragment_test, LAYOUT_FRAGMENTTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bravilin_fragment_test_tab, LAYOUT_FRAGMENTTESTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_test_tab2, LAYOUT_FRAGMENTTESTTAB2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_text_fy, LAYOUT_FRAGMENTTEXTFY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip, LAYOUT_FRAGMENTVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bravilin_fragment_vip, LAYOUT_FRAGMENTVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zxing, LAYOUT_FRAGMENTZXING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_ad_dialog, LAYOUT_HOMEADDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_file, LAYOUT_HOMEFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_vip_dialog, LAYOUT_HOMEVIPDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog, LAYOUT_ITEMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bravilin_item_dialog, LAYOUT_ITEMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document, LAYOUT_ITEMDOCUMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_edit_result_image, LAYOUT_ITEMEDITRESULTIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_edit_result_pdf, LAYOUT_ITEMEDITRESULTPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file, LAYOUT_ITEMFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good, LAYOUT_ITEMGOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bravilin_item_good, LAYOUT_ITEMGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image, LAYOUT_ITEMIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pic_select, LAYOUT_ITEMPICSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sys_document, LAYOUT_ITEMSYSDOCUMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_temp, LAYOUT_ITEMTEMP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_test, LAYOUT_ITEMTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bravilin_item_test, LAYOUT_ITEMTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text, LAYOUT_ITEMTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip_guide, LAYOUT_ITEMVIPGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip_icon, LAYOUT_ITEMVIPICON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item, LAYOUT_MINEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bravilin_mine_item, LAYOUT_MINEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.more, LAYOUT_MORE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_fragment_list, LAYOUT_TESTFRAGMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bravilin_test_fragment_list, LAYOUT_TESTFRAGMENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_base_title, LAYOUT_VIEWBASETITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_language_select, LAYOUT_VIEWLANGUAGESELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_dialog, LAYOUT_VIPDIALOG);
@@ -479,7 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_file is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOMEPAGE: {
-        if ("layout/fragment_home_page_0".equals(tag)) {
+        if ("layout/bravilin_fragment_home_page_0".equals(tag)) {
           return new FragmentHomePageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_page is invalid. Received: " + tag);
@@ -509,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_image_to_word_saomiao4 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMINE: {
-        if ("layout/fragment_mine_0".equals(tag)) {
+        if ("layout/bravilin_fragment_mine_0".equals(tag)) {
           return new FragmentMineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
@@ -539,7 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_pic_saomiao4 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTABHOME: {
-        if ("layout/fragment_tab_home_0".equals(tag)) {
+        if ("layout/bravilin_fragment_tab_home_0".equals(tag)) {
           return new FragmentTabHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_home is invalid. Received: " + tag);
@@ -557,13 +557,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_temp_page is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTEST: {
-        if ("layout/fragment_test_0".equals(tag)) {
+        if ("layout/bravilin_fragment_test_0".equals(tag)) {
           return new FragmentTestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_test is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTESTTAB: {
-        if ("layout/fragment_test_tab_0".equals(tag)) {
+        if ("layout/bravilin_fragment_test_tab_0".equals(tag)) {
           return new FragmentTestTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_test_tab is invalid. Received: " + tag);
@@ -581,7 +581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_text_fy is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVIP: {
-        if ("layout/fragment_vip_0".equals(tag)) {
+        if ("layout/bravilin_fragment_vip_0".equals(tag)) {
           return new FragmentVipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
@@ -611,7 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for home_vip_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDIALOG: {
-        if ("layout/item_dialog_0".equals(tag)) {
+        if ("layout/bravilin_item_dialog_0".equals(tag)) {
           return new ItemDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dialog is invalid. Received: " + tag);
@@ -657,7 +657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_file is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGOOD: {
-        if ("layout/item_good_0".equals(tag)) {
+        if ("layout/bravilin_item_good_0".equals(tag)) {
           return new ItemGoodBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_good is invalid. Received: " + tag);
@@ -687,7 +687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_temp is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEST: {
-        if ("layout/item_test_0".equals(tag)) {
+        if ("layout/bravilin_item_test_0".equals(tag)) {
           return new ItemTestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_test is invalid. Received: " + tag);
@@ -713,7 +713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // mine_item is the only layout built from a View array. Its binding class takes View[] even
       // when a single root view is passed.
       case  LAYOUT_MINEITEM: {
-        if ("layout/mine_item_0".equals(tag)) {
+        if ("layout/bravilin_mine_item_0".equals(tag)) {
           // The single view is wrapped in a one-element array so that this path and the View[]
           // overload of getDataBinder build the same binding.
           return new MineItemBindingImpl(component, new View[]{view});
@@ -727,7 +727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for more is invalid. Received: " + tag);
       }
       case  LAYOUT_TESTFRAGMENTLIST: {
-        if ("layout/test_fragment_list_0".equals(tag)) {
+        if ("layout/bravilin_test_fragment_list_0".equals(tag)) {
           return new TestFragmentListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for test_fragment_list is invalid. Received: " + tag);
@@ -873,7 +873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This must stay in step with the mine_item case in internalGetViewDataBinding1, which
             // wraps a single view in an array for the same constructor.
             case  LAYOUT_MINEITEM: {
-                if ("layout/mine_item_0".equals(tag)) {
+                if ("layout/bravilin_mine_item_0".equals(tag)) {
                     return new MineItemBindingImpl(component, views);
                 }
                 // A wrong tag on the first view is an error, as in the single-view path.
@@ -972,45 +972,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_convert_0", R.layout.fragment_convert);
       sKeys.put("layout/fragment_details_0", R.layout.fragment_details);
       sKeys.put("layout/fragment_file_0", R.layout.fragment_file);
-      sKeys.put("layout/fragment_home_page_0", R.layout.fragment_home_page);
+      sKeys.put("layout/bravilin_fragment_home_page_0", R.layout.bravilin_fragment_home_page);
       sKeys.put("layout/fragment_image_edit_0", R.layout.fragment_image_edit);
       sKeys.put("layout/fragment_image_edit_result_0", R.layout.fragment_image_edit_result);
       sKeys.put("layout/fragment_image_to_text_0", R.layout.fragment_image_to_text);
       sKeys.put("layout/fragment_image_to_word_saomiao4_0", R.layout.fragment_image_to_word_saomiao4);
-      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+      sKeys.put("layout/bravilin_fragment_mine_0", R.layout.bravilin_fragment_mine);
       sKeys.put("layout/fragment_mine_all_document_0", R.layout.fragment_mine_all_document);
       sKeys.put("layout/fragment_mine_document_0", R.layout.fragment_mine_document);
       sKeys.put("layout/fragment_open_temp_0", R.layout.fragment_open_temp);
       sKeys.put("layout/fragment_pic_saomiao4_0", R.layout.fragment_pic_saomiao4);
-      sKeys.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
+      sKeys.put("layout/bravilin_fragment_tab_home_0", R.layout.bravilin_fragment_tab_home);
       sKeys.put("layout/fragment_temp_0", R.layout.fragment_temp);
       sKeys.put("layout/fragment_temp_page_0", R.layout.fragment_temp_page);
-      sKeys.put("layout/fragment_test_0", R.layout.fragment_test);
-      sKeys.put("layout/fragment_test_tab_0", R.layout.fragment_test_tab);
+      sKeys.put("layout/bravilin_fragment_test_0", R.layout.bravilin_fragment_test);
+      sKeys.put("layout/bravilin_fragment_test_tab_0", R.layout.bravilin_fragment_test_tab);
       sKeys.put("layout/fragment_test_tab2_0", R.layout.fragment_test_tab2);
       sKeys.put("layout/fragment_text_fy_0", R.layout.fragment_text_fy);
-      sKeys.put("layout/fragment_vip_0", R.layout.fragment_vip);
+      sKeys.put("layout/bravilin_fragment_vip_0", R.layout.bravilin_fragment_vip);
       sKeys.put("layout/fragment_zxing_0", R.layout.fragment_zxing);
       sKeys.put("layout/home_ad_dialog_0", R.layout.home_ad_dialog);
       sKeys.put("layout/home_file_0", R.layout.home_file);
       sKeys.put("layout/home_vip_dialog_0", R.layout.home_vip_dialog);
-      sKeys.put("layout/item_dialog_0", R.layout.item_dialog);
+      sKeys.put("layout/bravilin_item_dialog_0", R.layout.bravilin_item_dialog);
       sKeys.put("layout/item_document_0", R.layout.item_document);
       sKeys.put("layout/item_edit_result_image_0", R.layout.item_edit_result_image);
       sKeys.put("layout/item_edit_result_pdf_0", R.layout.item_edit_result_pdf);
       sKeys.put("layout/item_file_0", R.layout.item_file);
-      sKeys.put("layout/item_good_0", R.layout.item_good);
+      sKeys.put("layout/bravilin_item_good_0", R.layout.bravilin_item_good);
       sKeys.put("layout/item_image_0", R.layout.item_image);
       sKeys.put("layout/item_pic_select_0", R.layout.item_pic_select);
       sKeys.put("layout/item_sys_document_0", R.layout.item_sys_document);
       sKeys.put("layout/item_temp_0", R.layout.item_temp);
-      sKeys.put("layout/item_test_0", R.layout.item_test);
+      sKeys.put("layout/bravilin_item_test_0", R.layout.bravilin_item_test);
       sKeys.put("layout/item_text_0", R.layout.item_text);
       sKeys.put("layout/item_vip_guide_0", R.layout.item_vip_guide);
       sKeys.put("layout/item_vip_icon_0", R.layout.item_vip_icon);
-      sKeys.put("layout/mine_item_0", R.layout.mine_item);
+      sKeys.put("layout/bravilin_mine_item_0", R.layout.bravilin_mine_item);
       sKeys.put("layout/more_0", R.layout.more);
-      sKeys.put("layout/test_fragment_list_0", R.layout.test_fragment_list);
+      sKeys.put("layout/bravilin_test_fragment_list_0", R.layout.bravilin_test_fragment_list);
       sKeys.put("layout/view_base_title_0", R.layout.view_base_title);
       sKeys.put("layout/view_language_select_0", R.layout.view_language_select);
       sKeys.put("layout/vip_dialog_0", R.layout.vip_dialog);

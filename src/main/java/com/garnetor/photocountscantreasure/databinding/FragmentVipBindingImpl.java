@@ -29,19 +29,19 @@ import com.garnetor.photocountscantreasure.module.mine.vip.VipViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 
-import adapter.ViewBindingAdapters;
+import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import binding.BR;
+import cn.seldenix.open.count.BR;
 
-import callback.ClickCallback;
+import app.util.ClickCallback;
 
-import click.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Receives clicks from the ClickCallback instances below as source ids 1–3 and dispatches them in
  * _internalCallbackOnClick.
  */
-public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickCallback.ClickListener {
+public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -269,7 +269,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
                 // read viewModel.oPayChannel.enableList
                 ObservableArrayList<PayChannel> viewModelOPayChannelEnableList = null;
                 if (viewModel != null) {
-                    viewModelOPayChannelEnableList = viewModel.getOPayChannelEnableList();
+                    viewModelOPayChannelEnableList = viewModel.getPayChannelEnableList();
                 }
                 // Registering slot 0 again moves observation to the current list, and drops it
                 // when the list is null.
@@ -286,7 +286,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
                 // read viewModel.oPayChannel
                 LiveData<PayChannel> viewModelOPayChannel = null;
                 if (viewModel != null) {
-                    viewModelOPayChannel = viewModel.getOPayChannel();
+                    viewModelOPayChannel = viewModel.getPayChannel();
                 }
                 // Slot 1 observes this LiveData, so its changes come back through onFieldChange
                 // with local field id 1.
@@ -350,7 +350,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         if ((dirtyFlags & 0x18L) != 0) {
             // ic_mine_avatar is passed alongside the avatar URL, which is null when there is no
             // user.
-            ViewBindingAdapters.loadImage(this.mboundView1, viewModelUserAvatarUrl, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_mine_avatar), null);
+            ViewBindingAdapters.bindImage(this.mboundView1, viewModelUserAvatarUrl, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_mine_avatar), null, null);
             TextViewBindingAdapter.setText(this.mboundView2, mboundView2Text);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -363,7 +363,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
             ViewClickBinder.bindClick(this.mboundView3, mCallback35, null);
             ViewClickBinder.bindClick(this.mboundView5, mCallback36, null);
             ViewClickBinder.bindClick(this.mboundView7, mCallback37, null);
-            ViewBindingAdapters.setRadius(this.mboundView8, 12f);
+            ViewBindingAdapters.bindRadius(this.mboundView8, 12f);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView4, mboundView4Drawable);

@@ -5,14 +5,16 @@ import android.annotation.SuppressLint
 import android.content.res.Resources
 import android.graphics.Outline
 import android.view.MotionEvent
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewOutlineProvider
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.graphics.Color
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import android.widget.ImageView
+import app.util.ViewClickBinder
 import com.bumptech.glide.Glide
 
 object ViewBindingAdapters {
@@ -106,6 +108,28 @@ object ViewBindingAdapters {
         }
     }
 
+    /** INVISIBLE when true (the view keeps its space), else VISIBLE. */
+    @BindingAdapter(value = ["isInvisible", "showAnimator", "hideAnimator", "visibilityTag"], requireAll = false)
+    @JvmStatic
+    fun bindInvisible(view: View, invisible: Boolean?, showAnim: Animator?, hideAnim: Animator?, tag: Any?) {
+        view.visibility = if (invisible == true) View.INVISIBLE else View.VISIBLE
+    }
+
+    /** A picture from a URL or path, with a placeholder while it loads (and when it fails, the error drawable). */
+    @BindingAdapter(value = ["imageUrl", "placeholder", "error"], requireAll = false)
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?, placeholder: Drawable?, error: Drawable?) {
+        Glide.with(view).load(url).placeholder(placeholder).error(error ?: placeholder).into(view)
+    }
+
+    /** An icon by its drawable's name (e.g. "icon_vip_1"), else a picture URL. */
+    @BindingAdapter("bindIcon")
+    @JvmStatic
+    fun bindIcon(view: ImageView, icon: String?) {
+        val id = icon?.let { view.resources.getIdentifier(it, "drawable", view.context.packageName) } ?: 0
+        if (id != 0) view.setImageResource(id) else Glide.with(view).load(icon).into(view)
+    }
+
     @BindingAdapter(value = ["isEnabled", "enabledTag1", "enabledTag2", "enabledTag3"], requireAll = false)
     @JvmStatic
     fun setEnabled(view: View, enabled: Boolean?, a: Any?, b: Any?, c: Any?) {
@@ -140,5 +164,25 @@ object ViewBindingAdapters {
             view is TextView -> view.text = value.toString()
             view is android.widget.ImageView -> com.bumptech.glide.Glide.with(view).load(value.toString()).into(view)
         }
+    }
+
+    /** The view's click runs the action (clicks within interval ms of the last one are ignored). */
+    @BindingAdapter(value = ["onClickAction", "clickInterval"], requireAll = false)
+    @JvmStatic
+    fun bindClick(view: View, action: (() -> Unit)?, interval: Long?) {
+        ViewClickBinder.bindClick(view, action?.let { View.OnClickListener { _ -> it() } }, interval)
+    }
+
+    @BindingAdapter("enabled")
+    @JvmStatic
+    fun setEnabled(view: View, enabled: Boolean) {
+        view.isEnabled = enabled
+    }
+
+    /** Lays a LinearLayout's children out in the orientation given (LinearLayout.HORIZONTAL or VERTICAL). */
+    @BindingAdapter("bindLayout")
+    @JvmStatic
+    fun bindLayout(view: View, orientation: Int) {
+        (view as? android.widget.LinearLayout)?.orientation = orientation
     }
 }

@@ -8,7 +8,7 @@ import com.bravilin.veltevia.R
 import com.bravilin.veltevia.module.home_page.HomePageFragment
 import com.bravilin.veltevia.module.mine.MineFragment
 import com.bravilin.veltevia.module.test_tab.TestTab2Fragment
-import tabs.FragmentTabController
+import tabhost.FragmentTabController
 
 /**
  * Both the tab host and the fragment manager must be non-null; the !! throws NullPointerException
@@ -46,7 +46,7 @@ class HomeTabHelper(tabHost: StableFragmentTabHost?, fragmentManager: FragmentMa
     }
 
     override fun getItemLayout(): Int {
-        return R.layout.layout_tab_item
+        return R.layout.bravilin_layout_tab_item
     }
 
     override fun getIndicatorColor(): Int {

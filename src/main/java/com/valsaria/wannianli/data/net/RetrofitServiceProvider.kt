@@ -1,8 +1,8 @@
 package com.valsaria.wannianli.data.net
 
-import app.net.BaseRetrofitProvider
+import app.net.BaseRetrofitService
 
-class RetrofitServiceProvider:BaseRetrofitProvider() {
+class RetrofitServiceProvider:BaseRetrofitService() {
     /**
      * genRetrofitClient runs on every call, and nothing here caches the returned MainApi. The server is the setting
      * calendar.base.url, else the placeholder host.

@@ -31,10 +31,6 @@ class VipFragment : AhzyVipFragment<FragmentVip2Binding, VipVm>() {
         binding.vm = viewModel
     }
 
-    fun onClickPay(view: View) {
-        purchase(null, true)
-    }
-
     companion object {
         fun start(any: Any) {
             ActivityStarter.from(any).startFragment(VipFragment::class.java)
