@@ -4,19 +4,26 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.util.ActivityStarter
 import com.pellaria.bookkeep.ui.ExpenseFragment
+import com.zalderix.praisethescanner.commd.CommonUtils
 import com.zalderix.praisethescanner.module.home.HomeFragment
 import com.zalderix.praisethescanner.module.image_edit.ImageEditFragment
 import com.zalderix.praisethescanner.module.scan_history.ScanHistoryFragment
+import com.zalderix.praisethescanner.module.util.FileUtil
+import com.zalderix.praisethescanner.vest3.module.number.AiNumberFragment
 import com.zalderix.praisethescanner.vest3.module.tab4.LampSettingActivity
 
 /** The app's pages that no other page opens, as a list to pick from; each opens through its own starter. */
 object ExtraToolLauncher {
     private val tools: List<Pair<String, (FragmentActivity) -> Unit>> = listOf(
+        "AI数数" to { activity -> AiNumberFragment.navigate(activity) },
         "LED灯牌" to { activity -> LampSettingActivity.start(activity) },
         "记账本" to { activity -> ExpenseFragment.log(activity) },
         "扫描首页" to { activity -> ActivityStarter.from(activity).startFragment(HomeFragment::class.java) },
         "扫描记录" to { activity -> ScanHistoryFragment.start(activity) },
-        "图片编辑" to { activity -> ImageEditFragment.launch(activity, arrayListOf()) },
+        // the editor works on pictures, so they are picked first (copied into the app's folder)
+        "图片编辑" to { activity ->
+            CommonUtils.selectImages(activity, arrayListOf(), 0) { media -> ImageEditFragment.launch(activity, FileUtil.saveImageList(media, activity)) }
+        },
     )
 
     fun open(activity: FragmentActivity) {

@@ -87,25 +87,22 @@ import testing.runUntil
 import java.io.File
 import java.time.Duration
 import android.provider.MediaStore
-import com.luck.picture.lib.entity.LocalMedia
 import com.zalderix.praisethescanner.data.bean.CountdownEntity
-import com.zalderix.praisethescanner.data.bean.FileImageBean
 import com.zalderix.praisethescanner.data.db.ClassScheduleDataBase
 import com.zalderix.praisethescanner.data.scan_history.ScanHistoryDataBean
 import com.zalderix.praisethescanner.LocalFilesTest
-import com.zalderix.praisethescanner.module.cat_rotion.CatRotionFragment
 import com.zalderix.praisethescanner.module.file.FileFragment
-import com.zalderix.praisethescanner.module.image_edit.ImageEditFragment
-import com.zalderix.praisethescanner.module.image_edit.result.ImageEditResultFragment
-import com.zalderix.praisethescanner.module.scan_history.ScanHistoryFragment
-import com.zalderix.praisethescanner.module.util.PDFUtils
-import com.zalderix.praisethescanner.vest3.module.home.count4.MemoAddFragment
 import com.zalderix.praisethescanner.vest3.module.home.count4.MemoFragment
-import com.zalderix.praisethescanner.vest3.module.number.AiNumberFragment
 import com.zalderix.praisethescanner.vest3.module.tab4.LampSettingActivity
 import com.zalderix.praisethescanner.vest3.module.tab4.VestLampActivity
 import kotlinx.coroutines.runBlocking
 import testing.textView
+import testing.pickExtraTool
+import android.content.ClipData
+import android.net.Uri
+import com.zalderix.praisethescanner.module.util.FileUtil
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import testing.all
 import android.widget.ImageView
 import com.zalderix.praisethescanner.R
@@ -156,7 +153,7 @@ class StartScreens {
         CalculatorFragment.launch(host)
         openStarted(host)?.let { shoot("calculator", it) }
         countScreens(host, "")
-        homeFeatureScreens(host)
+        homeFeatureScreens()
         RuntimeEnvironment.setQualifiers("+land")
         countScreens(host, "_land")
         RuntimeEnvironment.setQualifiers("+port")
@@ -368,19 +365,29 @@ class StartScreens {
         server.stop()
     }
 
-    /** The main module's home features: memo, LED sign, AI-number list, picture editor, local files, scan history. */
-    private fun homeFeatureScreens(host: FragmentActivity) {
-        MemoFragment.start(host)
-        openStarted(host)?.let { shoot("memo_empty", it) }
-        MemoAddFragment.open(host, 0, null)
-        openStarted(host)?.let { shoot("memo_add", it) }
-        val memos = ClassScheduleDataBase.database.countdownDao()
-        runBlocking { memos.insertCountdown(CountdownEntity(name = "周会", type = "工作", notes = "带上本周报表")) }
-        MemoFragment.start(host)
-        openStarted(host)?.let { shoot("memo_list", it) }
+    /**
+     * The main module's home features, from the home page: the memo (empty, the form, a stored memo), the extra-tools
+     * list's AI-number list, LED sign (settings, the sign scrolling), picture editor (its crop and result pages) and
+     * scan history, and the local documents of the Word-to-PDF conversion (a media store of four documents).
+     */
+    private fun homeFeatureScreens() {
+        val main = Robolectric.buildActivity(VestMainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.findFragmentByTag("0") as VestHomeFragment
+        home.openToolByIndex(4)
+        openStarted(main)?.let { memo ->
+            shoot("memo_empty", memo)
+            textView(memo.window.decorView, "新建备忘").performClick()
+            openStarted(memo)?.let { shoot("memo_add", it) }
+        }
+        runBlocking { ClassScheduleDataBase.database.countdownDao().insertCountdown(CountdownEntity(name = "周会", type = "工作", notes = "带上本周报表")) }
+        home.openToolByIndex(4)
+        openStarted(main)?.let { shoot("memo_list", it) }
 
-        LampSettingActivity.start(host)
-        val lampSettings = host.openStartedActivity<LampSettingActivity>()
+        pickExtraTool(main, "AI数数")
+        openStarted(main)?.let { shoot("ai_number", it) }
+
+        pickExtraTool(main, "LED灯牌")
+        val lampSettings = main.openStartedActivity<LampSettingActivity>()
         lampSettings.binding.text.setText("欢迎光临")
         shoot("lamp_settings", lampSettings)
         (textView(lampSettings.binding.root, "点亮灯牌").parent as View).performClick()
@@ -390,34 +397,36 @@ class StartScreens {
         repeat(40) { sign.binding.lamp.draw(frame) }
         shoot("lamp_sign", sign)
 
-        AiNumberFragment.navigate(host)
-        openStarted(host)?.let { shoot("ai_number", it) }
-
+        pickExtraTool(main, "图片编辑")
         val pictures = listOf(0xFF4A7BD0.toInt(), 0xFFE8A33D.toInt()).mapIndexed { i, color ->
-            val file = File(host.cacheDir, "edit_$i.jpg")
-            file.outputStream().use { Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            FileImageBean(LocalMedia(file.path, file.name))
+            val uri = Uri.parse("content://media/external/images/media/${900 + i}")
+            val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+            shadowOf(main.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(jpeg) }
+            uri
         }
-        ImageEditFragment.launch(host, ArrayList(pictures))
-        openStarted(host)?.let { editor ->
+        val pick = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(pictures[0])
+            .apply { clipData = ClipData.newRawUri("", pictures[0]).apply { addItem(ClipData.Item(pictures[1])) } })
+        openStarted(main)?.let { editor ->
             // the pictures load off the main thread
             runCatching { runUntil("the picture") { all(editor.window.decorView).any { it.id == R.id.image && (it as ImageView).drawable != null } } }
             shoot("image_edit", editor)
+            textView(editor.window.decorView, "裁剪旋转").performClick()
+            openStarted(editor)?.let { shoot("image_edit_crop", it) }
+            textView(editor.window.decorView, "完成").performClick()
+            openStarted(editor)?.let { shoot("image_edit_result", it) }
         }
-        CatRotionFragment.start(host, pictures[0].localMedia.path) {}
-        openStarted(host)?.let { shoot("image_edit_crop", it) }
-        ImageEditResultFragment.start(host, ArrayList(pictures))
-        openStarted(host)?.let { shoot("image_edit_result", it) }
+
+        ScanHistoryDataBean("扫描_0512.jpg", 0, File(FileUtil.mRootPath, "select").listFiles()!!.first().path).save()
+        pickExtraTool(main, "扫描记录")
+        openStarted(main)?.let { page -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); shoot("scan_history", page) }
 
         Robolectric.setupContentProvider(LocalFilesTest.Documents::class.java, MediaStore.AUTHORITY)
-        PDFUtils.setFromToFileType(PDFUtils.WORLD, PDFUtils.PDF)
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        FileFragment.log(host)
-        openStarted(host)?.let { page -> waitUntil { (page.page as FileFragment).viewModel.files.value != null }; shoot("local_files", page) }
-
-        ScanHistoryDataBean("扫描_0512.jpg", 0, pictures[1].localMedia.path).save()
-        ScanHistoryFragment.start(host)
-        openStarted(host)?.let { page -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); shoot("scan_history", page) }
+        home.dispatchFeature(7)
+        val conversion = openStarted(main)!!
+        conversion.findViewById<View>(com.zalderix.praisethescanner.R.id.select).performClick()
+        openStarted(conversion)?.let { page -> waitUntil { (page.page as FileFragment).viewModel.files.value != null }; shoot("local_files", page) }
     }
 
     private fun openStarted(from: Activity): PageActivity? =

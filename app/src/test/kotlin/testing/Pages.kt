@@ -138,3 +138,12 @@ fun dotsPicture(count: Int): Bitmap = Bitmap.createBitmap(1000, 600, Bitmap.Conf
     val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xFF40302A.toInt() }
     repeat(count) { canvas.drawCircle(260f + 120 * it, 300f, 20f, paint) }
 }
+
+/** Opens the extra-tools list (extratool.ExtraToolLauncher, the home page's third extra entry) and picks the named tool. */
+fun pickExtraTool(host: FragmentActivity, name: String) {
+    extratool.ExtraToolLauncher.open(host)
+    val list = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+    val index = (0 until list.adapter.count).first { list.adapter.getItem(it) == name }
+    list.performItemClick(null, index, index.toLong())
+    ShadowLooper.idleMainLooper()
+}

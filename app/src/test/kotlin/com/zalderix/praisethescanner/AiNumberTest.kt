@@ -18,6 +18,7 @@ import testing.clickOn
 import testing.grant
 import testing.hostActivity
 import testing.openStartedPage
+import testing.pickExtraTool
 import testing.texts
 import testing.waitUntil
 
@@ -37,7 +38,7 @@ class AiNumberTest {
     fun aTypeOpensCountingWithItsModel() {
         grant(Manifest.permission.CAMERA)
         val host = hostActivity()
-        AiNumberFragment.navigate(host)
+        pickExtraTool(host, "AI数数")
         val page = host.openStartedPage<AiNumberFragment>()
         val list = page.binding.recyclerView
         waitUntil { list.adapter?.itemCount == 7 }

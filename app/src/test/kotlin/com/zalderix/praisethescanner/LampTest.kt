@@ -21,6 +21,7 @@ import testing.all
 import testing.clickOn
 import testing.hostActivity
 import testing.openStartedActivity
+import testing.pickExtraTool
 import testing.textView
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,9 +29,10 @@ import testing.textView
 class LampTest {
     private fun described(root: View, description: String) = all(root).first { it.contentDescription == description }
 
+    /** The LED sign's settings, from the extra-tools list. */
     private fun openSettings(): LampSettingActivity {
         val host = hostActivity()
-        LampSettingActivity.start(host)
+        pickExtraTool(host, "LED灯牌")
         return host.openStartedActivity()
     }
 

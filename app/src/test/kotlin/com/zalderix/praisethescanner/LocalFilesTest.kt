@@ -11,6 +11,9 @@ import android.widget.TextView
 import com.rainy.dialog.CommonBindDialog
 import com.zalderix.praisethescanner.databinding.DialogPerssionBinding
 import com.zalderix.praisethescanner.module.file.FileFragment
+import com.zalderix.praisethescanner.module.file.convert.ConvertFragment
+import com.zalderix.praisethescanner.vest3.module.home.VestHomeFragment
+import com.zalderix.praisethescanner.vest3.module.main.VestMainActivity
 import com.zalderix.praisethescanner.module.util.PDFUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testing.clickOn
 import testing.grant
-import testing.hostActivity
 import testing.openStartedPage
 import testing.texts
 import testing.waitUntil
@@ -52,20 +54,25 @@ class LocalFilesTest {
     @Before
     fun setUp() {
         Robolectric.setupContentProvider(Documents::class.java, MediaStore.AUTHORITY)
-        // the conversion chosen on the home screen: Word to PDF
-        PDFUtils.setFromToFileType(PDFUtils.WORLD, PDFUtils.PDF)
     }
 
-    private fun openFiles(): FileFragment {
-        val host = hostActivity()
-        FileFragment.log(host)
-        return host.openStartedPage()
+    /** The home page's Word-to-PDF conversion page. */
+    private fun openConversion(): ConvertFragment {
+        val main = Robolectric.buildActivity(VestMainActivity::class.java).setup().get()
+        (main.supportFragmentManager.findFragmentByTag("0") as VestHomeFragment).dispatchFeature(7)
+        return main.openStartedPage()
+    }
+
+    /** The conversion page's choice of the file to convert. */
+    private fun openFiles(conversion: ConvertFragment): FileFragment {
+        clickOn(conversion.binding.select)
+        return conversion.requireActivity().openStartedPage()
     }
 
     @Test
     fun theDocumentsOfTheChosenTypeAreListedAndOneIsPicked() {
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val page = openFiles()
+        val page = openFiles(openConversion())
         val list = page.binding.recyclerView
         waitUntil { list.childCount == 2 }
         assertEquals(listOf("报告.docx", "20.48 kB"), texts(list.getChildAt(0)).take(2))
@@ -77,7 +84,8 @@ class LocalFilesTest {
 
     @Test
     fun refusingTheStoragePermissionListsNothingAndPointsToTheSettingsNextTime() {
-        val page = openFiles()
+        val conversion = openConversion()
+        val page = openFiles(conversion)
         val dialog = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         clickOn((dialog.binding as DialogPerssionBinding).submitAction)
         val request = shadowOf(page.requireActivity()).lastRequestedPermission
@@ -85,7 +93,7 @@ class LocalFilesTest {
         assertEquals("您已拒绝该功能无法使用", ShadowToast.getTextOfLatestToast())
         assertNull(page.binding.recyclerView.adapter)
 
-        val again = openFiles()
+        val again = openFiles(conversion)
         assertEquals("权限已被拒绝，请去设置页面手动设置权限", ShadowToast.getTextOfLatestToast())
         waitUntil { again.binding.recyclerView.childCount == 2 }
     }

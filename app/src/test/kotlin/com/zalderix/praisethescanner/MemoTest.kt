@@ -10,6 +10,8 @@ import com.ahzy.base.arch.PageActivity
 import com.zalderix.praisethescanner.data.db.ClassScheduleDataBase
 import com.zalderix.praisethescanner.vest3.module.home.count4.MemoAddFragment
 import com.zalderix.praisethescanner.vest3.module.home.count4.MemoFragment
+import com.zalderix.praisethescanner.vest3.module.home.VestHomeFragment
+import com.zalderix.praisethescanner.vest3.module.main.VestMainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,9 +47,10 @@ class MemoTest {
     @Test
     fun memoIsAddedWithAPictureEditedWithASecondAndDeleted() {
         grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        val host = hostActivity()
-        MemoFragment.start(host)
-        val memoPage = Robolectric.buildActivity(PageActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        // the home page's memo entry
+        val main = Robolectric.buildActivity(VestMainActivity::class.java).setup().get()
+        (main.supportFragmentManager.findFragmentByTag("0") as VestHomeFragment).openToolByIndex(4)
+        val memoPage = Robolectric.buildActivity(PageActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         val memo = memoPage.get().page as MemoFragment
         assertEquals(View.VISIBLE, memo.binding.flEmpty.visibility)
 

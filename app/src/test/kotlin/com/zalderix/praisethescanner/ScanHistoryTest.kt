@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import testing.clickOn
 import testing.hostActivity
 import testing.openStartedPage
+import testing.pickExtraTool
 import java.io.File
 import java.time.Duration
 
@@ -54,7 +55,7 @@ class ScanHistoryTest {
 
     private fun openHistory(): ScanHistoryFragment {
         val host = hostActivity()
-        ScanHistoryFragment.start(host)
+        pickExtraTool(host, "扫描记录")
         return host.openStartedPage()
     }
 

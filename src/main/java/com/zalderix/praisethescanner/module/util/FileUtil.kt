@@ -106,10 +106,10 @@ object FileUtil {
         return merged
     }
 
-    /** Writes the pictures (as edited) to the folder, one page each, as name.pdf; its path. */
+    /** Writes the pictures (as edited) to the folder, one page each, under the name (.pdf added when it lacks it); its path. */
     fun compositePdf(list: List<FileImageBean>, folder: File, name: String, context: Context): String {
         folder.mkdirs()
-        val file = File(folder, "${name.ifEmpty { System.currentTimeMillis().toString() }}.pdf")
+        val file = File(folder, name.ifEmpty { System.currentTimeMillis().toString() }.let { if (it.endsWith(".pdf", true)) it else "$it.pdf" })
         writePdf(list.map { it.localMedia.availablePath }, file)
         return file.absolutePath
     }
