@@ -86,6 +86,26 @@ import testing.openStartedActivity
 import testing.runUntil
 import java.io.File
 import java.time.Duration
+import android.provider.MediaStore
+import com.zalderix.praisethescanner.data.bean.CountdownEntity
+import com.zalderix.praisethescanner.data.db.ClassScheduleDataBase
+import com.zalderix.praisethescanner.data.scan_history.ScanHistoryDataBean
+import com.zalderix.praisethescanner.LocalFilesTest
+import com.zalderix.praisethescanner.module.file.FileFragment
+import com.zalderix.praisethescanner.vest3.module.home.count4.MemoFragment
+import com.zalderix.praisethescanner.vest3.module.tab4.LampSettingActivity
+import com.zalderix.praisethescanner.vest3.module.tab4.VestLampActivity
+import kotlinx.coroutines.runBlocking
+import testing.textView
+import testing.pickExtraTool
+import android.content.ClipData
+import android.net.Uri
+import com.zalderix.praisethescanner.module.util.FileUtil
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import testing.all
+import android.widget.ImageView
+import com.zalderix.praisethescanner.R
 
 /**
  * The start command (README): runs the app in Robolectric from its manifest, launches the launcher activity when it
@@ -133,6 +153,7 @@ class StartScreens {
         CalculatorFragment.launch(host)
         openStarted(host)?.let { shoot("calculator", it) }
         countScreens(host, "")
+        homeFeatureScreens()
         RuntimeEnvironment.setQualifiers("+land")
         countScreens(host, "_land")
         RuntimeEnvironment.setQualifiers("+port")
@@ -342,6 +363,70 @@ class StartScreens {
             shoot("count_result_style", result)
         }
         server.stop()
+    }
+
+    /**
+     * The main module's home features, from the home page: the memo (empty, the form, a stored memo), the extra-tools
+     * list's AI-number list, LED sign (settings, the sign scrolling), picture editor (its crop and result pages) and
+     * scan history, and the local documents of the Word-to-PDF conversion (a media store of four documents).
+     */
+    private fun homeFeatureScreens() {
+        val main = Robolectric.buildActivity(VestMainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.findFragmentByTag("0") as VestHomeFragment
+        home.openToolByIndex(4)
+        openStarted(main)?.let { memo ->
+            shoot("memo_empty", memo)
+            textView(memo.window.decorView, "新建备忘").performClick()
+            openStarted(memo)?.let { shoot("memo_add", it) }
+        }
+        runBlocking { ClassScheduleDataBase.database.countdownDao().insertCountdown(CountdownEntity(name = "周会", type = "工作", notes = "带上本周报表")) }
+        home.openToolByIndex(4)
+        openStarted(main)?.let { shoot("memo_list", it) }
+
+        pickExtraTool(main, "AI数数")
+        openStarted(main)?.let { shoot("ai_number", it) }
+
+        pickExtraTool(main, "LED灯牌")
+        val lampSettings = main.openStartedActivity<LampSettingActivity>()
+        lampSettings.binding.text.setText("欢迎光临")
+        shoot("lamp_settings", lampSettings)
+        (textView(lampSettings.binding.root, "点亮灯牌").parent as View).performClick()
+        val sign = lampSettings.openStartedActivity<VestLampActivity>()
+        // the text scrolls in a step each frame
+        val frame = Canvas(Bitmap.createBitmap(sign.binding.lamp.width, sign.binding.lamp.height, Bitmap.Config.ARGB_8888))
+        repeat(40) { sign.binding.lamp.draw(frame) }
+        shoot("lamp_sign", sign)
+
+        pickExtraTool(main, "图片编辑")
+        val pictures = listOf(0xFF4A7BD0.toInt(), 0xFFE8A33D.toInt()).mapIndexed { i, color ->
+            val uri = Uri.parse("content://media/external/images/media/${900 + i}")
+            val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+            shadowOf(main.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(jpeg) }
+            uri
+        }
+        val pick = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(pictures[0])
+            .apply { clipData = ClipData.newRawUri("", pictures[0]).apply { addItem(ClipData.Item(pictures[1])) } })
+        openStarted(main)?.let { editor ->
+            // the pictures load off the main thread
+            runCatching { runUntil("the picture") { all(editor.window.decorView).any { it.id == R.id.image && (it as ImageView).drawable != null } } }
+            shoot("image_edit", editor)
+            textView(editor.window.decorView, "裁剪旋转").performClick()
+            openStarted(editor)?.let { shoot("image_edit_crop", it) }
+            textView(editor.window.decorView, "完成").performClick()
+            openStarted(editor)?.let { shoot("image_edit_result", it) }
+        }
+
+        ScanHistoryDataBean("扫描_0512.jpg", 0, File(FileUtil.mRootPath, "select").listFiles()!!.first().path).save()
+        pickExtraTool(main, "扫描记录")
+        openStarted(main)?.let { page -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); shoot("scan_history", page) }
+
+        Robolectric.setupContentProvider(LocalFilesTest.Documents::class.java, MediaStore.AUTHORITY)
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        home.dispatchFeature(7)
+        val conversion = openStarted(main)!!
+        conversion.findViewById<View>(com.zalderix.praisethescanner.R.id.select).performClick()
+        openStarted(conversion)?.let { page -> waitUntil { (page.page as FileFragment).viewModel.files.value != null }; shoot("local_files", page) }
     }
 
     private fun openStarted(from: Activity): PageActivity? =

@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalderix.praisethescanner.databinding.FragmentAiNumberBindingImpl;
+import com.zalderix.praisethescanner.databinding.ItemAiNumberBindingImpl;
 import com.zalderix.praisethescanner.databinding.ActivityLampSettingBindingImpl;
 import com.zalderix.praisethescanner.databinding.ActivityLoginBindingImpl;
 import com.zalderix.praisethescanner.databinding.ActivityVestLampBindingImpl;
@@ -152,8 +154,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTVESTGUIDEPAGE = 65;
   private static final int LAYOUT_DIALOGHOMEREWARD = 66;
   private static final int LAYOUT_FRAGMENTTAB7HWAUDIT = 67;
+  private static final int LAYOUT_FRAGMENTAINUMBER = 68;
+  private static final int LAYOUT_ITEMAINUMBER = 69;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(69);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lamp_setting, LAYOUT_ACTIVITYLAMPSETTING);
@@ -223,6 +227,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vest_guide_page, LAYOUT_FRAGMENTVESTGUIDEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_home_reward, LAYOUT_DIALOGHOMEREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab7_hw_audit, LAYOUT_FRAGMENTTAB7HWAUDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ai_number, LAYOUT_FRAGMENTAINUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_number, LAYOUT_ITEMAINUMBER);
   }
 
   @Override
@@ -636,6 +642,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_tab7_hw_audit is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTAINUMBER: {
+          if ("layout/fragment_ai_number_0".equals(tag)) {
+            return new FragmentAiNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ai_number is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMAINUMBER: {
+          if ("layout/item_ai_number_0".equals(tag)) {
+            return new ItemAiNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ai_number is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -726,7 +744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(69);
 
     static {
       sKeys.put("layout/activity_lamp_setting_0", R.layout.activity_lamp_setting);
@@ -796,6 +814,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_vest_guide_page_0", R.layout.fragment_vest_guide_page);
       sKeys.put("layout/dialog_home_reward_0", R.layout.dialog_home_reward);
       sKeys.put("layout/fragment_tab7_hw_audit_0", R.layout.fragment_tab7_hw_audit);
+      sKeys.put("layout/fragment_ai_number_0", R.layout.fragment_ai_number);
+      sKeys.put("layout/item_ai_number_0", R.layout.item_ai_number);
     }
   }
 }

@@ -79,5 +79,6 @@ internal object AppModuleViewModule : (Module) -> Unit {
         // As singles, every request returns the same object.
         module.single(definition = LoginAndVipDoProvider)
         module.single(definition = ActionGoVipDefinition)
+        module.viewModel(definition = AiNumberViewModelFactory)
     }
 }
