@@ -37,6 +37,12 @@ fun <F : Fragment> Activity.openStartedPage(): F {
     return openPage(intent)
 }
 
+/** As openStartedPage, once the activity has asked for the page (the start may follow background work). */
+fun <F : Fragment> Activity.awaitStartedPage(): F {
+    runUntil("the next page") { shadowOf(this).peekNextStartedActivity() != null }
+    return openStartedPage()
+}
+
 @Suppress("UNCHECKED_CAST")
 fun <F : Fragment> openPage(intent: Intent): F {
     val page = Robolectric.buildActivity(PageActivity::class.java, intent).setup().get()

@@ -13,6 +13,8 @@ import com.bravilin.veltevia.module.file.FileVm
 import com.bravilin.veltevia.module.file.convert.ConvertVm
 import com.bravilin.veltevia.module.home_page.HomePageViewModel
 import com.bravilin.veltevia.module.home_tab.HomeTabViewModel
+import com.bravilin.veltevia.module.image_edit.ImageEditVm
+import com.bravilin.veltevia.module.image_edit.result.ImageEditResultVm
 import com.bravilin.veltevia.module.image_to_text.ImageToTextVm
 import com.bravilin.veltevia.module.image_to_word.ImageToWordVm
 import com.bravilin.veltevia.module.mine.MineViewModel
@@ -93,6 +95,8 @@ object AppModules {
         viewModel<ZxingVm> {
             ZxingVm(get())
         }
+        viewModel<ImageEditVm> { (bundle: Bundle) -> ImageEditVm(get(), bundle) }
+        viewModel<ImageEditResultVm> { (bundle: Bundle) -> ImageEditResultVm(get(), bundle) }
         // One WpsKeyInfo instance is shared by everything that injects it.
         single { WpsKeyInfo() }
         // The lambda reads vipLoginGate only when Koin first resolves LoginVipService, after this

@@ -10,7 +10,9 @@ import com.bravilin.veltevia.module.file.FileFragment
  * chosen for it in the file list, which goes back to the conversion page.
  */
 object FileActions {
-    private var fromFormat = imageFormat()
+    /** The format of the files the file list shows. */
+    var fromFormat = imageFormat()
+        private set
     private var toFormat = pdfFormat()
 
     val chosenFile = MutableLiveData<MyFile?>()

@@ -1,7 +1,6 @@
 package com.bravilin.veltevia
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
 import android.content.ClipboardManager
 import android.graphics.Bitmap
@@ -18,7 +17,6 @@ import android.widget.TextView
 import androidx.camera.core.CameraInput
 import androidx.camera.core.ImageCapture
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import com.bravilin.veltevia.data.bean.FileData
 import com.bravilin.veltevia.module.cat_rotion.CatRotionFragment
 import com.bravilin.veltevia.module.image_to_text.ImageToTextFragment
@@ -47,6 +45,7 @@ import java.io.ByteArrayOutputStream
 import testing.grant
 import testing.hostActivity
 import testing.openStartedPage
+import testing.awaitStartedPage
 import testing.runUntil
 import java.io.File
 import com.ahzy.base.widget.tab.StableFragmentTabHost
@@ -81,11 +80,6 @@ class ScannerJobsTest {
     @After
     fun tearDown() {
         CameraInput.backFrame = null
-    }
-
-    private fun <F : Fragment> Activity.awaitStartedPage(): F {
-        runUntil("the next page") { shadowOf(this).peekNextStartedActivity() != null }
-        return openStartedPage()
     }
 
     /** A picture: white, with the words given, else with a black bar on its left half. */

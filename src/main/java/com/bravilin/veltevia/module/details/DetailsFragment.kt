@@ -5,6 +5,12 @@ import android.net.Uri
 import android.os.Bundle
 import com.ahzy.base.util.ActivityStarter
 import com.bravilin.veltevia.data.bean.FileData
+import com.bravilin.veltevia.data.bean.FileImageBean
+import com.bravilin.veltevia.module.image_edit.ImageEditFragment
+import com.luck.picture.lib.entity.LocalMedia
+import com.veltevia.util.ImageFileManager
+import kotlinx.coroutines.launch
+import java.io.File
 import com.bravilin.veltevia.databinding.FragmentDetailsBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -47,6 +53,11 @@ class DetailsFragment : MYBaseFragment<FragmentDetailsBinding, DetailsVm>() {
             // Title and image are set only when a row with that id exists; otherwise the layout
             // keeps its defaults.
             binding.img.setImageURI(uri)
+            // the picture opens in the image editor, as a copy (the editor deletes its pictures when it closes)
+            binding.img.setOnClickListener { _ ->
+                val images = arrayListOf(FileImageBean(LocalMedia(it.imagePath, File(it.imagePath).name)))
+                launch { with(ImageFileManager) { images.resolveMediaPaths(requireContext()) }; ImageEditFragment.start(this@DetailsFragment, images) }
+            }
         }
     }
 

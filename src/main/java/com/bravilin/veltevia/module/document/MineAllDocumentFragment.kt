@@ -27,7 +27,7 @@ class MineAllDocumentFragment : MYBaseFragment<FragmentMineAllDocumentBinding, M
 
     val itemClickListener by lazy<ItemClickListener<SysFile>> {
         ItemClickListener { _, _, data, _ ->
-            val filePath = data.downPath
+            val filePath = data.path
             // Rejects both an empty path and a path whose file no longer exists on disk.
             if (filePath.isNullOrEmpty() || !File(filePath).exists()) {
                 ToastUtil.show(this, "打开失败")

@@ -79,7 +79,7 @@ class MineDocumentFragment : MYBaseFragment<FragmentMineDocumentBinding, MineDoc
                 }
             }
             if (view.id == R.id.content) {
-                OpenTempFragment.open(requireActivity(), createTempBean(item.id, "空白文档.docx"))
+                OpenTempFragment.open(requireActivity(), createTempBean(item.id, item.name))
             }
         }
     }

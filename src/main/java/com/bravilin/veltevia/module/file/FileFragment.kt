@@ -27,6 +27,8 @@ class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
 
     override val viewModel: FileVm by viewModel()
 
+    override fun loadData() = viewModel.loadFiles()
+
     private val fileAdapter: FileFragmentAdapter by lazy(FileAdapterFactory())
 
     private val vm: FileVm
@@ -40,6 +42,7 @@ class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
             // Copies into a new list so each update reaches the adapter as a distinct instance.
             fileAdapter.submitList(it.toList())
         }
+        loadData()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -170,6 +170,7 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
                 }
             }else{
                 DialogHelper.showWorkDialog(requireActivity(), viewModel) {
+                    addWatermark(bean, position)
                 }
             }
 

@@ -51,7 +51,11 @@ class ImageEditResultFragment : MYBaseFragment<FragmentImageEditResultBinding, I
     }
 
     fun onTabChanged(type: Int) {
-
+        when (type) {
+            0 -> saveWithPath()
+            1 -> openResult()
+            2 -> shareResult()
+        }
     }
 
     fun saveWithPath() {
