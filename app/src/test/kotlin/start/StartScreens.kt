@@ -58,7 +58,13 @@ import server.convert.ConvertServer
 import server.translate.TranslateServer
 import androidx.camera.core.CameraInput
 import com.ahzy.base.widget.tab.StableFragmentTabHost
+import com.bravilin.veltevia.data.bean.FileData
 import com.bravilin.veltevia.module.cat_rotion.CatRotionFragment
+import com.bravilin.veltevia.module.details.DetailsFragment
+import com.bravilin.veltevia.module.document.MineDocumentFragment
+import com.bravilin.veltevia.module.file.convert.ConvertFragment
+import com.bravilin.veltevia.module.image_edit.ImageEditFragment
+import org.litepal.LitePal
 import com.bravilin.veltevia.module.home_tab.HomeTabActivity as ScannerTabsActivity
 import com.bravilin.veltevia.module.image_to_text.ImageToTextFragment
 import com.bravilin.veltevia.module.image_to_word.ImageToWordFragment
@@ -165,13 +171,14 @@ class StartScreens {
 
     /**
      * The second scanner (phone-sized screen): its guide from its own launcher entry, a picture taken, cropped and
-     * exported, the picture's text, the QR code, the translation, the VIP page, and the tabs the guide leads to.
+     * exported, the picture's text, the QR code, the translation, the VIP page, the conversion and its file list, the
+     * scan's details with the image editor and its export, the online documents, and the tabs the guide leads to.
      */
     private fun scannerScreens(host: FragmentActivity) {
         RuntimeEnvironment.setQualifiers("w360dp-h780dp")
         while (shadowOf(host).nextStartedActivity != null) Unit // starts the screens before left unanswered
         ConvertServer.start()
-        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val lead = Robolectric.buildActivity(LeadActivity::class.java).setup().get()
         shoot("scanner_guide", lead)
         repeat(3) { lead.findViewById<View>(com.bravilin.veltevia.R.id.bt_next).performClick() }
@@ -208,6 +215,28 @@ class StartScreens {
         shoot("scanner_translate", translate)
         ScannerVipFragment.start(host)
         openStarted(host)?.let { shoot("scanner_vip", it) }
+        ConvertFragment.start(host, 1)
+        val convert = openStarted(host)!!
+        shoot("scanner_convert", convert)
+        (convert.page as ConvertFragment).onClickSelect(convert.window.decorView)
+        openStarted(convert)?.let { shoot("scanner_convert_file_list", it) }
+        DetailsFragment.open(host, LitePal.findAll(FileData::class.java).first().id.toInt())
+        val details = openStarted(host)!!
+        shoot("scanner_scan_details", details)
+        (details.page as DetailsFragment).binding.img.performClick()
+        runUntil("the scanner page") { shadowOf(details).peekNextStartedActivity() != null }
+        val edit = openStarted(details)!!
+        runUntil("the scanner page") { testing.all(edit.window.decorView).any { it is android.widget.ImageView && it.drawable != null && it.width > 300 } }
+        shoot("scanner_image_edit", edit.fadedIn())
+        (edit.page as ImageEditFragment).onClickOver(edit.window.decorView)
+        openStarted(edit)?.let { shoot("scanner_image_edit_result", it.fadedIn()) }
+        MineDocumentFragment.logDebug(host)
+        val documents = openStarted(host)!!
+        (documents.page as MineDocumentFragment).createDocument()
+        runUntil("the scanner page") { shadowOf(documents).peekNextStartedActivity() != null }
+        openStarted(documents)?.let { shoot("scanner_document_open", it) }
+        runUntil("the scanner page") { (documents.page as MineDocumentFragment).binding.recyclerView.adapter?.itemCount ?: 0 > 0 }
+        shoot("scanner_documents", documents)
         val home = Robolectric.buildActivity(ScannerTabsActivity::class.java, tabsIntent).setup().get()
         val tabs = home.findViewById<StableFragmentTabHost>(com.bravilin.veltevia.R.id.tabhost).tabWidget
         listOf("home", "history", "mine").forEachIndexed { i, tab ->
@@ -309,6 +338,12 @@ class StartScreens {
 
     private fun openStarted(from: Activity): PageActivity? =
         shadowOf(from).nextStartedActivity?.let { openPage<Fragment>(it).requireActivity() as PageActivity }
+
+    /** Lets the pictures' fade-in (Glide's cross-fade, timed from their first drawing) run to its end. */
+    private fun Activity.fadedIn() = apply {
+        window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
 
     private fun shoot(name: String, activity: Activity) {
         ShadowLooper.idleMainLooper()

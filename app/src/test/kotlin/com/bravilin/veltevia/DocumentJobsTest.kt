@@ -233,7 +233,7 @@ class DocumentJobsTest {
         clickOn(row().findViewById(R.id.delete))
         clickOn(page.requireActivity().dialog<DialogDeleteBinding>().action)
         runUntil("the deletion") { ShadowToast.getTextOfLatestToast() == "删除成功" }
-        assertEquals(before, list.adapter!!.itemCount)
+        runUntil("the list without it") { list.adapter!!.itemCount == before }
         assertTrue(reloaded().none { it.id == id })
     }
 
