@@ -84,7 +84,7 @@ class NfcAndToolsListTest {
         assertTrue(activity.isFinishing)
 
         list.viewModel.refresh()
-        ShadowLooper.idleMainLooper()
+        runUntil("the card listed") { rows(list.binding.recyclerView).isNotEmpty() }
         val row = rows(list.binding.recyclerView).single()
         assertTrue(texts(row).contains("校园卡"))
         clickOn(textView(row, "校园卡").parent as View)
