@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager
 import cn.seldenix.open.count.PtCount
 import cn.seldenix.open.count.activity.PtCameraActivity
 import cn.seldenix.open.count.model.Model
+import com.ahzy.common.util.AppSettings
 import com.ahzy.base.arch.PageActivity
 import com.garnetor.photocountscantreasure.data.adapter.getCurrentTimeValue
 import com.garnetor.photocountscantreasure.data.bean.PhotoAlbumItem
@@ -43,6 +44,7 @@ import com.tools.module.measurement_management.MeasurementManagementFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -66,6 +68,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoToolsTest {
+    @After
+    fun forgetTheCredentials() = AppSettings.config.clear()
+
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     @Test
@@ -83,8 +88,12 @@ class PhotoToolsTest {
         val found = texts(page.binding.recyclerView)
         assertEquals(listOf("钢管", "钢筋", "钢板"), found)
 
-        // a type's tap starts counting with the counting module's model of its modeType
+        // a type's tap starts counting with the counting module's model of its modeType, signed with the app's credentials
+        AppSettings.config["pt_access_key"] = "photo-tools"
+        AppSettings.config["pt_access_secret"] = "secret"
         clickOn(textView(page.binding.recyclerView, "钢管").parent as View)
+        val signer = cn.seldenix.open.count.net.Net::class.java.getDeclaredField("signatureProducer").apply { isAccessible = true }
+        assertEquals("photo-tools", (signer.get(cn.seldenix.open.count.net.Net) as PtCount.SignatureProducer).produce().access_key)
         assertEquals(PtCameraActivity::class.java.name, shadowOf(page.requireActivity()).nextStartedActivity.component?.className)
         assertEquals(Model.钢管, PtCount.model)
         PtCount.countCallback!!.onCountCall(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), 7)

@@ -1,5 +1,6 @@
 package com.garnetor.photocountscantreasure.module.home_page.photo_count_search
 
+import app.page.applyCountingSettings
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
@@ -66,6 +67,7 @@ internal fun photoCountAdapter(listener: app.listener.ItemClickListener<PhotoCou
 internal fun startCounting(page: Fragment, bean: PhotoCountBean) {
     val model = Model.getModels().firstOrNull { it.id == bean.modeType } ?: Model(bean.modeType, "数" + bean.typeName)
     val context = page.requireContext().applicationContext
+    applyCountingSettings()
     PtCount.startCount(page.requireActivity(), model, true, object : PtCount.OnCountCallback {
         override fun onCountCall(bitmap: Bitmap?, count: Int) {
             bitmap ?: return
