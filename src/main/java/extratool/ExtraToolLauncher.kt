@@ -4,7 +4,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.util.ActivityStarter
 import com.pellaria.bookkeep.ui.ExpenseFragment
+import com.quararix.ssy.module.lamp.LampSettingFragment
 import com.zalderix.praisethescanner.commd.CommonUtils
+import com.zalderix.praisethescanner.module.document.MineDocumentFragment
 import com.zalderix.praisethescanner.module.home.HomeFragment
 import com.zalderix.praisethescanner.module.image_edit.ImageEditFragment
 import com.zalderix.praisethescanner.module.scan_history.ScanHistoryFragment
@@ -24,6 +26,11 @@ object ExtraToolLauncher {
         "图片编辑" to { activity ->
             CommonUtils.selectImages(activity, arrayListOf(), 0) { media -> ImageEditFragment.launch(activity, FileUtil.saveImageList(media, activity)) }
         },
+        // the LED sign page with presets; it has no starter of its own
+        "灯牌模板" to { activity -> ActivityStarter.from(activity).startFragment(LampSettingFragment::class.java) },
+        "云文档" to { activity -> MineDocumentFragment.start(activity) },
+        // the second scanner's online documents
+        "在线文档" to { activity -> com.bravilin.veltevia.module.document.MineDocumentFragment.logDebug(activity) },
     )
 
     fun open(activity: FragmentActivity) {

@@ -13,6 +13,7 @@ import com.zalderix.praisethescanner.databinding.ItemAiNumberBindingImpl;
 import com.zalderix.praisethescanner.databinding.ActivityLampSettingBindingImpl;
 import com.zalderix.praisethescanner.databinding.ActivityLoginBindingImpl;
 import com.zalderix.praisethescanner.databinding.ActivityVestLampBindingImpl;
+import com.zalderix.praisethescanner.databinding.FragmentLampSettingBindingImpl;
 import com.zalderix.praisethescanner.databinding.ActivityVestTurnBindingImpl;
 import com.zalderix.praisethescanner.databinding.DialogCreateBindingImpl;
 import com.zalderix.praisethescanner.databinding.DialogDeleteBindingImpl;
@@ -156,8 +157,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTTAB7HWAUDIT = 67;
   private static final int LAYOUT_FRAGMENTAINUMBER = 68;
   private static final int LAYOUT_ITEMAINUMBER = 69;
+  private static final int LAYOUT_FRAGMENTLAMPSETTING = 70;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(69);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(70);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lamp_setting, LAYOUT_ACTIVITYLAMPSETTING);
@@ -229,6 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab7_hw_audit, LAYOUT_FRAGMENTTAB7HWAUDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ai_number, LAYOUT_FRAGMENTAINUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_number, LAYOUT_ITEMAINUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lamp_setting, LAYOUT_FRAGMENTLAMPSETTING);
   }
 
   @Override
@@ -654,6 +657,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_ai_number is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLAMPSETTING: {
+          if ("layout/fragment_lamp_setting_0".equals(tag)) {
+            return new FragmentLampSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lamp_setting is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -744,7 +753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(69);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(70);
 
     static {
       sKeys.put("layout/activity_lamp_setting_0", R.layout.activity_lamp_setting);
@@ -816,6 +825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tab7_hw_audit_0", R.layout.fragment_tab7_hw_audit);
       sKeys.put("layout/fragment_ai_number_0", R.layout.fragment_ai_number);
       sKeys.put("layout/item_ai_number_0", R.layout.item_ai_number);
+      sKeys.put("layout/fragment_lamp_setting_0", R.layout.fragment_lamp_setting);
     }
   }
 }

@@ -6,6 +6,9 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.util.TypedValue
 import android.view.View
+import com.quararix.ssy.module.lamp.LampSettingFragment
+import com.rainy.dialog.CommonBindDialog
+import com.zalderix.praisethescanner.databinding.DialogUnlockBinding
 import com.zalderix.praisethescanner.vest3.module.tab4.LampSettingActivity
 import com.zalderix.praisethescanner.vest3.module.tab4.VestLampActivity
 import org.junit.Assert.assertEquals
@@ -21,6 +24,7 @@ import testing.all
 import testing.clickOn
 import testing.hostActivity
 import testing.openStartedActivity
+import testing.openStartedPage
 import testing.pickExtraTool
 import testing.textView
 
@@ -77,5 +81,37 @@ class LampTest {
         clickOn(textView(settings.binding.root, "点亮灯牌").parent as View)
         assertFalse(settings.isFinishing)
         assertNull(shadowOf(settings).nextStartedActivity)
+    }
+
+    @Test
+    fun thePresetPageSendsItsSignAfterTheFreeUse() {
+        val host = hostActivity()
+        pickExtraTool(host, "灯牌模板")
+        val page = host.openStartedPage<LampSettingFragment>()
+        val root = page.binding.root
+        clickOn(described(root, "模板2"))
+        assertEquals(Color.parseColor("#FFEB00"), (page.binding.textBg.background as ColorDrawable).color)
+        assertEquals(Color.BLACK, page.binding.tvShow.currentTextColor)
+        val panel = page.binding.text.parent as View
+        assertEquals(View.GONE, panel.visibility)
+        clickOn(described(root, "设置"))
+        assertEquals(View.VISIBLE, panel.visibility)
+        page.binding.text.setText("开业大吉")
+        assertEquals("开业大吉", page.binding.tvShow.text.toString())
+        clickOn(textView(root, "特大"))
+        clickOn(described(root, "字体颜色#FF0000"))
+        assertTrue(page.binding.tvFont4.isSelected && !page.binding.tvFont3.isSelected)
+        clickOn(described(root, "收起"))
+        assertEquals(View.GONE, panel.visibility)
+
+        // without VIP the sign lights after the free use's (empty) reward ad
+        clickOn(described(root, "点亮"))
+        val unlock = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single().binding as DialogUnlockBinding
+        clickOn(unlock.confirm)
+        val lamp = page.requireActivity().openStartedActivity<VestLampActivity>()
+        assertEquals("开业大吉", lamp.binding.lamp.text.toString())
+        assertEquals(Color.RED, lamp.binding.lamp.currentTextColor)
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 240f, lamp.resources.displayMetrics), lamp.binding.lamp.textSize, 0.01f)
+        assertEquals(Color.parseColor("#FFEB00"), (lamp.binding.content.background as ColorDrawable).color)
     }
 }

@@ -17,36 +17,34 @@ import com.zalderix.praisethescanner.vest3.module.home.VestHomeViewModel
 import com.zalderix.praisethescanner.vest3.module.tab4.VestLampActivity
 import com.zalderix.praisethescanner.vest3.widget.VipGate
 
-import lk.StatusBarUtils
+import app.util.StatusBarUtils
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LampSettingFragment : MYBaseFragment<FragmentLampSettingBinding, VestHomeViewModel>() {
 
-    private val viewModel: VestHomeViewModel by viewModel()
+    override val viewModel: VestHomeViewModel by viewModel()
     val lampData = LampData()
 
     override fun isLazyLoad() = false
-
-    override fun getViewModel(): VestHomeViewModel = viewModel
 
     override fun initView(
         view: View,
         savedInstanceState: Bundle?
     ) {
         super.initView(view, savedInstanceState)
-        mViewBinding.tvFont3.isSelected = true
+        binding.tvFont3.isSelected = true
         // 实时预览输入的文字
-        mViewBinding.text.addTextChangedListener(object : TextWatcher {
+        binding.text.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                mViewBinding.tvShow.text = s.toString()
+                binding.tvShow.text = s.toString()
                 updatePreview()
             }
         })
 
-        mViewBinding.text.setOnFocusChangeListener { v, hasFocus ->
+        binding.text.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
                 // 失去焦点，收软键盘
                 val imm = requireContext().getSystemService<InputMethodManager>()!!
@@ -57,66 +55,66 @@ class LampSettingFragment : MYBaseFragment<FragmentLampSettingBinding, VestHomeV
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.setImmersive(requireActivity())
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.viewModel = getViewModel()
-        mViewBinding.page = this
+        StatusBarUtils.setTranslucent(requireActivity())
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
 
         // Applies the initial size before any font tab is picked.
-        mViewBinding.tvShow.textSize=lampData.fontSize
+        binding.tvShow.textSize=lampData.fontSize
 
         // Lets long text scroll inside the preview.
-        mViewBinding.tvShow.movementMethod = ScrollingMovementMethod.getInstance()
+        binding.tvShow.movementMethod = ScrollingMovementMethod.getInstance()
     }
 
     // 将当前字体颜色、大小和背景色应用到预览
     private fun updatePreview() {
-        val tvShow = mViewBinding.tvShow
+        val tvShow = binding.tvShow
         tvShow.setTextColor(lampData.fontColor)
         tvShow.textSize = lampData.fontSize
         tvShow.setHintTextColor(lampData.fontColor)
-        mViewBinding.textBg.setBackgroundColor(lampData.fontBg)
+        binding.textBg.setBackgroundColor(lampData.fontBg)
     }
 
-    fun selectFontBg(color: String) {
+    fun setFontBgColor(color: String) {
         // Color.parseColor throws IllegalArgumentException on an unrecognised colour string.
         lampData.fontBg = Color.parseColor(color)
         updatePreview()
     }
 
-    fun onStartClick(view: View) {
+    fun onSendClick(view: View) {
         // The preview mirrors the input after every edit, so it holds the text to show.
-        lampData.text = mViewBinding.tvShow.text.toString()
-        lampData.speed = mViewBinding.seekBar.progress
+        lampData.text = binding.tvShow.text.toString()
+        lampData.speed = binding.seekBar.progress
         // The lamp screen opens only from VipGate's callback, after both fields above are stored.
-        VipGate.checkAndRun(requireActivity()) {
+        VipGate.runWithVip(requireActivity()) {
             VestLampActivity.start(this, lampData)
         }
     }
 
-    fun selectFontColor(color: String) {
+    fun setFontColorHex(color: String) {
         lampData.fontColor = Color.parseColor(color)
         updatePreview()
     }
 
-    fun selectFontSize(size: Int) {
-        mViewBinding.tvFont1.isSelected = size == 1
-        mViewBinding.tvFont2.isSelected = size == 2
-        mViewBinding.tvFont3.isSelected = size == 3
-        mViewBinding.tvFont4.isSelected = size == 4
+    fun setFontSizeLevel(size: Int) {
+        binding.tvFont1.isSelected = size == 1
+        binding.tvFont2.isSelected = size == 2
+        binding.tvFont3.isSelected = size == 3
+        binding.tvFont4.isSelected = size == 4
         // Font level maps linearly to text size: 1 → 60, 2 → 120, 3 → 180, 4 → 240. Any other
         // value clears every size tab but is still scaled.
         lampData.fontSize = size * 60.0f
         updatePreview()
     }
 
-    fun onSwitchOff(view: View) {
-        getViewModel().isSwitchOn.value = false
+    fun onHideClick(view: View) {
+        viewModel.isShowSet.value = false
     }
 
     // 预设模板：设置对应的背景色、字体颜色和字号
-    fun selectTemplate(type: Int) {
-        getViewModel().selectedTemplate.value = type
+    fun selectPreset(type: Int) {
+        viewModel.itemIsSelect.value = type
         // Templates 1 and 2 keep the current size. Any other type only records the selection and
         // changes nothing else.
         when (type) {
@@ -133,25 +131,25 @@ class LampSettingFragment : MYBaseFragment<FragmentLampSettingBinding, VestHomeV
             3 -> {
                 // Templates 3–6 set the size first. selectFontSize refreshes the preview with the
                 // old colours, so the preview is refreshed again after the colours change.
-                selectFontSize(1)
+                setFontSizeLevel(1)
                 lampData.fontBg = Color.parseColor("#000000")
                 lampData.fontColor = Color.parseColor("#00FFB4")
                 updatePreview()
             }
             4 -> {
-                selectFontSize(2)
+                setFontSizeLevel(2)
                 lampData.fontBg = Color.parseColor("#000000")
                 lampData.fontColor = Color.parseColor("#00FFB4")
                 updatePreview()
             }
             5 -> {
-                selectFontSize(3)
+                setFontSizeLevel(3)
                 lampData.fontBg = Color.parseColor("#000000")
                 lampData.fontColor = Color.parseColor("#00FFB4")
                 updatePreview()
             }
             6 -> {
-                selectFontSize(4)
+                setFontSizeLevel(4)
                 lampData.fontBg = Color.parseColor("#000000")
                 lampData.fontColor = Color.parseColor("#00FFB4")
                 updatePreview()
@@ -159,7 +157,7 @@ class LampSettingFragment : MYBaseFragment<FragmentLampSettingBinding, VestHomeV
         }
     }
 
-    fun onSwitchOn(view: View) {
-        getViewModel().isSwitchOn.value = true
+    fun onShowClick(view: View) {
+        viewModel.isShowSet.value = true
     }
 }

@@ -87,6 +87,10 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
         // mossSend gives this class a subscriber method for this registration.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         viewModel.loadData()
+        // the layout's four extra entries, in the order of openToolByIndex
+        listOf(R.id.entry_pdf_convert, R.id.entry_calculator, R.id.entry_extra_tools, R.id.entry_memo).forEachIndexed { i, id ->
+            binding.root.findViewById<View>(id).setOnClickListener { openToolByIndex(i + 1) }
+        }
     }
 
     private fun refreshFlashState() {

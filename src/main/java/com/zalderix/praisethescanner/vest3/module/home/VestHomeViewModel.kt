@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The home page's state: the light mode (flagState), which tool group shows (selectTool), the type group's switch
- * (selectType) and the time left of the VIP offer (OCountDown, the VIP page's 30-minute cycle).
+ * (selectType), the time left of the VIP offer (OCountDown, the VIP page's 30-minute cycle) and the LED sign page's
+ * settings panel and preset.
  */
 class VestHomeViewModel(private val app: Application) : BaseViewModel(app) {
     val flagState = MutableLiveData<Boolean>()
@@ -19,6 +20,11 @@ class VestHomeViewModel(private val app: Application) : BaseViewModel(app) {
     val secondaryFlagState = MutableLiveData<Boolean>()
     val switch6State = MutableLiveData<Boolean>()
     val OCountDown = MutableLiveData<Long>()
+
+    /** The LED sign page (LampSettingFragment): whether its settings panel shows, and the preset chosen (1-6). */
+    @get:JvmName("getIsShowSet")
+    val isShowSet = MutableLiveData<Boolean>()
+    val itemIsSelect = MutableLiveData<Int>()
 
     private var ticker: Job? = null
 
