@@ -1,6 +1,6 @@
 // Stand-in for the conversion and web-office server the scanner modules call (the maker's app server and the PDF
 // conversion service it fronts; not reachable from here): one JDK HttpServer on 127.0.0.1 that does the work itself,
-// PDF with PDFBox, Word and Excel with Apache POI, the text of pictures through Debian's tesseract (ocr.Tesseract).
+// PDF with PDFBox, Word, Excel and PowerPoint with Apache POI, the text of pictures through Debian's tesseract (ocr.Tesseract).
 // start() runs it once and points the apps at it (the setting convert.base.url).
 package server.convert
 
@@ -20,6 +20,8 @@ import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject
 import org.apache.pdfbox.rendering.PDFRenderer
 import org.apache.pdfbox.text.PDFTextStripper
 import org.apache.poi.util.Units
+import org.apache.poi.xslf.usermodel.XMLSlideShow
+import org.apache.poi.xslf.usermodel.XSLFTextShape
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.apache.poi.xwpf.usermodel.Document
 import org.apache.poi.xwpf.usermodel.XWPFDocument
@@ -46,9 +48,10 @@ object ConvertServer {
     /** The conversions the service offers, from a format to the formats it converts to. */
     private val conversions = mapOf(
         "img" to setOf("pdf", "docx", "xlsx", "txt"),
-        "pdf" to setOf("img", "docx", "txt"),
+        "pdf" to setOf("img", "docx", "xlsx", "pptx", "txt"),
         "docx" to setOf("pdf", "txt"),
-        "xlsx" to setOf("pdf", "txt")
+        "xlsx" to setOf("pdf", "txt"),
+        "pptx" to setOf("pdf", "txt")
     )
 
     private class Task(val from: String, val to: String) {
@@ -210,6 +213,7 @@ object ConvertServer {
         "pdf" -> "pdf"
         "docx", "doc" -> "docx"
         "xlsx", "xls" -> "xlsx"
+        "pptx", "ppt" -> "pptx"
         else -> "img"
     }
 
@@ -247,6 +251,25 @@ object ConvertServer {
                 pdfText(input).lines().forEach { doc.createParagraph().createRun().setText(it) }
                 output.outputStream().use { doc.write(it) }
             }
+            // a row per text line, a cell per word
+            "pdf" to "xlsx" -> XSSFWorkbook().use { book ->
+                val sheet = book.createSheet()
+                pdfText(input).lines().forEachIndexed { r, line ->
+                    val row = sheet.createRow(r)
+                    line.trim().split(Regex("\\s+")).forEachIndexed { c, cell -> row.createCell(c).setCellValue(cell) }
+                }
+                output.outputStream().use { book.write(it) }
+            }
+            // a slide per page, holding the page's text
+            "pdf" to "pptx" -> XMLSlideShow().use { show ->
+                Loader.loadPDF(input).use { pdf ->
+                    (1..pdf.numberOfPages).forEach { page ->
+                        val text = PDFTextStripper().apply { startPage = page; endPage = page }.getText(pdf).trim()
+                        show.createSlide().createTextBox().apply { anchor = java.awt.Rectangle(40, 40, 640, 460); setText(text) }
+                    }
+                }
+                output.outputStream().use { show.write(it) }
+            }
             "pdf" to "img" -> Loader.loadPDF(input).use { pdf ->
                 val renderer = PDFRenderer(pdf)
                 val pages = (0 until pdf.numberOfPages).map { renderer.renderImageWithDPI(it, 96f) }
@@ -257,8 +280,8 @@ object ConvertServer {
                 g.dispose()
                 ImageIO.write(sheet, "png", output)
             }
-            "docx" to "pdf", "xlsx" to "pdf" -> textPdf(officeText(input, from), output)
-            "docx" to "txt", "xlsx" to "txt" -> output.writeText(officeText(input, from))
+            "docx" to "pdf", "xlsx" to "pdf", "pptx" to "pdf" -> textPdf(officeText(input, from), output)
+            "docx" to "txt", "xlsx" to "txt", "pptx" to "txt" -> output.writeText(officeText(input, from))
             else -> error("cannot convert $from to $to")
         }
         return output
@@ -285,6 +308,10 @@ object ConvertServer {
 
     private fun officeText(input: File, format: String): String = if (format == "docx") {
         XWPFDocument(input.inputStream()).use { doc -> doc.paragraphs.joinToString("\n") { it.text } }
+    } else if (format == "pptx") {
+        XMLSlideShow(input.inputStream()).use { show ->
+            show.slides.flatMap { slide -> slide.shapes.filterIsInstance<XSLFTextShape>().map { it.text } }.joinToString("\n")
+        }
     } else {
         XSSFWorkbook(input.inputStream()).use { book ->
             book.flatMap { sheet -> sheet.map { row -> row.joinToString("\t") { it.toString() } } }.joinToString("\n")

@@ -20,15 +20,32 @@ public final class FragmentConvertBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final Button convert;
+
+  @NonNull
+  public final TextView file;
+
+  @NonNull
+  public final Button open;
+
+  @NonNull
   public final Button select;
+
+  @NonNull
+  public final TextView status;
 
   @NonNull
   public final TextView title;
 
-  private FragmentConvertBinding(@NonNull LinearLayout rootView, @NonNull Button select,
-      @NonNull TextView title) {
+  private FragmentConvertBinding(@NonNull LinearLayout rootView, @NonNull Button convert,
+      @NonNull TextView file, @NonNull Button open, @NonNull Button select,
+      @NonNull TextView status, @NonNull TextView title) {
     this.rootView = rootView;
+    this.convert = convert;
+    this.file = file;
+    this.open = open;
     this.select = select;
+    this.status = status;
     this.title = title;
   }
 
@@ -57,9 +74,33 @@ public final class FragmentConvertBinding implements ViewBinding {
   public static FragmentConvertBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.convert;
+      Button convert = ViewBindings.findChildViewById(rootView, id);
+      if (convert == null) {
+        break missingId;
+      }
+
+      id = R.id.file;
+      TextView file = ViewBindings.findChildViewById(rootView, id);
+      if (file == null) {
+        break missingId;
+      }
+
+      id = R.id.open;
+      Button open = ViewBindings.findChildViewById(rootView, id);
+      if (open == null) {
+        break missingId;
+      }
+
       id = R.id.select;
       Button select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
+        break missingId;
+      }
+
+      id = R.id.status;
+      TextView status = ViewBindings.findChildViewById(rootView, id);
+      if (status == null) {
         break missingId;
       }
 
@@ -69,7 +110,8 @@ public final class FragmentConvertBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentConvertBinding((LinearLayout) rootView, select, title);
+      return new FragmentConvertBinding((LinearLayout) rootView, convert, file, open, select, status,
+          title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,8 +38,8 @@ abstract class CommonAdapter<T>(
                 val at = holder.bindingAdapterPosition
                 if (at != RecyclerView.NO_POSITION) listener.onItemClick(holder.itemView, clicked, getItem(at), at)
             }
-            // The layout wires its clickable views to the click variable; without one the whole item is clickable.
-            if (clickBindingId != 0) binding.setVariable(clickBindingId, onClick) else holder.itemView.setOnClickListener(onClick)
+            // The layout wires its clickable views to the click variable; a layout without one makes the whole item clickable.
+            if (clickBindingId == 0 || !binding.setVariable(clickBindingId, onClick)) holder.itemView.setOnClickListener(onClick)
             (listener as? ItemLongClickListener<T>)?.let { longListener ->
                 holder.itemView.setOnLongClickListener {
                     val at = holder.bindingAdapterPosition

@@ -38,6 +38,8 @@ class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, Conve
     override val viewModel: ConvertResultVm by viewModel { parametersOf(arguments) }
 
 
+    override fun isTopBarEnabled(): Boolean = false
+
     fun onClickCancelConvert(v: View) {
         closePage()
     }

@@ -46,6 +46,8 @@ class PdfConvertFragment :
         )
     }
 
+    override fun isTopBarEnabled(): Boolean = false
+
     var files: MutableList<SysFile> = mutableListOf()
 
     private val adapter: FileAdapter by lazy {

@@ -16,9 +16,11 @@ object PDFUtils {
     var convertBean: MyFile? = null
         private set
 
+    /** A new conversion: its file is chosen anew. */
     fun setFromToFileType(from: String, to: String) {
         fromType = from
         toType = to
+        convertBean = null
     }
 
     fun setConvertBean(file: MyFile) {
