@@ -4,11 +4,13 @@ import android.net.Uri
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.listener.ItemClickListener
 import cn.seldenix.open.count.BR
 import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -53,6 +55,12 @@ fun bindDocumentAdapter(
         mapOf(BR.seleteDocumnet to vm.selectedDocument)
     ) {
         override fun getLayoutId(viewType: Int): Int = R.layout.zalderix_item_document
+
+        // each row follows the selected document (its menu) while the page shows
+        override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+            holder.binding.lifecycleOwner = page.viewLifecycleOwner
+            super.onBindViewHolder(holder, position)
+        }
     }
     recyclerView.adapter = adapter
     vm.documentList.observe(page.viewLifecycleOwner) { adapter.submitList(it?.toList()) }

@@ -144,6 +144,8 @@ class MineDocumentFragment : MYBaseFragment<FragmentMineDocumentBinding, MineDoc
 
     override val viewModel: MineDocumentVm by viewModel()
 
+    override fun isTopBarEnabled(): Boolean = false
+
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so edits made in other screens show when the user returns.

@@ -22,7 +22,7 @@ class MineDocumentVm(app: Application) : TempVm(app) {
         isSortByTime = !isSortByTime
         // Returning early here still leaves the flag flipped, so the next toggle with a list
         // present sorts the other way.
-        val list = sysFiles().value ?: return
+        val list = documentList.value ?: return
         when (isSortByTime) {
             true -> if (list.size > 1) {
                 list.sortWith(ModifyTimeComparator())
@@ -32,14 +32,13 @@ class MineDocumentVm(app: Application) : TempVm(app) {
             }
         }
         // The list is sorted in place, so the same instance is set back to notify observers.
-        sysFiles().value = list
+        documentList.value = list
     }
 
     class NameComparator : Comparator<Any> {
 
         override fun compare(p0: Any?, p1: Any?): Int {
-            // Elements that are not Document throw ClassCastException, and a null name sorts
-            // before any non-null one.
+            // A null name sorts before any non-null one.
             return compareValues((p0 as Document).name, (p1 as Document).name)
         }
 

@@ -9,12 +9,17 @@ import com.ahzy.base.util.ActivityStarter
 import com.zalderix.praisethescanner.data.bean.TempBean
 import com.zalderix.praisethescanner.databinding.FragmentOpenTempBinding
 import com.zalderix.praisethescanner.module.base.MYBaseFragment
+import com.zalderix.praisethescanner.module.temp.TempVm
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-/** Opens a template or document of the web office in a web view. */
+/**
+ * Opens a document of the web office in a web view, at the page the web office gives for it (a template opened as a
+ * document carries the document's id); a template that is no document yet shows its picture.
+ */
 class OpenTempFragment : MYBaseFragment<FragmentOpenTempBinding, OpenTempVm>() {
     override val viewModel: OpenTempVm by viewModel { parametersOf(arguments) }
+    private val documents: TempVm by viewModel()
 
     override fun isTopBarEnabled(): Boolean = false
 
@@ -26,7 +31,11 @@ class OpenTempFragment : MYBaseFragment<FragmentOpenTempBinding, OpenTempVm>() {
         binding.viewModel = viewModel
         binding.webview.settings.javaScriptEnabled = true
         binding.webview.webViewClient = WebViewClient()
-        viewModel.temp.value?.pictureUrl?.let { binding.webview.loadUrl(it) }
+        val temp = viewModel.temp.value ?: return
+        documents.documentList.observe(viewLifecycleOwner) { list ->
+            (list.firstOrNull { it.id == (temp.documentId ?: temp.id) }?.url ?: temp.pictureUrl)?.let { binding.webview.loadUrl(it) }
+        }
+        documents.refresh()
     }
 
     companion object {
