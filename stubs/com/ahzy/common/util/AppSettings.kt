@@ -26,9 +26,12 @@ object AppSettings {
     /** The image URL the server's settings give the calendar's banners: none without the server. */
     @JvmStatic
     fun getImageUrl(): String? = null
-    /** No account service: never logged in. */
+    @VisibleForTesting
+    var login = false
+
+    /** No account service: logged out, unless a test's own call logs in. */
     @JvmStatic
-    fun isLogin(): Boolean = false
+    fun isLogin(): Boolean = login
 
     /** The build is a release build: the pages' debug-only entries stay hidden. */
     @JvmStatic

@@ -30,6 +30,8 @@ class ImageToTextFragment :
     override val viewModel: ImageToTextVm by viewModel {
         parametersOf(arguments)
     }
+    override fun isTopBarEnabled(): Boolean = false
+
     var textList: ArrayList<TextSelectBean> = ArrayList()
     /**
      * AdapterFactory is a () -> TextSelectAdapter, so it serves as the lazy initializer. The

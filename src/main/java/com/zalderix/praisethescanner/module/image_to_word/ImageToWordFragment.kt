@@ -51,6 +51,8 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
         }
     }
 
+    override fun isTopBarEnabled(): Boolean = false
+
     var convertedFile: File? = null
 
     @Throws(FileNotFoundException::class)

@@ -10,6 +10,7 @@ import com.ahzy.base.util.ActivityStarter
 import com.ahzy.permission.PermissionRequester
 import com.ixbedor.licommon.help.showAdThen
 import com.zalderix.praisethescanner.MyApplication
+import com.zalderix.praisethescanner.R
 import com.zalderix.praisethescanner.commd.CommonUtils
 import com.zalderix.praisethescanner.commd.DialogHelper
 import com.zalderix.praisethescanner.databinding.FragmentPicBinding
@@ -31,6 +32,8 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
     ImageCapture.OnImageSavedCallback {
 
     override val viewModel by viewModel<PicVm> { parametersOf(arguments) }
+
+    override fun isTopBarEnabled(): Boolean = false
 
     override fun onError(exception: ImageCaptureException) {
         viewModel.hideLoading()
@@ -214,6 +217,8 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
         viewModel.mIsAccredit.observe(requireActivity()) {
             if (it) bindCameraPreview()
         }
+        // the album entry of the layout (the binding has none)
+        binding.root.findViewById<View>(R.id.pick_album).setOnClickListener(::onPickImageClick)
         showAdThen {
 
         }
