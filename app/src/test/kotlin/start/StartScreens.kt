@@ -112,6 +112,12 @@ import java.io.ByteArrayOutputStream
 import testing.all
 import android.widget.ImageView
 import com.zalderix.praisethescanner.R
+import com.ahzy.common.util.AppSettings
+import com.zalderix.praisethescanner.module.document.MineDocumentFragment as CloudDocumentsFragment
+import com.zalderix.praisethescanner.module.file.convert.ConvertFragment as OfficeConvertFragment
+import com.zalderix.praisethescanner.module.image_to_text.ImageToTextFragment as TextPickFragment
+import com.zalderix.praisethescanner.module.image_to_word.ImageToWordFragment as ScanResultFragment
+import com.zalderix.praisethescanner.module.pdf_convert.ConvertResultFragment
 
 /**
  * The start command (README): runs the app in Robolectric from its manifest, launches the launcher activity when it
@@ -160,6 +166,7 @@ class StartScreens {
         openStarted(host)?.let { shoot("calculator", it) }
         countScreens(host, "")
         homeFeatureScreens()
+        homeFeatureScreensB()
         RuntimeEnvironment.setQualifiers("+land")
         countScreens(host, "_land")
         RuntimeEnvironment.setQualifiers("+port")
@@ -462,6 +469,130 @@ class StartScreens {
         openStarted(conversion)?.let { page -> waitUntil { (page.page as FileFragment).viewModel.files.value != null }; shoot("local_files", page) }
     }
 
+    /**
+     * The main module's home features, part B: the home page's extra entries, the LED sign's preset page, a Word file
+     * converted to PDF (home tile 7), the PDF conversion entry with its result, the cloud documents with one opened, and
+     * the old scanner home (from the extra-tools list) with its camera, crop, text, export and text-picking pages.
+     */
+    private fun homeFeatureScreensB() {
+        ConvertServer.start()
+        val main = Robolectric.buildActivity(VestMainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.findFragmentByTag("0") as VestHomeFragment
+        (textView(home.requireView(), "更多功能").parent.parent as View).scrollBy(0, 10_000)
+        shoot("home_entries", main)
+
+        pickExtraTool(main, "灯牌模板")
+        openStarted(main)?.let { page ->
+            textView(page.window.decorView, "设置").performClick()
+            page.findViewById<android.widget.EditText>(R.id.text).setText("开业大吉")
+            shoot("lamp_presets", page)
+        }
+
+        // a Word file on the device (media store) converted to PDF
+        val word = File(app().getExternalFilesDir(null), "Documents/周报.docx").apply { parentFile!!.mkdirs() }
+        org.apache.poi.xwpf.usermodel.XWPFDocument().use { doc ->
+            doc.createParagraph().createRun().setText("Weekly report")
+            word.outputStream().use { doc.write(it) }
+        }
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : android.content.ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+                android.database.MatrixCursor(projection).apply {
+                    listOf(word, File(FileUtil.savePdfPah, "周报.pdf")).filter { it.exists() }.forEachIndexed { i, f -> addRow(arrayOf<Any>(i + 1, f.name, f.path, f.length(), 1_714_550_400L)) }
+                }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+            override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+            override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+        })
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        home.dispatchFeature(7)
+        openStarted(main)?.let { conversion ->
+            val page = conversion.page as OfficeConvertFragment
+            page.binding.select.performClick()
+            openStarted(conversion)?.let { files ->
+                runUntil("the documents") { (files.page as FileFragment).binding.recyclerView.childCount > 0 }
+                (files.page as FileFragment).binding.recyclerView.getChildAt(0).findViewById<View>(R.id.btn).performClick()
+            }
+            page.onResume()
+            page.binding.convert.performClick()
+            runUntil("the conversion") { page.binding.open.visibility == View.VISIBLE }
+            shoot("convert_word_pdf", conversion)
+        }
+
+        home.openToolByIndex(1)
+        openStarted(main)?.let { pdfPage ->
+            textView(pdfPage.window.decorView, "授权查看本地PDF").performClick()
+            ShadowLooper.idleMainLooper()
+            pdfPage.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last().requireView().findViewById<View>(R.id.action).performClick()
+            val list = all(pdfPage.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single()
+            runUntil("the PDFs") { list.childCount > 0 }
+            shoot("pdf_convert", pdfPage)
+            list.getChildAt(0).performClick()
+            openStarted(pdfPage)?.let { result ->
+                runUntil("the PDF's conversion") { (result.page as ConvertResultFragment).viewModel.mConvertSuccess.value == true }
+                shoot("pdf_convert_result", result)
+            }
+        }
+
+        pickExtraTool(main, "云文档")
+        openStarted(main)?.let { documents ->
+            val page = documents.page as CloudDocumentsFragment
+            page.viewModel.createDocument("w") {}
+            runUntil("the documents") { page.binding.recyclerView.childCount > 0 }
+            page.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.more).performClick()
+            shoot("cloud_documents", documents)
+            page.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.content).performClick()
+            openStarted(documents)?.let { shoot("cloud_document_open", it) }
+        }
+
+        // the old scanner home: its tiles ask for a login, which the start command gives as a test's own call
+        AppSettings.login = true
+        grant(Manifest.permission.CAMERA)
+        CameraInput.backFrame = Bitmap.createBitmap(900, 300, Bitmap.Config.ARGB_8888).apply {
+            Canvas(this).apply { drawColor(Color.WHITE); drawText("HELLO SCANNER", 40f, 170f, Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 64f }) }
+        }
+        pickExtraTool(main, "扫描首页")
+        openStarted(main)?.let { scanner ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            shoot("old_scanner_home", scanner)
+            all(scanner.window.decorView).first { it.contentDescription == "文字提取" }.performClick()
+            ShadowLooper.idleMainLooper()
+            // without free uses left the free-use offer comes first
+            (scanner.page as Fragment).childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().lastOrNull()?.let { offer ->
+                shoot("old_scanner_free_use", offer)
+                offer.requireView().findViewById<View>(R.id.reward).performClick()
+            }
+            val camera = openStarted(scanner) ?: return@let
+            shoot("old_scanner_camera", camera)
+            all(camera.window.decorView).first { it.contentDescription == "拍照" }.performClick()
+            fun awaitPage(name: String) = runUntil(name) { shadowOf(camera).peekNextStartedActivity()?.getStringExtra(PageActivity.EXTRA_FRAGMENT) == name }
+            awaitPage("com.zalderix.praisethescanner.module.cat_rotion.CatRotionFragment")
+            val crop = openStarted(camera) ?: return@let
+            runUntil("the picture") { crop.findViewById<ImageView>(R.id.pic_image).drawable != null }
+            shoot("old_scanner_crop", crop)
+            textView(crop.window.decorView, "完成").performClick()
+            awaitPage(ScanResultFragment::class.java.name)
+            val result = openStarted(camera) ?: return@let
+            val page = result.page as ScanResultFragment
+            runUntil("the text") { page.binding.text.text.isNotEmpty() }
+            shoot("old_scanner_text", result)
+            textView(result.window.decorView, "导出").performClick()
+            ShadowLooper.idleMainLooper()
+            shoot("old_scanner_export", page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last())
+            TextPickFragment.start(result, page.viewModel.imagePath.value!!)
+            openStarted(result)?.let { text ->
+                runUntil("the text") { (text.page as TextPickFragment).binding.text.text.isNotEmpty() }
+                (text.page as TextPickFragment).binding.tabLayout.getTabAt(1)!!.select()
+                shoot("old_scanner_text_pick", text)
+            }
+        }
+        CameraInput.backFrame = null
+        AppSettings.login = false
+    }
+
+    private fun app() = ApplicationProvider.getApplicationContext<MyApplication>()
+
     private fun openStarted(from: Activity): PageActivity? =
         shadowOf(from).nextStartedActivity?.let { openPage<Fragment>(it).requireActivity() as PageActivity }
 
@@ -484,3 +615,4 @@ class StartScreens {
         println("[start] wrote target/screens/$name.png (${(activity as? PageActivity)?.page?.javaClass?.simpleName ?: activity.javaClass.simpleName})")
     }
 }
+

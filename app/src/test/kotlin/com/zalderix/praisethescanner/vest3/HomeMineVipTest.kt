@@ -1,6 +1,20 @@
 package com.zalderix.praisethescanner.vest3
 
 import android.app.Activity
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import com.dalviren.opencalculator.CalculatorFragment
+import com.pellaria.bookkeep.ui.ExpenseFragment
+import com.quararix.ssy.module.lamp.LampSettingFragment
+import com.zalderix.praisethescanner.module.document.MineDocumentFragment
+import com.zalderix.praisethescanner.module.home.HomeFragment
+import com.zalderix.praisethescanner.module.pdf_convert.PdfConvertFragment
+import com.zalderix.praisethescanner.module.scan_history.ScanHistoryFragment
+import com.zalderix.praisethescanner.vest3.module.home.count4.MemoFragment
+import com.zalderix.praisethescanner.vest3.module.number.AiNumberFragment
+import com.zalderix.praisethescanner.vest3.module.tab4.LampSettingActivity
+import org.robolectric.shadows.ShadowDialog
+import testing.pickExtraTool
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -140,5 +154,31 @@ class HomeMineVipTest {
         val offer = vip.requireActivity().dialogBinding<DialogVipBackBinding>()
         offer.onClickClose!!.onClick(offer.root)
         assertTrue(vip.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun theFourExtraEntriesAndTheExtraToolsListOpenTheirPages() {
+        val main = mainPage()
+        val home = main.supportFragmentManager.findFragmentByTag("0") as VestHomeFragment
+        val pages = listOf("PDF转换" to PdfConvertFragment::class, "计算器" to CalculatorFragment::class, "备忘录" to MemoFragment::class)
+        pages.forEach { (entry, page) ->
+            clickOn(textView(home.requireView(), entry))
+            assertEquals(entry, page.java.name, startedFragmentClass(main))
+        }
+        clickOn(textView(home.requireView(), "更多工具"))
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val tools = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        assertEquals(listOf("AI数数", "LED灯牌", "记账本", "扫描首页", "扫描记录", "图片编辑", "灯牌模板", "云文档", "在线文档"), tools)
+
+        // each opens through its own starter; the picture editor picks its pictures first
+        val opened = tools.map { tool ->
+            pickExtraTool(main, tool)
+            val started = shadowOf(main).nextStartedActivity
+            started.getStringExtra(PageActivity.EXTRA_FRAGMENT) ?: started.component?.className ?: started.action
+        }
+        assertEquals(listOf(AiNumberFragment::class, LampSettingActivity::class, ExpenseFragment::class, HomeFragment::class,
+            ScanHistoryFragment::class).map { it.java.name } + Intent.ACTION_GET_CONTENT +
+            listOf(LampSettingFragment::class, MineDocumentFragment::class, com.bravilin.veltevia.module.document.MineDocumentFragment::class).map { it.java.name },
+            opened)
     }
 }
