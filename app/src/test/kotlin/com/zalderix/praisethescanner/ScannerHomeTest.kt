@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.os.Looper
 import android.view.View
 import androidx.camera.core.CameraInput
 import androidx.core.content.FileProvider
@@ -47,6 +48,7 @@ import testing.pickExtraTool
 import testing.runUntil
 import testing.textView
 import java.io.File
+import java.time.Duration
 
 /** The old scanner home (module/home/HomeFragment, from the extra-tools list): its tiles, the camera, crop and result pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,10 +61,12 @@ class ScannerHomeTest {
         grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
+    /** The scanner home shows Compose: its main-thread work is run out before the next test (see ScanHistoryTest). */
     @After
     fun tearDown() {
         CameraInput.backFrame = null
         AppSettings.login = false
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /** White, with the words in black. */
