@@ -157,3 +157,14 @@ fun pickExtraTool(host: FragmentActivity, name: String) {
 /** FileProvider keeps the roots it found in the first test's folders; each test has folders of its own. */
 fun forgetFileProviderRoots() =
     (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+
+/** The value once it is there (work on other threads: text recognition, servers, databases), for at most 60 s. */
+fun <T> awaitValue(value: () -> T?): T {
+    var found: T? = null
+    waitUntil { value().also { found = it } != null }
+    return found!!
+}
+
+/** The text on the clipboard. */
+fun clipboardText(): String = ApplicationProvider.getApplicationContext<android.app.Application>()
+    .getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()

@@ -3,7 +3,6 @@ package com.garnetor.photocountscantreasure
 import android.Manifest
 import android.app.Activity
 import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -55,6 +54,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import testing.awaitValue
+import testing.clipboardText
 import testing.all
 import testing.clickOn
 import testing.grant
@@ -113,10 +114,10 @@ class PhotoToolsTest {
         answerPicker(extraction.requireActivity(), picture("你好世界", "Hello world"))
         val crop = extraction.requireActivity().openStartedPage<CropImageFragment>()
         clickOn(textView(crop.requireView(), "识别文字"))
-        val text = waitFor { crop.binding.tvSelect.text.toString().takeIf { it.isNotEmpty() } }
+        val text = awaitValue { crop.binding.tvSelect.text.toString().takeIf { it.isNotEmpty() } }
         assertTrue(text, text.contains("你好世界") && text.contains("Hello world"))
         clickOn(textView(crop.requireView(), "复制文字"))
-        assertEquals(text, clipboard())
+        assertEquals(text, clipboardText())
     }
 
     @Test
@@ -124,7 +125,7 @@ class PhotoToolsTest {
         CropImageFragment.launch(hostActivity().also { host = it }, picture().path)
         val crop = host.openStartedPage<CropImageFragment>()
         clickOn(textView(crop.requireView(), "识别文字"))
-        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "识别失败，请稍重新识别" } }
+        awaitValue { ShadowToast.getTextOfLatestToast()?.takeIf { it == "识别失败，请稍重新识别" } }
         assertEquals("", crop.binding.tvSelect.text.toString())
     }
 
@@ -139,8 +140,8 @@ class PhotoToolsTest {
         clickOn(textView(partition.requireView(), "2×2"))
         clickOn(textView(partition.requireView(), "下一步"))
         val preview = partition.requireActivity().openStartedPage<PartitionPreviewFragment>()
-        clickOn(waitFor { all(preview.requireView()).firstOrNull { it is android.widget.TextView && it.text == "保存(4)" } })
-        val saved = waitFor { LitePal.findAll(PhotoAlbumItem::class.java).takeIf { it.size == 4 } }
+        clickOn(awaitValue { all(preview.requireView()).firstOrNull { it is android.widget.TextView && it.text == "保存(4)" } })
+        val saved = awaitValue { LitePal.findAll(PhotoAlbumItem::class.java).takeIf { it.size == 4 } }
         saved.forEach {
             val tile = BitmapFactory.decodeFile(it.filePath)
             assertEquals(photo.width / 2, tile.width)
@@ -158,7 +159,7 @@ class PhotoToolsTest {
         answerPicker(home, picture("一"), picture("二"))
         val montage = home.openStartedPage<MontageFragment>()
         assertEquals(2, montage.viewModel.imageList.value!!.size)
-        waitFor { montage.binding.type1Ll.height.takeIf { it > 0 } }
+        awaitValue { montage.binding.type1Ll.height.takeIf { it > 0 } }
         clickOn(textView(montage.requireView(), "保存"))
         val item = LitePal.findAll(PhotoAlbumItem::class.java).single()
         assertTrue(File(item.filePath).length() > 0)
@@ -258,17 +259,5 @@ class PhotoToolsTest {
         return File.createTempFile("photo", ".png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 
-    private fun clipboard(): String = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
-
     private fun idle() = repeat(3) { ShadowLooper.idleMainLooper() }
-
-    /** Runs the main looper until the value appears (text recognition runs off the main thread). */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(600) {
-            ShadowLooper.idleMainLooper()
-            value()?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError("timed out")
-    }
 }

@@ -3,7 +3,6 @@ package com.ixbedor.scan
 import android.Manifest
 import android.app.Activity
 import android.app.AppOpsManager
-import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -47,6 +46,8 @@ import testing.openPage
 import testing.openStartedPage
 import testing.textView
 import testing.waitUntil
+import testing.awaitValue
+import testing.clipboardText
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,7 +80,7 @@ class ScanTest {
         StartScanFragment.start(host, 1)
         val page = host.openStartedPage<StartScanFragment>()
         pick(page, picture("Hello world"))
-        val confirm = valueOf {
+        val confirm = awaitValue {
             page.requireActivity().supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
                 .firstNotNullOfOrNull { it.view?.findViewById<TextView>(R.id.tvConfirm) }
         }
@@ -127,7 +128,7 @@ class ScanTest {
         assertEquals("扫描", edit.text.toString())
         edit.setText("扫描文字")
         clickOn(page.requireView().findViewById(R.id.tvCopy))
-        assertEquals("扫描文字", clipboard())
+        assertEquals("扫描文字", clipboardText())
     }
 
     @Test
@@ -142,7 +143,7 @@ class ScanTest {
         val details = translate.requireActivity().openStartedPage<TranslateEditFragment>()
         listOf("中文", "英文", "你好世界", "hello world").forEach { textView(details.requireView(), it) }
         clickOn(details.requireView().findViewById(R.id.tvCopy))
-        assertEquals("hello world", clipboard())
+        assertEquals("hello world", clipboardText())
     }
 
     @Test
@@ -194,7 +195,7 @@ class ScanTest {
         StartScanFragment.start(host, type)
         val page = host.openStartedPage<StartScanFragment>()
         pick(page, picture)
-        return valueOf { shadowOf(page.requireActivity()).nextStartedActivity }
+        return awaitValue { shadowOf(page.requireActivity()).nextStartedActivity }
     }
 
     /** Taps the gallery button and answers the system picker with the picture. */
@@ -215,15 +216,5 @@ class ScanTest {
         val paint = Paint().apply { color = Color.BLACK; textSize = 56f; isAntiAlias = true }
         lines.forEachIndexed { i, line -> canvas.drawText(line, 40f, 110f + 90 * i, paint) }
         return File.createTempFile("scan", ".png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-    }
-
-    private fun clipboard(): String = ApplicationProvider.getApplicationContext<android.app.Application>()
-        .getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
-
-    /** The value once it is there (text recognition and translation run off the main thread). */
-    private fun <T> valueOf(value: () -> T?): T {
-        var found: T? = null
-        waitUntil { value().also { found = it } != null }
-        return found!!
     }
 }

@@ -2,7 +2,6 @@ package com.zalderix.praisethescanner
 
 import android.Manifest
 import android.app.Activity
-import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -37,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import server.convert.ConvertServer
+import testing.clipboardText
 import testing.all
 import testing.awaitStartedPage
 import testing.clickOn
@@ -138,7 +138,7 @@ class ScannerHomeTest {
         text.binding.tabLayout.getTabAt(1)!!.select()
         text.textList.drop(1).take(3).forEach { it.select.set(true) }
         clickOn(textView(text.requireView(), "复制文字"))
-        assertEquals("ELL", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("ELL", clipboardText())
     }
 
     @Test
