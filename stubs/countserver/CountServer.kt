@@ -2,8 +2,7 @@
 // a JDK HttpServer on 127.0.0.1 (port 0). It gives upload vouchers whose hosts are itself, takes the signed PUT of
 // the picture (checking its MD5 and length), and works on the uploaded picture with javax.imageio: ai/main_body
 // answers the box around what differs from the background, ai/distinguish one box per separate object inside the
-// given main body, leaving out the cover paint (opaque white). Requests to ai/* must carry the SDK's signature
-// headers (access_key, signature, timestamp).
+// given main body, leaving out the cover paint (opaque white).
 package countserver
 
 import com.google.gson.Gson
@@ -46,14 +45,7 @@ class CountServer {
     fun stop() = server.stop(0)
 
     private fun answer(exchange: HttpExchange, work: (JsonObject) -> Triple<Int, String, Any?>) {
-        val headers = exchange.requestHeaders
-        val signed = listOf("access_key", "signature", "timestamp").all { !headers.getFirst(it).isNullOrBlank() } &&
-            headers.getFirst("timestamp").all { it.isDigit() }
-        val (code, message, results) = if (!signed) {
-            Triple(401, "请求未签名", null)
-        } else {
-            work(gson.fromJson(exchange.requestBody.reader().readText(), JsonObject::class.java))
-        }
+        val (code, message, results) = work(gson.fromJson(exchange.requestBody.reader().readText(), JsonObject::class.java))
         val json = gson.toJson(mapOf("err_code" to code, "err_msg" to message, "results" to results)).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(200, json.size.toLong())

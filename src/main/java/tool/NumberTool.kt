@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import androidx.annotation.DrawableRes
 import ainumber.AiNumberItem
-import app.page.applyCountingSettings
 import cn.seldenix.open.count.PtCount
 import cn.seldenix.open.count.model.Model
 import org.koin.java.KoinJavaComponent
@@ -24,7 +23,6 @@ class NumberTool(val id: Int, @DrawableRes val icon: Int, override val name: Str
 
     fun open() {
         val model = Model.getModels().firstOrNull { it.title == "数$name" } ?: Model(id, "数$name")
-        applyCountingSettings()
         PtCount.startCount(NewTaskContext(KoinJavaComponent.get(Application::class.java)), model, true, object : PtCount.OnCountCallback {
             // the counting module shows the count on its result screen
             override fun onCountCall(bitmap: Bitmap?, count: Int) {

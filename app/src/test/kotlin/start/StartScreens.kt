@@ -30,7 +30,6 @@ import com.garnetor.photocountscantreasure.module.home_page.photo_count_search.P
 import com.garnetor.photocountscantreasure.module.home_page.watermark.WatermarkFragment
 import com.garnetor.photocountscantreasure.module.home_tab.HomeTabActivity
 import com.garnetor.photocountscantreasure.module.mine.vip.VipFragment
-import com.garnetor.photocountscantreasure.module.photo_album.PhotoAlbumTabFragment
 import com.ixbedor.commontool.start.Tool
 import com.ixbedor.scan.module.external_dialog.ExternalDialogActivity
 import com.ixbedor.scan.module.result.ResultFragment
@@ -344,8 +343,11 @@ class StartScreens {
         openStarted(host)?.let { shoot("photo_split", it) }
         WatermarkFragment.start(host, photos.take(1))
         openStarted(host)?.let { shoot("photo_watermark", it) }
-        PhotoAlbumTabFragment.launch(host)
-        openStarted(host)?.let { shoot("photo_album", it) }
+        // the album, from its entry on the home tab
+        home.binding.tabhost.currentTab = 0
+        ShadowLooper.idleMainLooper()
+        home.findViewById<View>(com.garnetor.photocountscantreasure.R.id.albumEntry).performClick()
+        openStarted(home)?.let { shoot("photo_album", it) }
         VipFragment.openVipActivity(host)
         openStarted(host)?.let { shoot("photo_vip", it) }
     }
@@ -381,7 +383,7 @@ class StartScreens {
             override fun onCountCall(bitmap: Bitmap?, count: Int) = println("[start] counted $count")
             override fun onCancel() = println("[start] counting cancelled")
         }
-        PtCount.setMainBodyEnabled(true).setPointStylesEnabled(true).syncSignature("start", "start-secret")
+        PtCount.setMainBodyEnabled(true).setPointStylesEnabled(true)
         grant(Manifest.permission.CAMERA)
         PtCount.startCount(host, Model.钢管, true, callback)
         shoot("count_camera$orientation", host.openStartedActivity())

@@ -183,6 +183,7 @@ public final class R {
   public static final class id {
     public static final int adContainer=2131361890;
     public static final int add_color=2131361899;
+    public static final int albumEntry=2131365825;
     public static final int appPageStateContainer=2131361931;
     public static final int banner=2131361952;
     public static final int baseColorRecyclerView=2131361958;

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -23,7 +24,6 @@ import androidx.viewpager.widget.ViewPager
 import cn.seldenix.open.count.PtCount
 import cn.seldenix.open.count.activity.PtCameraActivity
 import cn.seldenix.open.count.model.Model
-import com.ahzy.common.util.AppSettings
 import com.ahzy.base.arch.PageActivity
 import com.garnetor.photocountscantreasure.data.adapter.getCurrentTimeValue
 import com.garnetor.photocountscantreasure.data.bean.PhotoAlbumItem
@@ -43,7 +43,6 @@ import com.tools.module.measurement_management.MeasurementManagementFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -69,9 +68,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoToolsTest {
-    @After
-    fun forgetTheCredentials() = AppSettings.config.clear()
-
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     @Test
@@ -89,12 +85,19 @@ class PhotoToolsTest {
         val found = texts(page.binding.recyclerView)
         assertEquals(listOf("钢管", "钢筋", "钢板"), found)
 
-        // a type's tap starts counting with the counting module's model of its modeType, signed with the app's credentials
-        AppSettings.config["pt_access_key"] = "photo-tools"
-        AppSettings.config["pt_access_secret"] = "secret"
-        clickOn(textView(page.binding.recyclerView, "钢管").parent as View)
-        val signer = cn.seldenix.open.count.net.Net::class.java.getDeclaredField("signatureProducer").apply { isAccessible = true }
-        assertEquals("photo-tools", (signer.get(cn.seldenix.open.count.net.Net) as PtCount.SignatureProducer).produce().access_key)
+        // a type's tap asks for the camera and the pictures first: refused, nothing starts
+        val type = textView(page.binding.recyclerView, "钢管").parent as View
+        clickOn(type)
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(page.requireActivity()).nextStartedActivity.action)
+        val asked = shadowOf(page.requireActivity()).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES), asked.requestedPermissions.toList())
+        page.requireActivity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_DENIED })
+        idle()
+        assertEquals("未获得权限,无法继续!", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(page.requireActivity()).nextStartedActivity)
+        // given, it starts counting with the counting module's model of its modeType
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        clickOn(type)
         assertEquals(PtCameraActivity::class.java.name, shadowOf(page.requireActivity()).nextStartedActivity.component?.className)
         assertEquals(Model.钢管, PtCount.model)
         PtCount.countCallback!!.onCountCall(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), 7)
@@ -152,17 +155,27 @@ class PhotoToolsTest {
     }
 
     @Test
-    fun aMontageOfTwoPhotosIsSavedToTheAlbum() {
+    fun aMontageOfTwoPhotosIsSavedToTheAlbumInBothLayouts() {
         grant(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val home = homeTab()
         clickOn(tile(home, "照片拼接"))
-        answerPicker(home, picture("一"), picture("二"))
+        answerPicker(home, solid(0xFFFF8000.toInt(), 600, 400), solid(0xFF008080.toInt(), 500, 500))
         val montage = home.openStartedPage<MontageFragment>()
         assertEquals(2, montage.viewModel.imageList.value!!.size)
         awaitValue { montage.binding.type1Ll.height.takeIf { it > 0 } }
         clickOn(textView(montage.requireView(), "保存"))
         val item = LitePal.findAll(PhotoAlbumItem::class.java).single()
         assertTrue(File(item.filePath).length() > 0)
+
+        // 版式二: the two photos stacked in the 345×480 puzzle, the first on top
+        clickOn(textView(montage.requireView(), "版式二").parent as View)
+        clickOn(textView(montage.requireView(), "保存"))
+        val puzzle = BitmapFactory.decodeFile(LitePal.findAll(PhotoAlbumItem::class.java).last().filePath)
+        assertEquals(345 to 480, puzzle.width to puzzle.height)
+        val top = puzzle.getPixel(172, 120)
+        val bottom = puzzle.getPixel(172, 360)
+        assertTrue(Integer.toHexString(top), Color.red(top) > 200 && Color.blue(top) < 60)
+        assertTrue(Integer.toHexString(bottom), Color.red(bottom) < 60 && Color.green(bottom) > 100 && Color.blue(bottom) > 100)
     }
 
     @Test
@@ -196,8 +209,9 @@ class PhotoToolsTest {
     fun selectedAlbumPhotosAreDeletedWithTheirFiles() {
         val files = (1..2).map { i -> File(app.filesDir, "p$i.jpg").apply { writeBytes(picture("$i").readBytes()) } }
         files.forEachIndexed { i, f -> PhotoAlbumItem(1000L + i, getCurrentTimeValue(), f.path, 2, 0).save() }
-        PhotoAlbumTabFragment.launch(hostActivity().also { host = it })
-        val album = host.openStartedPage<PhotoAlbumTabFragment>()
+        val home = homeTab()
+        clickOn(home.findViewById<View>(R.id.albumEntry))
+        val album = home.openStartedPage<PhotoAlbumTabFragment>()
         all(album.requireView()).filterIsInstance<ViewPager>().single().currentItem = 1
         idle()
         clickOn(textView(album.requireView(), "管理"))
@@ -256,8 +270,15 @@ class PhotoToolsTest {
         canvas.drawColor(if (lines.isEmpty()) Color.LTGRAY else Color.WHITE)
         val paint = Paint().apply { color = Color.BLACK; textSize = 56f; isAntiAlias = true }
         lines.forEachIndexed { i, line -> canvas.drawText(line, 40f, 110f + 90 * i, paint) }
-        return File.createTempFile("photo", ".png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        return png(bitmap)
     }
+
+    /** A picture of one colour, written as a PNG file. */
+    private fun solid(color: Int, width: Int, height: Int): File =
+        png(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) })
+
+    private fun png(bitmap: Bitmap): File =
+        File.createTempFile("photo", ".png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
 
     private fun idle() = repeat(3) { ShadowLooper.idleMainLooper() }
 }

@@ -36,7 +36,7 @@ class AiNumberTest {
 
     @Test
     fun aTypeOpensCountingWithItsModel() {
-        grant(Manifest.permission.CAMERA)
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val host = hostActivity()
         pickExtraTool(host, "AI数数")
         val page = host.openStartedPage<AiNumberFragment>()

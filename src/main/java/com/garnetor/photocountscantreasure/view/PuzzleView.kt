@@ -9,12 +9,13 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
+import app.util.DensityUtil
 import com.garnetor.photocountscantreasure.data.bean.ImageBean
 import com.garnetor.photocountscantreasure.data.bean.montage.ImageItem
 
 /**
  * A montage: each photo fills (centre-cropped) one cell of the layout. Cells are polygons given in the layout's
- * own units (its width × height), scaled to the view.
+ * own units (its width × height), scaled to the view. Unconstrained, it measures the layout's size in dp.
  */
 class PuzzleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     private var bitmaps: List<Bitmap?> = emptyList()
@@ -32,6 +33,13 @@ class PuzzleView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun setPathCoordinate(coordinates: List<ImageItem>) {
         cells = coordinates
         invalidate()
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        setMeasuredDimension(
+            resolveSize(DensityUtil.dp2px(context, unitWidth), widthMeasureSpec),
+            resolveSize(DensityUtil.dp2px(context, unitHeight), heightMeasureSpec)
+        )
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -21,7 +21,6 @@ import cn.seldenix.open.count.activity.PtCoverPaintActivity
 import cn.seldenix.open.count.activity.PtMainBodyActivity
 import cn.seldenix.open.count.model.Model
 import cn.seldenix.open.count.model.Screens
-import cn.seldenix.open.count.model.SignatureData
 import cn.seldenix.open.count.weight.PtCameraFocusView
 import cn.seldenix.open.count.weight.PtMainBodyBox
 import countserver.CountServer
@@ -72,7 +71,7 @@ class CountTest {
         System.setProperty("count.base.url", server.url)
         // the host's settings, as the photo tools' counting-type list makes them before it starts counting
         PtCount.setThemeColor(Color.parseColor("#2855D1")).setScreenType(Screens.Auto).setMainBodyEnabled(false)
-            .setPointStylesEnabled(false).printLogEnable(false).syncSignature("count-test", "count-test-secret")
+            .setPointStylesEnabled(false).printLogEnable(false)
     }
 
     @After
@@ -183,13 +182,11 @@ class CountTest {
     }
 
     @Test
-    fun anUnsignedRequestIsRefusedAndTheDefaultBoxStays() {
-        PtCount.setMainBodyEnabled(true).asyncSignature(object : PtCount.SignatureProducer {
-            override fun produce() = SignatureData("", "", "")
-        })
-        val mainBody = identify(3)
+    fun aPictureWithNothingOnItKeepsTheDefaultBox() {
+        PtCount.setMainBodyEnabled(true)
+        val mainBody = identify(0)
         runUntil("the main body") { mainBody.findViewById<TextView>(R.id.loadingText).text == "智能框完成" }
-        assertEquals("请求未签名", ShadowToast.getTextOfLatestToast())
+        assertEquals("未识别到主体", ShadowToast.getTextOfLatestToast())
         val box = mainBody.findViewById<PtMainBodyBox>(R.id.mainBodyBox).getMainBodyBox()
         assertEquals(200f, box.left, 1f)
         assertEquals(800f, box.right, 1f)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.ahzy.base.util.ActivityStarter
 import com.ahzy.permission.PermissionRequester
+import com.garnetor.photocountscantreasure.R
 import com.garnetor.photocountscantreasure.data.bean.ImageBean
 import com.garnetor.photocountscantreasure.databinding.FragmentHomePageBinding
 import com.garnetor.photocountscantreasure.module.base.MYBaseFragment
@@ -14,6 +15,7 @@ import com.garnetor.photocountscantreasure.module.home_page.partition.PartitionF
 import com.garnetor.photocountscantreasure.module.home_page.photo_count_search.PhotoCountSearchListFragment
 import com.garnetor.photocountscantreasure.module.home_page.watermark.WatermarkFragment
 import com.garnetor.photocountscantreasure.module.mine.vip.VipFragment
+import com.garnetor.photocountscantreasure.module.photo_album.PhotoAlbumTabFragment
 import com.garnetor.photocountscantreasure.util.CheckLoginAndVip
 import com.garnetor.photocountscantreasure.util.PhotoSelectorUtil
 import com.ixbedor.licommon.help.showRewardAd
@@ -45,6 +47,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         binding.lifecycleOwner = this
         topBar?.setTitle("")
         viewModel.saveDefaultPhotoCounts()
+        // the in-app album, where the counted, split, montage and watermark pictures are saved
+        binding.root.findViewById<View>(R.id.albumEntry).setOnClickListener { PhotoAlbumTabFragment.launch(this) }
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.garnetor.photocountscantreasure.module.home_page.photo_count_search
 
-import app.page.applyCountingSettings
+import app.page.requestCountingPermissions
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
@@ -61,20 +61,22 @@ internal fun photoCountAdapter(listener: app.listener.ItemClickListener<PhotoCou
     }
 
 /**
- * Starts counting the type's objects in a photo (camera or gallery) with the counting module's model of its modeType;
- * the counted picture goes to the album's counting photos (type 1) with its count.
+ * Starts counting the type's objects in a photo (camera or gallery) with the counting module's model of its modeType,
+ * once the camera and gallery permissions are given; the counted picture goes to the album's counting photos (type 1)
+ * with its count.
  */
 internal fun startCounting(page: Fragment, bean: PhotoCountBean) {
     val model = Model.getModels().firstOrNull { it.id == bean.modeType } ?: Model(bean.modeType, "数" + bean.typeName)
     val context = page.requireContext().applicationContext
-    applyCountingSettings()
-    PtCount.startCount(page.requireActivity(), model, true, object : PtCount.OnCountCallback {
-        override fun onCountCall(bitmap: Bitmap?, count: Int) {
-            bitmap ?: return
-            PhotoAlbumItem(Date().time, getCurrentTimeValue(), BitmapSaver.save(context, bitmap), 1, count).save()
-        }
+    requestCountingPermissions(page.requireActivity()) {
+        PtCount.startCount(page.requireActivity(), model, true, object : PtCount.OnCountCallback {
+            override fun onCountCall(bitmap: Bitmap?, count: Int) {
+                bitmap ?: return
+                PhotoAlbumItem(Date().time, getCurrentTimeValue(), BitmapSaver.save(context, bitmap), 1, count).save()
+            }
 
-        override fun onCancel() {
-        }
-    })
+            override fun onCancel() {
+            }
+        })
+    }
 }

@@ -10,6 +10,7 @@ import com.ahzy.base.util.ActivityStarter
 import com.zalderix.praisethescanner.R
 import com.zalderix.praisethescanner.databinding.FragmentAiNumberBinding
 
+import app.page.requestCountingPermissions
 import app.util.StatusBarUtils
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -40,7 +41,7 @@ class AiNumberFragment : BaseListFragment<FragmentAiNumberBinding, AiNumberViewM
         item: NumberTool,
         position: Int
     ) {
-        item.open()
+        requestCountingPermissions(requireActivity()) { item.open() }
     }
 
     /**
