@@ -3,8 +3,10 @@ package extratool
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.util.ActivityStarter
+import com.ixbedor.licommon.tool.city.ProvinceFragment
 import com.pellaria.bookkeep.ui.ExpenseFragment
 import com.quararix.ssy.module.lamp.LampSettingFragment
+import com.tools.module.all_tools_manage.AllToolsManageListFragment
 import com.zalderix.praisethescanner.commd.CommonUtils
 import com.zalderix.praisethescanner.module.document.MineDocumentFragment
 import com.zalderix.praisethescanner.module.home.HomeFragment
@@ -31,6 +33,8 @@ object ExtraToolLauncher {
         "云文档" to { activity -> MineDocumentFragment.start(activity) },
         // the second scanner's online documents
         "在线文档" to { activity -> com.bravilin.veltevia.module.document.MineDocumentFragment.logDebug(activity) },
+        "全部工具" to { activity -> AllToolsManageListFragment.launch(activity) },
+        "选择城市" to { activity -> ProvinceFragment.start(activity) },
     )
 
     fun open(activity: FragmentActivity) {

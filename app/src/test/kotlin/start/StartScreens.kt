@@ -37,9 +37,7 @@ import com.ixbedor.scan.module.result.ResultFragment
 import com.ixbedor.scan.module.start.StartScanFragment
 import com.ixbedor.scan.module.translate.TranslateEditFragment
 import com.ixbedor.scan.module.translate.TranslateFragment
-import com.ixbedor.licommon.tool.city.ProvinceFragment
 import com.pellaria.bookkeep.ui.ExpenseFragment
-import com.tools.module.all_tools_manage.AllToolsManageListFragment
 import com.tools.module.measurement_management.MeasurementManagementFragment
 import com.tools.module.nfc.NfcListFragment
 import com.zalderix.praisethescanner.MyApplication
@@ -152,7 +150,7 @@ class StartScreens {
         }
         calendarScreens(host)
         calendarServers.forEach { it.stop(0) }
-        ProvinceFragment.start(host)
+        pickExtraTool(host, "选择城市")
         openStarted(host)?.let { shoot("city_provinces", it) }
         MeasurementManagementFragment.launch(host, 3)
         openStarted(host)?.let { shoot("measurement_hub", it) }
@@ -171,7 +169,7 @@ class StartScreens {
         countScreens(host, "_land")
         RuntimeEnvironment.setQualifiers("+port")
         photoToolsScreens(host)
-        AllToolsManageListFragment.launch(host)
+        pickExtraTool(host, "全部工具")
         val list = openStarted(host) ?: return
         shoot("all_tools", list)
         val rows = list.page!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.tools.R.id.recyclerView)

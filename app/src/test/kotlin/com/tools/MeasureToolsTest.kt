@@ -141,11 +141,19 @@ class MeasureToolsTest {
         SosFragment.launch(host)
         val page = host.openStartedPage<SosFragment>()
 
-        clickOn(textView(page.requireView(), "SOS"))
+        val button = textView(page.requireView(), "SOS")
+        clickOn(button)
         assertTrue(shadowOf(cameraManager).getTorchMode("0"))
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         assertFalse(shadowOf(cameraManager).getTorchMode("0"))
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        assertTrue(shadowOf(cameraManager).getTorchMode("0"))
+
+        // stopped in a dark phase the torch stays off, and the next start turns it on
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        clickOn(button)
+        assertFalse(shadowOf(cameraManager).getTorchMode("0"))
+        clickOn(button)
         assertTrue(shadowOf(cameraManager).getTorchMode("0"))
     }
 

@@ -253,6 +253,7 @@ class DocumentJobsTest {
         clickOn(textView(documents.requireView(), "本机文档"))
         val page = documents.requireActivity().openStartedPage<MineAllDocumentFragment>()
 
+        assertEquals(listOf("plan", "application.pdf"), texts(page.binding.recyclerView.row(0)))
         clickOn(page.binding.recyclerView.row(0))
         val view = shadowOf(page.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)

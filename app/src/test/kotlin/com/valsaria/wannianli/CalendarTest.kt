@@ -104,8 +104,9 @@ class CalendarTest {
 
     /** The day page opened from the calendar's summary, for 2024-02-10. */
     private fun openAlmanac(): AlmanacFragment {
-        AlmanacFragment.currentDate = "2024-2-10"
         val calendar = openCalendar()
+        calendar.binding.calendarView.scrollToCalendar(2024, 2, 10, false)
+        waitUntil { calendar.viewModel.oByDay.value?.riqi == "2024-02-10" }
         clickOn(calendar.binding.calenderDetailsTv1.parent as View)
         val almanac = calendar.requireActivity().openStartedPage<AlmanacFragment>()
         waitUntil { almanac.viewModel.selectedDay.value != null }

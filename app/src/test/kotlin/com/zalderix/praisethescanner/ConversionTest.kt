@@ -31,6 +31,7 @@ import org.apache.pdfbox.text.PDFTextStripper
 import org.apache.poi.xwpf.usermodel.XWPFDocument
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -164,6 +165,8 @@ class ConversionTest {
         val page = openPdfConversion()
         val list = page.binding.recyclerView
         runUntil("the PDFs") { list.childCount == 1 }
+        val modified = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(java.util.Date(1_714_550_400_000L))
+        assertTrue(testing.texts(list.getChildAt(0)).contains(modified))
 
         clickOn(list.getChildAt(0))
         val result = page.requireActivity().openStartedPage<ConvertResultFragment>()

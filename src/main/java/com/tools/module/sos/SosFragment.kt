@@ -44,6 +44,7 @@ class SosFragment : MYBaseFragment<FragmentSosBinding, SosViewModel>() {
         } else {
             viewModel.blinking.value = false
 
+            viewModel.torchOff.value = true
             toggleTorch()
 
             blinkJob?.cancel()

@@ -54,6 +54,11 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
     /** Back (from the top bar or the system); true when handled. */
     open fun onBackPressed(fromBar: Boolean): Boolean = false
 
+    /** The page's back button goes to onBackPressed(true) first. */
+    override fun onClickBack(view: View) {
+        if (!onBackPressed(true)) closePage()
+    }
+
     open fun onGoodsLoaded(success: Boolean) {
     }
 

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import com.dalviren.opencalculator.CalculatorFragment
+import com.ixbedor.licommon.tool.city.ProvinceFragment
 import com.pellaria.bookkeep.ui.ExpenseFragment
+import com.tools.module.all_tools_manage.AllToolsManageListFragment
 import com.quararix.ssy.module.lamp.LampSettingFragment
 import com.zalderix.praisethescanner.module.document.MineDocumentFragment
 import com.zalderix.praisethescanner.module.home.HomeFragment
@@ -168,7 +170,7 @@ class HomeMineVipTest {
         clickOn(textView(home.requireView(), "更多工具"))
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         val tools = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
-        assertEquals(listOf("AI数数", "LED灯牌", "记账本", "扫描首页", "扫描记录", "图片编辑", "灯牌模板", "云文档", "在线文档"), tools)
+        assertEquals(listOf("AI数数", "LED灯牌", "记账本", "扫描首页", "扫描记录", "图片编辑", "灯牌模板", "云文档", "在线文档", "全部工具", "选择城市"), tools)
 
         // each opens through its own starter; the picture editor picks its pictures first
         val opened = tools.map { tool ->
@@ -178,7 +180,8 @@ class HomeMineVipTest {
         }
         assertEquals(listOf(AiNumberFragment::class, LampSettingActivity::class, ExpenseFragment::class, HomeFragment::class,
             ScanHistoryFragment::class).map { it.java.name } + Intent.ACTION_GET_CONTENT +
-            listOf(LampSettingFragment::class, MineDocumentFragment::class, com.bravilin.veltevia.module.document.MineDocumentFragment::class).map { it.java.name },
+            listOf(LampSettingFragment::class, MineDocumentFragment::class, com.bravilin.veltevia.module.document.MineDocumentFragment::class,
+                AllToolsManageListFragment::class, ProvinceFragment::class).map { it.java.name },
             opened)
     }
 }

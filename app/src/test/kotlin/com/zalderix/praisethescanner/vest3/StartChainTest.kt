@@ -78,7 +78,7 @@ class StartChainTest {
         guide.next()
         val vip = openPage<VipFragment>(shadowOf(guide.requireActivity()).nextStartedActivity)
         assertTrue(vip.viewModel.isGuide)
-        vip.requireActivity().onBackPressedDispatcher.onBackPressed()
+        clickOn(testing.all(vip.requireView()).single { it.contentDescription == "返回" })
         shadowOf(Looper.getMainLooper()).idle()
         val offer = vip.childFragmentManager.fragments.plus(vip.requireActivity().supportFragmentManager.fragments)
             .filterIsInstance<CommonBindDialog<*>>().single()

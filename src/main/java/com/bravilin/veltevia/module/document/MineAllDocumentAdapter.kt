@@ -1,5 +1,6 @@
 package com.bravilin.veltevia.module.document
 
+import cn.seldenix.open.count.BR
 import com.ahzy.base.arch.list.ItemCallbackWithData
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.bravilin.veltevia.R
@@ -16,6 +17,7 @@ class MineAllDocumentAdapter(
     itemClickListener: ItemClickListener<SysFile>?,
 ) : CommonAdapter<SysFile>(
     diff = diff,
+    itemVariableId = BR.bean,
     clickBindingId = clickBindingId,
     itemClickListener = itemClickListener,
 ) {

@@ -259,6 +259,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
     }
 
     fun onCLickDetails(view: View){
+        AlmanacFragment.currentDate = viewModel.date.get().toString()
         AlmanacFragment.start(this)
     }
 

@@ -21,7 +21,7 @@ object BindAdapter {
     @BindingAdapter("bindFileTimeAdapter")
     @JvmStatic
     fun bindFileTimeAdapter(textView: TextView, file: MyFile?) {
-        textView.text = file?.let { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(it.mFileTime)) }
+        textView.text = file?.let { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(it.mFileTime * 1000)) }
     }
 
     /** Word, Excel, PowerPoint or PDF by the file's extension. */

@@ -159,7 +159,7 @@ class PdfConvertFragment :
                             file.nameWithoutExtension,
                             file.path,
                             file.length(),
-                            System.currentTimeMillis(),
+                            System.currentTimeMillis() / 1000,
                             "pdf",
                             uri.toString()
                         ),

@@ -163,7 +163,7 @@ object FileUtil {
                 while (cursor.moveToNext()) {
                     val name = cursor.getString(1) ?: continue
                     found += SysFile(
-                        name.substringBeforeLast('.'), cursor.getString(2) ?: "", cursor.getLong(3), cursor.getLong(4) * 1000,
+                        name.substringBeforeLast('.'), cursor.getString(2) ?: "", cursor.getLong(3), cursor.getLong(4),
                         name.substringAfterLast('.', ""), "$uri/${cursor.getLong(0)}"
                     )
                 }
