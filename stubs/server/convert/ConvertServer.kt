@@ -1,6 +1,7 @@
 // Stand-in for the conversion and web-office server the scanner modules call (the maker's app server and the PDF
 // conversion service it fronts; not reachable from here): one JDK HttpServer on 127.0.0.1 that does the work itself,
 // PDF with PDFBox, Word, Excel and PowerPoint with Apache POI, the text of pictures through Debian's tesseract (ocr.Tesseract).
+// The web office's templates come from the data file beside it (templates.tsv).
 // start() runs it once and points the apps at it (the setting convert.base.url).
 package server.convert
 
@@ -62,7 +63,32 @@ object ConvertServer {
         var failure: String? = null
     }
 
-    private class Doc(val id: Int, var name: String, val type: String, var modifyTime: Long)
+    /** A document of the web office; file: its content (a document made from a template). */
+    private class Doc(val id: Int, var name: String, val type: String, var modifyTime: Long, val file: File? = null)
+
+    /** A template of the web office: its document and a picture of it. */
+    private class Template(val id: Int, val name: String, val type: String, val file: File, val pictureUrl: String)
+
+    /** The templates of templates.tsv, each one's document made with POI ("w" Word, "s" Excel) and pictured. */
+    private val templates: List<Template> by lazy {
+        ConvertServer::class.java.getResourceAsStream("templates.tsv")!!.bufferedReader(Charsets.UTF_8).readLines()
+            .filter { it.isNotBlank() && !it.startsWith("#") }
+            .map { line ->
+                val (id, type, name) = line.split('\t')
+                val lines = line.split('\t').drop(3)
+                val file = newFile("$name." + if (type == "s") "xlsx" else "docx")
+                if (type == "s") XSSFWorkbook().use { book ->
+                    val sheet = book.createSheet()
+                    lines.forEachIndexed { r, cells -> sheet.createRow(r).let { row -> cells.split(',').forEachIndexed { c, cell -> row.createCell(c).setCellValue(cell) } } }
+                    file.outputStream().use { book.write(it) }
+                } else XWPFDocument().use { doc ->
+                    lines.forEach { doc.createParagraph().createRun().setText(it) }
+                    file.outputStream().use { doc.write(it) }
+                }
+                val picture = convert(convert(file, formatOf(file), "pdf", false), "pdf", "img", false)
+                Template(id.toInt(), name, type, file, download(picture))
+            }
+    }
 
     /** Starts the server (once) and sets the setting to its address; returns the address. */
     @Synchronized
@@ -194,14 +220,21 @@ object ConvertServer {
             path == "/resourceManage/app/web-office/list" -> reply(x, 200, documents.values.sortedBy { it.id }.map {
                 mapOf("id" to it.id, "name" to it.name, "type" to it.type, "modifyTime" to it.modifyTime, "url" to "${base}web-office/view/${it.id}")
             })
-            path == "/resourceManage/app/web-office/templates" -> reply(x, 200, emptyList<Any>())
+            path == "/resourceManage/app/web-office/templates" -> reply(x, 200, templates.filter { it.type == query["type"] }.map {
+                mapOf("id" to it.id, "name" to it.name, "pictureUrl" to it.pictureUrl)
+            })
+            // a document made from the template: a copy of its document, kept with the user's documents
             path == "/resourceManage/app/web-office/open" -> {
                 val id = JsonParser.parseString(body(x).decodeToString()).asJsonObject.get("id")?.asString?.toIntOrNull()
-                if (id == null || !documents.containsKey(id)) reply(x, 404, mapOf("msg" to "no document")) else reply(x, 200, id)
+                val template = templates.firstOrNull { it.id == id } ?: return reply(x, 404, mapOf("msg" to "no template"))
+                val docId = (documents.keys.maxOrNull() ?: 0) + 1
+                documents[docId] = Doc(docId, template.file.name, template.type, System.currentTimeMillis() / 1000, template.file.copyTo(newFile(template.file.name)))
+                reply(x, 200, docId)
             }
             path.startsWith("/web-office/view/") -> {
                 val doc = documents[path.substringAfterLast('/').toIntOrNull()] ?: return reply(x, 404, mapOf("msg" to "no document"))
-                send(x, 200, "<html><body><h3>${doc.name}</h3></body></html>".toByteArray(), "text/html; charset=utf-8")
+                val text = doc.file?.let { officeText(it, formatOf(it)) }.orEmpty().lines().filter { it.isNotBlank() }
+                send(x, 200, "<html><body><h3>${doc.name}</h3>${text.joinToString("") { "<p>$it</p>" }}</body></html>".toByteArray(), "text/html; charset=utf-8")
             }
             else -> reply(x, 404, mapOf("msg" to "no such path $path"))
         }

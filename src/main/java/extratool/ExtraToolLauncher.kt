@@ -29,6 +29,8 @@ object ExtraToolLauncher {
         // the LED sign page with presets; it has no starter of its own
         "灯牌模板" to { activity -> ActivityStarter.from(activity).startFragment(LampSettingFragment::class.java) },
         "云文档" to { activity -> MineDocumentFragment.start(activity) },
+        // the web office's templates (TempFragment has no other caller)
+        "文档模板" to { activity -> com.zalderix.praisethescanner.module.temp.TempFragment.start(activity) },
         // the second scanner's online documents
         "在线文档" to { activity -> com.bravilin.veltevia.module.document.MineDocumentFragment.logDebug(activity) },
     )

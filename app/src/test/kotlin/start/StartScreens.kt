@@ -546,6 +546,21 @@ class StartScreens {
             openStarted(documents)?.let { shoot("cloud_document_open", it) }
         }
 
+        // the web office's templates (extra-tools list): a Word template chosen by a logged-in member (a test's own call)
+        pickExtraTool(main, "文档模板")
+        openStarted(main)?.let { templates ->
+            val word = (templates.page as Fragment).childFragmentManager.fragments.filterIsInstance<com.zalderix.praisethescanner.module.temp.TempPageFragment>().first()
+            runUntil("the templates' pictures") { word.binding.recyclerView.getChildAt(0)?.let { all(it).filterIsInstance<ImageView>().single().drawable } != null }
+            shoot("templates", templates)
+            AppSettings.login = true
+            AppSettings.vip = true
+            word.binding.recyclerView.getChildAt(0).performClick()
+            runUntil("the document made from it") { shadowOf(templates).peekNextStartedActivity()?.getStringExtra(PageActivity.EXTRA_FRAGMENT) == com.zalderix.praisethescanner.module.open.OpenTempFragment::class.java.name }
+            openStarted(templates)?.let { shoot("template_document", it) }
+            AppSettings.vip = false
+            AppSettings.login = false
+        }
+
         // the old scanner home: its tiles ask for a login, which the start command gives as a test's own call
         AppSettings.login = true
         grant(Manifest.permission.CAMERA)

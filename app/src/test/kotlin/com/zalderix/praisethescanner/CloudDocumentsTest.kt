@@ -1,21 +1,28 @@
 package com.zalderix.praisethescanner
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.arch.PageActivity
+import com.ahzy.common.util.AppSettings
 import com.rainy.dialog.CommonBindDialog
 import com.zalderix.praisethescanner.data.bean.Document
 import com.zalderix.praisethescanner.databinding.DialogDeleteBinding
 import com.zalderix.praisethescanner.databinding.DialogRenameBinding
 import com.zalderix.praisethescanner.databinding.DialogShareBinding
 import com.zalderix.praisethescanner.module.document.MineDocumentFragment
+import com.zalderix.praisethescanner.module.mine.vip.VipFragment
 import com.zalderix.praisethescanner.module.open.OpenTempFragment
+import com.zalderix.praisethescanner.module.temp.TempFragment
+import com.zalderix.praisethescanner.module.temp.TempPageFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.convert.ConvertServer
 import testing.all
+import testing.awaitStartedPage
 import testing.clickOn
 import testing.hostActivity
 import testing.openStartedPage
@@ -32,10 +40,19 @@ import testing.pickExtraTool
 import testing.runUntil
 import testing.texts
 
-/** The online documents of the web office (module/document), from the extra-tools list, on the server stand-in. */
+/**
+ * The online documents of the web office (module/document) and its templates (module/temp), from the extra-tools list,
+ * on the server stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CloudDocumentsTest {
     private val server = ConvertServer.start()
+
+    @After
+    fun loggedOutAndUnpaid() {
+        AppSettings.login = false
+        AppSettings.vip = false
+    }
 
     /** A blank Word document made on the server, as another of the user's devices would; its id. */
     private fun madeElsewhere(): Int = call("POST", "blank/templates", """{"type":"w"}""").toInt()
@@ -118,5 +135,31 @@ class CloudDocumentsTest {
         clickOn(rename.dialogAction)
         runUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "重命名失败" }
         assertTrue(texts(page.row(gone)).contains(name))
+    }
+
+    @Test
+    fun aChosenTemplateBecomesADocumentOnceTheUserHasPaid() {
+        AppSettings.login = true
+        val host = hostActivity()
+        pickExtraTool(host, "文档模板")
+        val templates = host.openStartedPage<TempFragment>()
+        val word = templates.childFragmentManager.fragments.filterIsInstance<TempPageFragment>().first()
+        runUntil("the Word templates") { word.binding.recyclerView.childCount > 0 }
+        val chosen = word.viewModel.tempList.value!!.first()
+        assertEquals("工作总结", chosen.name)
+
+        // unpaid, the VIP page comes first; paid there (a test's own call), the document is made and opened
+        clickOn(word.binding.recyclerView.getChildAt(0))
+        val activity = word.requireActivity()
+        val vip = shadowOf(activity).nextStartedActivity
+        assertEquals(VipFragment::class.java.name, vip.getStringExtra(PageActivity.EXTRA_FRAGMENT))
+        AppSettings.vip = true
+        shadowOf(activity).receiveResult(vip, Activity.RESULT_CANCELED, null)
+        val opened = activity.awaitStartedPage<OpenTempFragment>()
+        val id = opened.viewModel.temp.value!!.documentId!!
+        runUntil("the document's page") { shadowOf(opened.binding.webview).lastLoadedUrl?.endsWith("/web-office/view/$id") == true }
+        val page = OkHttpClient().newCall(Request.Builder().url(shadowOf(opened.binding.webview).lastLoadedUrl!!).build()).execute().use { it.body!!.string() }
+        assertTrue(page, page.contains("<h3>工作总结.docx</h3><p>工作总结</p><p>一、本期完成的工作</p>"))
+        assertTrue(call("GET", "list").contains("\"id\":$id,\"name\":\"工作总结.docx\""))
     }
 }

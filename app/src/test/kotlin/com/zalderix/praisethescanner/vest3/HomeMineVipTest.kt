@@ -168,7 +168,7 @@ class HomeMineVipTest {
         clickOn(textView(home.requireView(), "更多工具"))
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         val tools = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
-        assertEquals(listOf("AI数数", "LED灯牌", "记账本", "扫描首页", "扫描记录", "图片编辑", "灯牌模板", "云文档", "在线文档"), tools)
+        assertEquals(listOf("AI数数", "LED灯牌", "记账本", "扫描首页", "扫描记录", "图片编辑", "灯牌模板", "云文档", "文档模板", "在线文档"), tools)
 
         // each opens through its own starter; the picture editor picks its pictures first
         val opened = tools.map { tool ->
@@ -178,7 +178,8 @@ class HomeMineVipTest {
         }
         assertEquals(listOf(AiNumberFragment::class, LampSettingActivity::class, ExpenseFragment::class, HomeFragment::class,
             ScanHistoryFragment::class).map { it.java.name } + Intent.ACTION_GET_CONTENT +
-            listOf(LampSettingFragment::class, MineDocumentFragment::class, com.bravilin.veltevia.module.document.MineDocumentFragment::class).map { it.java.name },
+            listOf(LampSettingFragment::class, MineDocumentFragment::class, com.zalderix.praisethescanner.module.temp.TempFragment::class,
+                com.bravilin.veltevia.module.document.MineDocumentFragment::class).map { it.java.name },
             opened)
     }
 }

@@ -88,13 +88,14 @@ fun bindFilePathOrUriToImages(imageView: ImageView, bean: FileImageBean?) {
 
 private fun uriOf(pathUri: String): Uri = if (pathUri.contains("://")) Uri.parse(pathUri) else Uri.fromFile(File(pathUri))
 
-/** The templates of the view model, two a row; a tap selects one. */
+/** The templates of the view model, two a row; a tap on one selects it (the item layout wires
+ * no view to its click variable, so the whole item takes the tap). */
 @BindingAdapter("bindTempAdapter", "bindTempPage")
 fun bindTempAdapter(recyclerView: RecyclerView, vm: TempVm?, page: TempPageFragment?) {
     if (vm == null || page == null) return
     val adapter = object : CommonAdapter<TempBean>(
-        ListHelper.getSimpleItemCallback(), BR.bean, BR.onClickItem,
-        ItemClickListener { _, _, item, _ -> vm.selectedTemplate().value = item }
+        ListHelper.getSimpleItemCallback(), BR.bean,
+        itemClickListener = ItemClickListener { _, _, item, _ -> vm.selectedTemplate().value = item }
     ) {
         override fun getLayoutId(viewType: Int): Int = R.layout.zalderix_item_temp
     }

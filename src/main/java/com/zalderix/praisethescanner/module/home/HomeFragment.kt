@@ -42,6 +42,7 @@ import com.zalderix.praisethescanner.module.document.MineDocumentFragment
 import com.zalderix.praisethescanner.module.mine.vip.VipFragment
 import com.zalderix.praisethescanner.module.open.OpenTempFragment
 import com.zalderix.praisethescanner.module.pic.PicFragment
+import com.zalderix.praisethescanner.module.temp.TempVm
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util.ToastUtil
 
@@ -97,15 +98,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
         }, {
             ToastUtil.show(this, "登陆失败")
         })
-    }
-
-    private fun openTemp(temp: TempBean) {
-        viewModel.createFromTemplate(temp.id.toString()) {
-            // The created document's id is written onto the template bean before opening, so
-            // OpenTempFragment receives it together with the template.
-            temp.documentId = it
-            OpenTempFragment.open(requireActivity(), temp) {}
-        }
     }
 
     fun onClickVip(v: View) {
@@ -261,9 +253,17 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
         }
         viewModel.loadTemplates("w")
 
-        // Every selected template passes the login gate before anything opens. A failed login only
-        // shows a toast.
-        viewModel.selectedTemplate().observe(requireActivity(), Observer { temp ->
+        viewModel.selectedTemplate().observe(requireActivity(), Observer { temp -> openTemplate(this, temp) })
+    }
+
+    companion object {
+        /**
+         * Opens the template chosen on a page of templates (this page's or the template pages'): a document is made
+         * from it and opened in the web office.
+         */
+        fun openTemplate(page: MYBaseFragment<*, out TempVm>, temp: TempBean) = with(page) {
+            // Every selected template passes the login gate before anything opens. A failed login only
+            // shows a toast.
             VipLoginGate.goLogin(requireActivity(), false, {
                 // In free mode or with an existing membership, the template opens directly.
                 // Otherwise the VIP purchase is shown, and the template opens only if it succeeds.
@@ -279,7 +279,16 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
             }, {
                 ToastUtil.show(this, "登陆失败")
             })
-        })
+        }
+
+        private fun MYBaseFragment<*, out TempVm>.openTemp(temp: TempBean) {
+            viewModel.createFromTemplate(temp.id.toString()) {
+                // The created document's id is written onto the template bean before opening, so
+                // OpenTempFragment receives it together with the template.
+                temp.documentId = it
+                OpenTempFragment.open(requireActivity(), temp) {}
+            }
+        }
     }
 
     override fun onResume() {

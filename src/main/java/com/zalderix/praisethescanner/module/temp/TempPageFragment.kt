@@ -5,10 +5,13 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.zalderix.praisethescanner.databinding.FragmentTempPageBinding
 import com.zalderix.praisethescanner.module.base.MYBaseFragment
-import com.zalderix.praisethescanner.module.open.OpenTempFragment
+import com.zalderix.praisethescanner.module.home.HomeFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/** The templates of one type ("type": "w" Word, "s" Excel); a chosen one opens in the web office. */
+/**
+ * The templates of one type ("type": "w" Word, "s" Excel); a chosen one takes the home's way (HomeFragment.openTemplate):
+ * the login and VIP checks, then a document made from it opens in the web office.
+ */
 class TempPageFragment : MYBaseFragment<FragmentTempPageBinding, TempVm>() {
     override val viewModel: TempVm by viewModel()
 
@@ -19,7 +22,7 @@ class TempPageFragment : MYBaseFragment<FragmentTempPageBinding, TempVm>() {
         binding.lifecycleOwner = this
         binding.page = this
         binding.vm = viewModel
-        viewModel.selectedTemplate().observe(viewLifecycleOwner) { OpenTempFragment.open(requireActivity(), it) }
+        viewModel.selectedTemplate().observe(viewLifecycleOwner) { HomeFragment.openTemplate(this, it) }
         viewModel.loadTemplates(arguments?.getString(TYPE_KEY) ?: "w")
     }
 
