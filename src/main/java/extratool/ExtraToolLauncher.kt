@@ -12,6 +12,7 @@ import com.zalderix.praisethescanner.module.document.MineDocumentFragment
 import com.zalderix.praisethescanner.module.home.HomeFragment
 import com.zalderix.praisethescanner.module.image_edit.ImageEditFragment
 import com.zalderix.praisethescanner.module.scan_history.ScanHistoryFragment
+import com.zalderix.praisethescanner.module.temp.TempFragment
 import com.zalderix.praisethescanner.module.util.FileUtil
 import com.zalderix.praisethescanner.vest3.module.number.AiNumberFragment
 import com.zalderix.praisethescanner.vest3.module.tab4.LampSettingActivity
@@ -31,6 +32,8 @@ object ExtraToolLauncher {
         // the LED sign page with presets; it has no starter of its own
         "灯牌模板" to { activity -> ActivityStarter.from(activity).startFragment(LampSettingFragment::class.java) },
         "云文档" to { activity -> MineDocumentFragment.start(activity) },
+        // the web office's templates
+        "文档模板" to { activity -> TempFragment.start(activity) },
         // the second scanner's online documents
         "在线文档" to { activity -> com.bravilin.veltevia.module.document.MineDocumentFragment.logDebug(activity) },
         "全部工具" to { activity -> AllToolsManageListFragment.launch(activity) },
