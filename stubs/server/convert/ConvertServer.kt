@@ -15,6 +15,8 @@ import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.PDPageContentStream
 import org.apache.pdfbox.pdmodel.common.PDRectangle
+import org.apache.pdfbox.pdmodel.font.PDFont
+import org.apache.pdfbox.pdmodel.font.PDType0Font
 import org.apache.pdfbox.pdmodel.font.PDType1Font
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts
 import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject
@@ -351,18 +353,30 @@ object ConvertServer {
         }
     }
 
-    /** Lays the text out on A4 pages; characters the standard font cannot show become '?'. */
+    /**
+     * Lays the text out on A4 pages: ASCII in a standard font, the rest (Chinese) in Debian's Droid Sans Fallback, which
+     * has no Latin letters; characters neither has become '?'.
+     */
     private fun textPdf(text: String, output: File) = PDDocument().use { pdf ->
-        val font = PDType1Font(Standard14Fonts.FontName.HELVETICA)
-        val lines = text.lines().map { line -> line.map { c -> if (c.code in 32..126) c else '?' }.joinToString("") }
+        val latin = PDType1Font(Standard14Fonts.FontName.HELVETICA)
+        val chinese = PDType0Font.load(pdf, File("/usr/share/fonts/truetype/droid/DroidSansFallbackFull.ttf"))
+        fun fontOf(c: Char): PDFont? = if (c.code in 32..126) latin else chinese.takeIf { c.code >= 32 && runCatching { chinese.encode(c.toString()) }.isSuccess }
+        // each line as runs of one font
+        val lines = text.lines().map { line ->
+            line.map { c -> fontOf(c)?.let { it to c } ?: (latin to '?') }.fold(mutableListOf<Pair<PDFont, StringBuilder>>()) { runs, (font, c) ->
+                runs.apply { if (lastOrNull()?.first != font) add(font to StringBuilder()); last().second.append(c) }
+            }
+        }
         lines.chunked(50).ifEmpty { listOf(emptyList()) }.forEach { pageLines ->
             val page = PDPage(PDRectangle.A4)
             pdf.addPage(page)
             PDPageContentStream(pdf, page).use { out ->
                 out.beginText()
-                out.setFont(font, 12f)
                 out.newLineAtOffset(50f, 790f)
-                pageLines.forEach { out.showText(it); out.newLineAtOffset(0f, -15f) }
+                pageLines.forEach { runs ->
+                    runs.forEach { (font, run) -> out.setFont(font, 12f); out.showText(run.toString()) }
+                    out.newLineAtOffset(0f, -15f)
+                }
                 out.endText()
             }
         }

@@ -546,13 +546,15 @@ class StartScreens {
             openStarted(documents)?.let { shoot("cloud_document_open", it) }
         }
 
-        // the web office's templates (extra-tools list): a Word template chosen by a logged-in member (a test's own call)
+        // the web office's templates (extra-tools list): a Word template chosen by a logged-in user, unpaid (the VIP page), then a member (a test's own calls)
         pickExtraTool(main, "文档模板")
         openStarted(main)?.let { templates ->
             val word = (templates.page as Fragment).childFragmentManager.fragments.filterIsInstance<com.zalderix.praisethescanner.module.temp.TempPageFragment>().first()
             runUntil("the templates' pictures") { word.binding.recyclerView.getChildAt(0)?.let { all(it).filterIsInstance<ImageView>().single().drawable } != null }
             shoot("templates", templates)
             AppSettings.login = true
+            word.binding.recyclerView.getChildAt(0).performClick()
+            openStarted(templates)?.let { shoot("template_vip", it) }
             AppSettings.vip = true
             word.binding.recyclerView.getChildAt(0).performClick()
             runUntil("the document made from it") { shadowOf(templates).peekNextStartedActivity()?.getStringExtra(PageActivity.EXTRA_FRAGMENT) == com.zalderix.praisethescanner.module.open.OpenTempFragment::class.java.name }

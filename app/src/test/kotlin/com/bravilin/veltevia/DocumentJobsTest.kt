@@ -20,6 +20,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -91,11 +92,11 @@ class DocumentJobsTest {
         }
     }
 
-    /** The media store's answer: the files given, of the type given. */
-    private fun mediaStoreHolds(type: String, vararg files: File) {
+    /** The media store's answer: the files given, each of its type. */
+    private fun mediaStoreHolds(vararg files: Pair<File, String>) {
         val rows = MatrixCursor(arrayOf(MediaStore.MediaColumns.TITLE, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.SIZE,
             MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.DATE_MODIFIED, MediaStore.MediaColumns._ID))
-        files.forEachIndexed { i, file -> rows.addRow(arrayOf(file.nameWithoutExtension, file.path, file.length(), type, 1714550400L, i + 1L)) }
+        files.forEachIndexed { i, (file, type) -> rows.addRow(arrayOf(file.nameWithoutExtension, file.path, file.length(), type, 1714550400L, i + 1L)) }
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
             override fun onCreate() = true
             override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) = rows
@@ -118,7 +119,7 @@ class DocumentJobsTest {
     fun pictureChosenOnTheDeviceIsConvertedToPdfAndSaved() {
         ConvertServer.start()
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        mediaStoreHolds("image/jpeg", picture(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "receipt.jpg", 300, 200))
+        mediaStoreHolds(picture(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "receipt.jpg", 300, 200) to "image/jpeg")
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
         val homePage = home.supportFragmentManager.findFragmentByTag("0") as HomePageFragment
         clickOn((textView(homePage.requireView(), "图片转PDF").parent as ViewGroup).getChildAt(0))
@@ -243,7 +244,8 @@ class DocumentJobsTest {
             parentFile!!.mkdirs()
             writeText("%PDF-1.4 plan")
         }
-        mediaStoreHolds("application/pdf", plan)
+        val budget = File(plan.parentFile, "budget.xlsx").apply { writeText("budget") }
+        mediaStoreHolds(plan to "application/pdf", budget to "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
         val reader = ComponentName("com.example.reader", "com.example.reader.Viewer")
         shadowOf(app.packageManager).addActivityIfNotPresent(reader)
         shadowOf(app.packageManager).addIntentFilterForActivity(reader, IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
@@ -254,6 +256,8 @@ class DocumentJobsTest {
         val page = documents.requireActivity().openStartedPage<MineAllDocumentFragment>()
 
         assertEquals(listOf("plan", "application.pdf"), texts(page.binding.recyclerView.row(0)))
+        fun icon(row: Int) = shadowOf(all(page.binding.recyclerView.row(row)).filterIsInstance<ImageView>().single().drawable).createdFromResId
+        assertEquals(listOf(R.drawable.edit_pdf, R.drawable.icon_excel), listOf(icon(0), icon(1)))
         clickOn(page.binding.recyclerView.row(0))
         val view = shadowOf(page.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)

@@ -184,6 +184,8 @@ class ToolPagesTest {
         ShadowLooper.idleMainLooper()
         assertEquals(true, page.viewModel.cameraGranted.value)
         assertEquals(View.GONE, panel.visibility)
+        // the camera opens for pictures only: nothing more is asked (no microphone)
+        assertSame(request, shadowOf(page.requireActivity()).lastRequestedPermission)
     }
 
     @Test

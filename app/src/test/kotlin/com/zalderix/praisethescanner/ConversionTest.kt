@@ -99,7 +99,7 @@ class ConversionTest {
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val word = document("report.docx")
         XWPFDocument().use { doc ->
-            listOf("Quarterly report", "Sales rose by 12 percent").forEach { doc.createParagraph().createRun().setText(it) }
+            listOf("季度报告", "Sales rose by 12 percent").forEach { doc.createParagraph().createRun().setText(it) }
             word.outputStream().use { doc.write(it) }
         }
         mediaStoreHolds("application/vnd.openxmlformats-officedocument.wordprocessingml.document", word)
@@ -117,7 +117,7 @@ class ConversionTest {
         runUntil("the conversion") { conversion.binding.open.visibility == View.VISIBLE }
         val pdf = File(FileUtil.savePdfPah, "report.pdf")
         assertEquals("转换成功：${pdf.path}", conversion.binding.status.text.toString())
-        Loader.loadPDF(pdf).use { assertEquals(listOf("Quarterly report", "Sales rose by 12 percent"), PDFTextStripper().getText(it).trim().lines()) }
+        Loader.loadPDF(pdf).use { assertEquals(listOf("季度报告", "Sales rose by 12 percent"), PDFTextStripper().getText(it).trim().lines()) }
     }
 
     @Test

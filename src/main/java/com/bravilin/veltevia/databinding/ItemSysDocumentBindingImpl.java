@@ -124,7 +124,7 @@ public class ItemSysDocumentBindingImpl extends ItemSysDocumentBinding {
             TextViewBindingAdapter.setText(this.mboundView3, bean != null ? bean.getType() : null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.bravilin.veltevia.data.adapter.BindAadpterKt.convertImage(this.mboundView1, bean != null ? bean.getType() : null);
+            com.bravilin.veltevia.data.adapter.BindAadpterKt.convertImage(this.mboundView1, bean != null ? bean.getPath() : null);
         }
     }
     // dirty flag
