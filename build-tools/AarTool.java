@@ -387,6 +387,7 @@ public class AarTool {
         boolean extraPackages = false;  // true: aapt --extra-packages (a full 2 MB R.java per library); false: R from each AAR's R.txt
         List<Path> inputs = new ArrayList<>();
         for (Path r : appRes) { if (Files.isDirectory(r)) { resDirs.add(r.toString()); inputs.add(r); } }
+        for (Path as : assets) { if (Files.isDirectory(as)) inputs.add(as); }
         for (Path d : aarDirs) {
             for (String line : Files.readAllLines(d.resolve("aars.txt"), StandardCharsets.UTF_8)) {
                 if (line.isBlank()) continue;
