@@ -435,7 +435,7 @@ class PtCountResultActivity : PtActivity() {
         // These are raw seekbar progress values, saved in onSaveInstanceState. The offsets
         // point_size_min and point_alpha_min are added only when the values are applied.
         val dotSize = savedInstanceState?.getInt(DOT_SIZE) ?: point_size_min * 1
-        val dotAlpha = savedInstanceState?.getInt(DOT_ALPHA) ?: point_alpha_min * 10
+        val dotAlpha = savedInstanceState?.getInt(DOT_ALPHA) ?: point_alpha_min * 10 - point_alpha_min
         val coverAlpha = savedInstanceState?.getInt(COVER_ALPHA) ?: 50
         // The restored style is applied in onStart, which re-tints the buttons from this index.
         pointStyleIndex = savedInstanceState?.getInt(POINT_STYLE_INDEX) ?: 0
