@@ -51,7 +51,7 @@ class CountResultViewModel : ViewModel() {
                     val size = File(filePath).length()
                     val voucher =
                         repository.uploadVoucher(activity, modeType, md5, size)
-                    if (voucher is Res.succ) {
+                    if (voucher is Res.succ && voucher.data is UploadVoucher) {
                         //成功
                         val cosData = (voucher.data as UploadVoucher).cos
                         val result = repository.uploadToCOS(cosData, filePath, md5)
