@@ -236,6 +236,22 @@ class CountTest {
     }
 
     @Test
+    fun aResultWithEveryMarkerRemovedIsKeptWhenTheScreenTurns() {
+        val mainBody = identify(1)
+        clickOn(mainBody.findViewById(R.id.distinguishAction))
+        val controller = Robolectric.buildActivity(PtCountResultActivity::class.java, shadowOf(mainBody).nextStartedActivity).setup()
+        runUntil("the recognition") { (ShadowDialog.getLatestDialog() as? LoadingDialog)?.isShowing == false }
+        val view = controller.get().findViewById<View>(R.id.countResultView)
+        touch(view, MotionEvent.ACTION_DOWN, onScreen(view, 260f, 300f))
+        touch(view, MotionEvent.ACTION_UP, onScreen(view, 260f, 300f))
+        assertEquals("0", controller.get().count())
+
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals("0", controller.get().count())
+    }
+
+    @Test
     @Config(qualifiers = "land")
     fun inLandscapeTheResultClosesFromItsSideColumn() {
         val result = recognise(identify(4))

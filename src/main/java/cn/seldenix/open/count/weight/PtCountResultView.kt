@@ -742,6 +742,7 @@ class PtCountResultView @JvmOverloads constructor(context: Context, attrs: Attri
             val scaleX = width * 1F / it.width
             val scaleY = height * 1F / it.height
             defScale = min(scaleX, scaleY)
+            pointRadiusScale = 1F
             matrix.setScale(defScale, defScale)
             val dx = (width - defScale * it.width) / 2
             val dy = (height - defScale * it.height) / 2
@@ -885,11 +886,13 @@ class PtCountResultView @JvmOverloads constructor(context: Context, attrs: Attri
 
             // 需要一个完整的点集合
             if (list.isNotEmpty()) {
-                pointRadius = (radius / list.size) * 0.66F
-            } else {
+                pointRadius = (radius / (list.size + del.size)) * 0.66F
+            } else if (handledPoints.isNotEmpty()) {
                 // 如果手搜到的点都是删除的点
                 // 那么用直接添加的点概略
                 pointRadius = (handledPoints.first().height() / 2)
+            } else {
+                pointRadius = (radius / del.size) * 0.66F
             }
             numberTextSize = pointRadius / 1.5F
         } else {
