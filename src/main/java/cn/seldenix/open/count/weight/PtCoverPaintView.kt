@@ -305,6 +305,11 @@ class PtCoverPaintView @JvmOverloads constructor(
 
                 MotionEvent.ACTION_POINTER_DOWN -> {
                     if (it.pointerCount >= 2) {
+                        if (mode == CoverPaintMode.DRAW){
+                            listener?.onDrawing(PtCoverPaintStep( Path(coverPath),
+                                getDrawStrokeWidth(),coverAction))
+                            coverPath.reset()
+                        }
                         mode = CoverPaintMode.SCALE
                         downPoint.set(calculateMidPoint(it))
                         downDistance = calculateDistance(it)
