@@ -341,10 +341,8 @@ class PtMainBodyBox @JvmOverloads constructor(
                     if (box.left + rect.width() > box.right) {
                         box.left = box.right - rect.width()
                     }
-                    if (box.bottom >= imageRect.bottom) {
-                        if (box.top + rect.height() > box.bottom) {
-                            box.bottom = box.top + rect.height()
-                        }
+                    if (box.top + rect.height() > box.bottom) {
+                        box.bottom = box.top + rect.height()
                     }
                     if (box.left < imageRect.left) {
                         box.left = imageRect.left
@@ -763,6 +761,7 @@ class PtMainBodyBox @JvmOverloads constructor(
                     }
                 }
             }
+            invalidate()
         }
     }
 }
