@@ -132,6 +132,12 @@ class DocumentJobsTest {
         assertTrue(files.requireActivity().isFinishing)
         assertEquals("receipt", convert.viewModel.mInputText.value)
 
+        // the file list's close arrow closes it
+        clickOn(textView(convert.requireView(), "+ 点击选择文件"))
+        val closed = convert.requireActivity().openStartedPage<FileFragment>()
+        clickOn(closed.binding.imageClose)
+        assertTrue(closed.requireActivity().isFinishing)
+
         clickOn(all(convert.requireView()).first { it is ShapeTextView && it.text == "开始转换" })
         runUntil("the conversion") { convert.viewModel.mConverted.value == true }
         convert.viewModel.mInputText.value = "发票"

@@ -206,8 +206,8 @@ public class FragmentFileBindingImpl extends FragmentFileBinding {
         }
         @Override
         public void onClick(View view) {
-            // A click on the close image goes to onRefreshClick of the bound page.
-            this.value.onRefreshClick(view);
+            // A click on the close image goes to onClickBack of the bound page.
+            this.value.onClickBack(view);
         }
     }
 }
