@@ -149,7 +149,7 @@ public class FragmentMineDocumentBindingImpl extends FragmentMineDocumentBinding
         android.view.View.OnClickListener onclickAdd = mOnclickAdd;
         com.bravilin.veltevia.module.document.MineDocumentFragment page = mPage;
         com.bravilin.veltevia.module.document.MineDocumentVm vm = mVm;
-        if ((dirtyFlags & 0xeL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0 && page != null) {
             com.bravilin.veltevia.data.adapter.BindAadpterKt.bindDocumentAdapter(this.recyclerView, vm, getLifecycleOwner(), page.getItemClickListener());
         }
         if ((dirtyFlags & 0x8L) != 0) {
