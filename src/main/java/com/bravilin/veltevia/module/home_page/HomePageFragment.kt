@@ -344,8 +344,8 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
                 //看广告后的操作
                 binding.ok.setOnClickListener {
                     // The picture page opens only from the reward-ad callback.
-                    this@bindDialog.showRewardAd {
-                        PicFragment.launch(this@bindDialog.requireActivity(), index, true)
+                    this@HomePageFragment.showRewardAd {
+                        PicFragment.launch(this@HomePageFragment, index, true)
                     }
                     // The dialog closes as soon as the ad is requested, without waiting for it to
                     // finish.
