@@ -200,11 +200,12 @@ class TestTab2Fragment :
                                     pdfFile // 输出 PDF 文件
                                 )
                             }
+                        }.onSuccess {
+                            if (pdfFile.exists()) ToastUtil.show(this@bindDialog,"文件保存成功：${pdfFile.absolutePath}")
                         }
-                        // The success toast follows a fixed 1000 ms pause, and nothing here reads
-                        // the export result.
+                        // The success toast shows only once the export task has written the PDF; the dialog
+                        // closes after a fixed 1000 ms pause.
                         delay(1000)
-                        ToastUtil.show(this@bindDialog,"文件保存成功：${pdfFile.absolutePath}")
                         dialog?.cancel()
                     }
                 }
