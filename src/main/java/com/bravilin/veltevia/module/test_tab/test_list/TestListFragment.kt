@@ -37,7 +37,7 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
         fun newInstance(fragmentManager: FragmentManager, position: Int): Fragment {
             // The class name is instantiated through the fragment factory. The arguments are set
             // on that instance and carry "position" to TestListViewModel.
-            return fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), TestListFragment::class.java.name).apply {
+            return fragmentManager.fragmentFactory.instantiate(TestListFragment::class.java.classLoader, TestListFragment::class.java.name).apply {
                 this.arguments = Bundle().apply {
                     this.putInt("position", position)
                 }
