@@ -38,9 +38,9 @@ class ExpressionEvaluator(private val text: String, private val degrees: Boolean
         while (pos < text.length) {
             val c = text[pos]
             value = when {
-                c == '×' || c == '*' -> { pos++; value * unary() }
+                c == '×' || c == '*' -> { pos++; finite(value * unary()) }
                 c == '÷' || c == '/' -> { pos++; finite(value / unary()) }
-                c == '(' || c == 'π' || c == 'e' || c.isLetter() -> value * unary()
+                c == '(' || c == 'π' || c == 'e' || c.isLetter() -> finite(value * unary())
                 else -> return value
             }
         }

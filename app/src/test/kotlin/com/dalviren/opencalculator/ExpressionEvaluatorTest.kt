@@ -33,7 +33,7 @@ class ExpressionEvaluatorTest {
 
     @Test
     fun malformedInputAndUndefinedResultsAreErrors() {
-        for (text in listOf("", "5÷0", "(1+2", "1+2)", "3+", "1..2", "(−1)!", "2.5!", "0⁻¹", "ln(0)", "sin30", "×2")) {
+        for (text in listOf("", "5÷0", "(1+2", "1+2)", "3+", "1..2", "(−1)!", "2.5!", "0⁻¹", "ln(0)", "sin30", "×2", "170!×170!")) {
             try {
                 eval(text)
                 fail("\"$text\" should not evaluate")
