@@ -241,6 +241,10 @@ class PhotoToolsTest {
         idle()
         clickOn(textView(home.window.decorView, "会员中心").parent.parent as View)
         val vip = home.openStartedPage<VipFragment>()
+        // the chosen pay channel shows the selected mark
+        val alipay = textView(vip.requireView(), "支付宝").parent as ViewGroup
+        clickOn(alipay)
+        assertEquals(R.drawable.pay_selected, shadowOf((alipay.getChildAt(1) as ImageView).drawable).createdFromResId)
         clickOn(textView(vip.requireView(), "立即开通").parent as View)
         assertEquals("支付服务暂不可用", ShadowToast.getTextOfLatestToast())
     }

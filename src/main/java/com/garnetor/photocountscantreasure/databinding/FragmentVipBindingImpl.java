@@ -192,9 +192,9 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         return false;
     }
     private boolean onChangeViewModelOPayChannelEnableList(ObservableArrayList<PayChannel> ViewModelOPayChannelEnableList, int fieldId) {
-        // Only a change reported as BR.payChannel marks the list dirty. Any other field id returns
+        // Only a change reported as BR._all marks the list dirty. Any other field id returns
         // false and causes no rebind.
-        if (fieldId == BR.payChannel) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -203,7 +203,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         return false;
     }
     private boolean onChangeViewModelOPayChannel(MutableLiveData<PayChannel> ViewModelOPayChannel, int fieldId) {
-        if (fieldId == BR.payChannel) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
