@@ -49,12 +49,14 @@ class PhotoAlbumAdapter(
                         t.select.set(!t.select.get())
                     } else {
                         //跳转图片流页面
-                        PhotoFlowFragment.navigateWithTimestamp(
-                            fragment,
-                            t.zeroTimestamp!!,
-                            position,
-                            fragment.viewModel.photoTypeValue
-                        )
+                        t.zeroTimestamp?.let { zeroTimestamp ->
+                            PhotoFlowFragment.navigateWithTimestamp(
+                                fragment,
+                                zeroTimestamp,
+                                position,
+                                fragment.viewModel.photoTypeValue
+                            )
+                        }
                     }
                 },
             ) {
