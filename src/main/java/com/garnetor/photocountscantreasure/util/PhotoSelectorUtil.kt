@@ -134,7 +134,7 @@ object PhotoSelectorUtil {
                     if (fragment != null) {
                         PermissionRequester.request(
                             fragment,
-                            listOf(Manifest.permission.CAMERA),
+                            permissionArray.toList(),
                             tip,
                             "未获得权限,无法继续",
                             {
