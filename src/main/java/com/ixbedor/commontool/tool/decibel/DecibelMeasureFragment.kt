@@ -31,7 +31,7 @@ class DecibelMeasureFragment :
         // Running integer mean over history; truncates. For example, an average of 50 over 2
         // samples plus a new 60 gives (100 + 60) / 3 = 53.
         viewModel.averageValue.value =
-            ((viewModel.averageValue.value!! * (viewModel.history.size - 1) + value) / viewModel.history.size)
+            (viewModel.history.sum() / viewModel.history.size)
 
         binding.decibelPointer.apply {
             pivotX = width / 2f
