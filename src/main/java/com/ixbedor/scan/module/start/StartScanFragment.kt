@@ -36,7 +36,8 @@ import com.ixbedor.licommon.help.AccessChecker
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util.PermissionUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
 
@@ -185,13 +186,14 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
         ActivityResultContracts.GetContent()
     ) { uri: Uri? ->
         if (uri != null) {
-            runBlocking {
+            val resolver = requireContext().contentResolver
+            CoroutineScope(Dispatchers.Main).launch {
                 // Opening and decoding the picked content runs on the IO dispatcher. From that
                 // thread the bitmap must go through postValue, and the observer then runs
                 // recognizeText. Content that does not decode gives a null bitmap and is dropped
                 // without any message.
                 withContext(Dispatchers.IO) {
-                    val inputStream = requireContext().contentResolver.openInputStream(uri)
+                    val inputStream = resolver.openInputStream(uri)
                     val bitmap = BitmapFactory.decodeStream(inputStream)
                     if (bitmap != null) {
                         bitmapLiveData.postValue(bitmap)
