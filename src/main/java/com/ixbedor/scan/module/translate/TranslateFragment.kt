@@ -112,23 +112,28 @@ class TranslateFragment : BaseScanFragment<FragmentTranslateBinding, TranslateVi
             // Both indexes must be valid positions in getLanguageCodes(), whose order has to match
             // getLanguageNames() as loaded into the spinners. The request runs on a separate
             // thread, off the main thread.
-            val js = api.translate(originalText, viewModel.languageCodes[fromIndex], viewModel.languageCodes[toIndex])
-            val resp = Gson().fromJson(js, TranslateResponse::class.java)
-            val from = resp.from
-            val to = resp.to
-            val result = resp.results
-            viewModel.fromLanguage = from
-            viewModel.toLanguage = to
-            // inputText is written only on the UI thread. The language setters above are called
-            // from the worker thread.
-            requireActivity().runOnUiThread {
-                val builder = StringBuilder()
-                // Segments are joined with no separator, so results "Hello" and "world" become
-                // "Helloworld".
-                for (r in result) {
-                    builder.append(r.translatedText)
+            try {
+                val js = api.translate(originalText, viewModel.languageCodes[fromIndex], viewModel.languageCodes[toIndex])
+                val resp = Gson().fromJson(js, TranslateResponse::class.java) ?: return@Thread
+                val from = resp.from
+                val to = resp.to
+                val result = resp.results
+                if (result == null) return@Thread
+                viewModel.fromLanguage = from
+                viewModel.toLanguage = to
+                // inputText is written only on the UI thread. The language setters above are called
+                // from the worker thread.
+                activity?.runOnUiThread {
+                    val builder = StringBuilder()
+                    // Segments are joined with no separator, so results "Hello" and "world" become
+                    // "Helloworld".
+                    for (r in result) {
+                        builder.append(r.translatedText)
+                    }
+                    viewModel.inputText.value = builder.toString()
                 }
-                viewModel.inputText.value = builder.toString()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }.start()
     }
