@@ -42,8 +42,8 @@ class TranslateViewModel(app: Application) : BaseViewModel(app) {
      */
     val languageCodes: MutableList<String> = LinkedList<String>(
         listOf(
-            "auto", "zh", "en", "cht", "cht", "jp", "kor", "fra",
-            "ru", "ara", "spa ", "it"
+            "auto", "zh", "en", "cht", "yue", "jp", "kor", "fra",
+            "ru", "ara", "spa", "it"
         )
     )
 
