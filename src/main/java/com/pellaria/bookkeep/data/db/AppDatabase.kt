@@ -25,6 +25,7 @@ abstract class AppDatabase : RoomDatabase() {
             val tempInstance = INSTANCE
             if (tempInstance != null) return tempInstance
             synchronized(this) {
+                INSTANCE?.let { return it }
                 // The application context keeps the database from holding on to an Activity.
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
