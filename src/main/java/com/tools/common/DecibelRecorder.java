@@ -86,10 +86,14 @@ public class DecibelRecorder {
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("call startAmr(File mRecAudioFile) failed!");
                     sb2.append(e.getMessage());
+                    DecibelRecorder.this.recorder.release();
+                    DecibelRecorder.this.recorder = null;
                 } catch (IllegalStateException e2) {
                     StringBuilder sb3 = new StringBuilder();
                     sb3.append("call startAmr(File mRecAudioFile) failed!");
                     sb3.append(e2.getMessage());
+                    DecibelRecorder.this.recorder.release();
+                    DecibelRecorder.this.recorder = null;
                 }
             }
         });
@@ -107,7 +111,12 @@ public class DecibelRecorder {
         sb.append("endTime");
         sb.append(this.endTime);
         // The recorder is released and cleared, so the next start builds a new one.
-        this.recorder.stop();
+        this.handler.removeCallbacks(this.pollTask);
+        try {
+            this.recorder.stop();
+        } catch (RuntimeException e) {
+            // stop throws when no valid audio was captured yet; the recorder is still released.
+        }
         this.recorder.reset();
         this.recorder.release();
         this.recorder = null;
@@ -141,8 +150,8 @@ public class DecibelRecorder {
         StringBuilder sb = new StringBuilder();
         sb.append("分贝值：");
         sb.append(d);
-        // Sampling reschedules itself every pollIntervalMs; once stopRecording clears the
-        // recorder, the next run returns early and the loop ends.
+        // Sampling reschedules itself every pollIntervalMs; once stopRecording removes the
+        // pending run and clears the recorder, the loop ends.
         this.handler.postDelayed(this.pollTask, this.pollIntervalMs);
     }
 }
