@@ -126,8 +126,8 @@ public class FragmentLightSensorBindingImpl extends FragmentLightSensorBinding i
         return false;
     }
     private boolean onChangeViewModelOLightSensorValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOLightSensorValue, int fieldId) {
-        // Only value changes mark the text dirty.
-        if (fieldId == BR.value) {
+        // LiveData changes arrive with the all-fields id and mark the text dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
