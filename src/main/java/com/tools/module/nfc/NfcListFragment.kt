@@ -40,7 +40,7 @@ class NfcListFragment :
          */
         fun newInstance(fragmentManager: FragmentManager): Fragment {
             val fragment = fragmentManager.fragmentFactory
-                .instantiate(ClassLoader.getSystemClassLoader(), NfcListFragment::class.java.name)
+                .instantiate(NfcListFragment::class.java.classLoader, NfcListFragment::class.java.name)
             fragment.arguments = Bundle()
             return fragment
         }
