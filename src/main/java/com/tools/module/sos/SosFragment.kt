@@ -75,6 +75,9 @@ class SosFragment : MYBaseFragment<FragmentSosBinding, SosViewModel>() {
     }
 
     override fun onDestroy() {
+        blinkJob?.cancel()
+        blinkJob = null
+        viewModel.blinking.value = false
         // Forcing torchOff to true makes the next call request torch off, whatever state blinking
         // left it in.
         viewModel.torchOff.value = true
