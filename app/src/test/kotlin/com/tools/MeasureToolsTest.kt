@@ -3,6 +3,7 @@ package com.tools
 import android.Manifest
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.hardware.Sensor
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -112,13 +113,7 @@ class MeasureToolsTest {
 
     @Test
     fun areaFromAPhotoAndOneKnownSide() {
-        grant(Manifest.permission.CAMERA)
-        CameraInput.backFrame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)
-        val host = hostActivity()
-        AreaTakePhotoFragment.launch(host)
-        val take = host.openStartedPage<AreaTakePhotoFragment>()
-        clickOn(all(take.requireView()).filterIsInstance<ImageView>().first { it.contentDescription == "拍照" })
-        val measure = take.requireActivity().openStartedPage<AreaMeasureFragment>()
+        val measure = openAreaMeasure()
         val view = measure.binding.areaMeasureView
 
         for ((x, y) in listOf(100f to 100f, 300f to 100f, 300f to 300f, 100f to 300f, 100f to 100f)) tap(view, x, y)
@@ -132,6 +127,21 @@ class MeasureToolsTest {
         val label = texts(result.requireView()).single { it.startsWith("合计面积:") }
         assertTrue(label.endsWith("mm²"))
         assertEquals(4.0, label.removePrefix("合计面积:").removeSuffix("mm²").toDouble(), 1e-4)
+    }
+
+    @Test
+    fun aClearedOutlineForgetsItsSelectedSide() {
+        val measure = openAreaMeasure()
+        val view = measure.binding.areaMeasureView
+        for ((x, y) in listOf(100f to 100f, 300f to 100f, 300f to 300f, 100f to 300f, 100f to 100f)) tap(view, x, y)
+        // the left side, the square's fourth, is selected and its length not given
+        tap(view, 103f, 200f)
+        enterInDialog(measure, "", "取消")
+        clickOn(textView(measure.requireView(), "清空"))
+
+        for ((x, y) in listOf(100f to 100f, 300f to 100f, 200f to 300f, 100f to 100f)) tap(view, x, y)
+        view.draw(Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)))
+        assertEquals(-1, view.selectedIndex)
     }
 
     @Test
@@ -171,6 +181,16 @@ class MeasureToolsTest {
         assertEquals(-270f, page.binding.compass.rotation, 0.01f)
     }
 
+
+    private fun openAreaMeasure(): AreaMeasureFragment {
+        grant(Manifest.permission.CAMERA)
+        CameraInput.backFrame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)
+        val host = hostActivity()
+        AreaTakePhotoFragment.launch(host)
+        val take = host.openStartedPage<AreaTakePhotoFragment>()
+        clickOn(all(take.requireView()).filterIsInstance<ImageView>().first { it.contentDescription == "拍照" })
+        return take.requireActivity().openStartedPage<AreaMeasureFragment>()
+    }
 
     /** The accelerometer y that the measuring pages turn into this angle: (560 - deg(y)) * 90 / 560 + 5. */
     private fun angleReading(angle: Double): Float = Math.toRadians(560 - (angle - 5) * 560 / 90).toFloat()

@@ -114,6 +114,7 @@ class AreaMeasureView : View {
         mNextPointList.clear()
         labels.clear()
         closed = false
+        selectedIndex = -1
         listener?.onClosedChanged(false)
         invalidate()
     }
@@ -139,6 +140,7 @@ class AreaMeasureView : View {
         if (points.isNotEmpty() && labels.isEmpty()) {
             if (closed) {
                 closed = false
+                selectedIndex = -1
                 listener?.onClosedChanged(false)
             }
             mNextPointList.push(points.removeLast())
@@ -287,6 +289,7 @@ class AreaMeasureView : View {
                             listener?.onLineSelected(selectedIndex)
                         }
                     } else {
+                        mNextPointList.clear()
                         if (isOnStartPoint(event)) {
                             closed = true
                             listener?.onClosedChanged(true)
