@@ -303,9 +303,9 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun showTimeSelectDialog(context: FragmentActivity, bean:DateLunarEntity?,call:()->Unit,lunar:(Solar)->Unit){
-        // Confirming on the second tab before any lunar wheel change passes this
-        // default-constructed value.
-        var fromYmdLunar = Solar()
+        // Confirming on the second tab before any lunar wheel change passes the solar date of
+        // the entity the lunar wheel opens on.
+        var fromYmdLunar = Solar.fromYmd(bean?.yearLunar!!, bean.mothLunar!!, bean.dayLunar!!)
         bindDialog<DialogSelectTimeSolorBinding> {
             setDimAmount(1F)
             setHeightScale(0.42F)
