@@ -191,8 +191,8 @@ object CalendarUtils {
         if (context != null) {
             ToastUtil.show(context, "邮箱已复制")
         }
-        val clipboardManager = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboardManager.setPrimaryClip(ClipData.newPlainText("Label", copyStr))
+        val clipboardManager = context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+        clipboardManager?.setPrimaryClip(ClipData.newPlainText("Label", copyStr))
     }
 
     /*
