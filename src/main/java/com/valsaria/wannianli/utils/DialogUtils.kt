@@ -11,6 +11,7 @@ import com.valsaria.wannianli.databinding.DialogOutLayoutBinding
 import com.valsaria.wannianli.databinding.DialogSelectTimeLunarBinding
 import com.rainy.dialog.bindDialog
 import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 
 object DialogUtils {
 
@@ -74,9 +75,9 @@ object DialogUtils {
                     luanWheelLayout.setOnDateSelectedListener(object : DateSelectListener {
                         override fun onDateSelected(bean: DateLunarEntity) {
                             // This bean is the selected date, not the one passed in.
-                            val date = Lunar.fromYmd(
+                            val date = Solar.fromYmd(
                                 bean.year,bean.moth,bean.day
-                            )
+                            ).lunar
                             call(date)
                         }
                     })
