@@ -258,7 +258,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
     fun refreshMonths() {
         monthList.clear()
 
-        val lunarMonthList = LunarYear.fromYear(yearList[clampedYearIndex].year).months.map {
+        val lunarMonthList = LunarYear.fromYear(yearList[clampedYearIndex].year).months.filter { it.year == yearList[clampedYearIndex].year }.map {
             DateLunarEntity(
                 moth = it.month,
                 mLunarMoth = "${if (it.isLeap) "闰" else ""}${LunarUtil.MONTH[abs(it.month)]}月",
