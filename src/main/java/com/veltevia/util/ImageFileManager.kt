@@ -90,6 +90,9 @@ object ImageFileManager {
         // Paths that fail to decode are dropped, so the size and spacing count only the decoded
         // images.
         val bitmapList=array.mapNotNull {BitmapFactory.decodeFile(it) }
+        if (bitmapList.isEmpty()){
+            return null
+        }
 
         val outputWidth=bitmapList.maxOfOrNull { it.width } ?: 0
         // The height is the sum of the heights plus spacing between neighbours only. Heights 100
@@ -483,20 +486,21 @@ object ImageFileManager {
             val inputStream = resolver.openInputStream(uri)
             val filePath = context.cacheDir.absolutePath + File.separator + "uri_file"
             var file = File(filePath)
-            val cursor = resolver.query(uri, null, null, null, null, null)
-            if (cursor != null) {
-                // The file is written only if the query returns at least one row and the
-                // "uri_file" folder exists or can be made. Otherwise the folder itself is
-                // returned.
-                if (cursor.moveToFirst() && (file.exists() || file.mkdir())) {
-                    // fileName must stay inside "uri_file"; a name that climbs out of it throws
-                    // IOException.
-                    file = childFileOf(filePath, fileName)
+            inputStream.use {
+                val cursor = resolver.query(uri, null, null, null, null, null)
+                if (cursor != null) cursor.use {
+                    // The file is written only if the query returns at least one row and the
+                    // "uri_file" folder exists or can be made. Otherwise the folder itself is
+                    // returned.
+                    if (cursor.moveToFirst() && (file.exists() || file.mkdir())) {
+                        // fileName must stay inside "uri_file"; a name that climbs out of it throws
+                        // IOException.
+                        file = childFileOf(filePath, fileName)
 
-                    val outputStream = FileOutputStream(file)
-                    inputStream?.copyTo(outputStream)
-                    inputStream?.close()
-                    outputStream.close()
+                        FileOutputStream(file).use { outputStream ->
+                            inputStream?.copyTo(outputStream)
+                        }
+                    }
                 }
             }
 
