@@ -1,5 +1,6 @@
 package com.zalderix.praisethescanner.data.net
 
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -38,11 +39,11 @@ class AESInterceptor(private val headers: Map<String, Any?>) : Interceptor {
             this?.body?.string()?.let { resp ->
 
                 //解析初始
-                moshi.adapter<Resp<Encrypted>>(typeOf<Resp<Encrypted>>()).fromJson(resp)?.data?.run {
+                (try { moshi.adapter<Resp<Encrypted>>(typeOf<Resp<Encrypted>>()).fromJson(resp) } catch (e: JsonDataException) { null })?.data?.run {
                     //解密
                     AESUtil.decrypt(content, iv)?.also { decrypt ->
                         // 替换
-                        resp.replace(Regex("(?<=:)\\{[\\s\\S]*?\\}"), replacement = decrypt).run {
+                        resp.replace(Regex("(?<=:)\\{[\\s\\S]*?\\}"), replacement = Regex.escapeReplacement(decrypt)).run {
                             Logger2.debug("OkHttp.AES ~~~ ${requestResult.request.url}\n${this}\n~~~~~~~~~~~~~~~~~~~~")
                             // The body has its first ":{...}" object replaced, e.g.
                             // {"code":0,"data":{"iv":"a","content":"b"}} becomes
