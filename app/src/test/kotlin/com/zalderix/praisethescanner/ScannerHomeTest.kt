@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -106,6 +107,10 @@ class ScannerHomeTest {
         assertEquals("HELLO SCANNER", result.binding.text.text.toString().trim())
         val path = result.viewModel.imagePath.value!!
         assertEquals(3, LitePal.findAll(ScanHistoryDataBean::class.java).single { it.path == path }.homeType)
+        // cropped again, the page hands on that crop alone
+        clickOn(textView(crop.requireView(), "完成"))
+        val again = pic.requireActivity().awaitStartedPage<ImageToWordFragment>()
+        assertEquals(BitmapFactory.decodeFile(path).height, BitmapFactory.decodeFile(again.viewModel.imagePath.value!!).height)
 
         clickOn(textView(result.requireView(), "导出"))
         val export = result.dialog<DialogExportBinding>()

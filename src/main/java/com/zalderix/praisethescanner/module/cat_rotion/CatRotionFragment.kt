@@ -64,6 +64,9 @@ class CatRotionFragment : MYBaseFragment<FragmentCatRotionBinding, CatRotionVm>(
         }
         val merged = if (results.size == 1) results[0] else FileUtil.mergeImagesOf(results)
         val path = FileUtil.saveResultImage(merged, FileUtil.getSaveImagePah(), "crop_${System.currentTimeMillis()}")
+        // back from the next page, a new crop starts over (from the first picture of a two-shot scan)
+        results.clear()
+        if (viewModel.paths.size > 1) { viewModel.first.value = true; show(viewModel.currentPath()) }
         callback?.invoke(path)
     }
 
