@@ -253,7 +253,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
         }
         viewModel.loadTemplates("w")
 
-        viewModel.selectedTemplate().observe(requireActivity(), Observer { temp -> openTemplate(this, temp) })
+        viewModel.selectedTemplate().observe(viewLifecycleOwner, Observer { temp -> openTemplate(this, temp) })
     }
 
     companion object {
