@@ -114,7 +114,7 @@ class ImageToTextFragment :
                             lastView = child
                             // The adapter position indexes textList, which refreshText replaces
                             // right before submitList.
-                            val item = textList[rv.getChildAdapterPosition(child)]
+                            val item = textList.getOrNull(rv.getChildAdapterPosition(child)) ?: return false
                             val novalue = !item.select.get()
                             item.select.set(novalue)
                         }
