@@ -30,7 +30,9 @@ class PdfConvertVm(app: Application, private val bundle: Bundle?) : MYBaseViewMo
     fun resolveFile(activity: Activity, uri: Uri, call: (File?) -> Unit) {
         execute {
             val name = activity.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
-                ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: "${System.currentTimeMillis()}.pdf"
+                ?.use { if (it.moveToFirst()) it.getString(0) else null }
+                ?.let { File(it).name }?.takeUnless { it.isEmpty() || it == "." || it == ".." }
+                ?: "${System.currentTimeMillis()}.pdf"
             val target = File(FileUtil.savePdfPah, name)
             activity.contentResolver.openInputStream(uri)?.use { input -> target.outputStream().use { input.copyTo(it) } }
                 ?: return@execute null
