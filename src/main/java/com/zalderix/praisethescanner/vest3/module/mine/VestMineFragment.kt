@@ -67,6 +67,7 @@ class VestMineFragment : AhzyMineFragment<FragmentVestMineBinding, VestMineViewM
         binding.page = this
         binding.viewModel = viewModel
         showNativeAd(binding.adBanner)
+        updateSwitchImage(false)
 
     }
 
