@@ -53,7 +53,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
         viewModel.startCountDown()
 
-        viewModel.selectGood.observeForever {
+        viewModel.selectGood.observe(viewLifecycleOwner) {
             // Going through BigDecimal of each value's string avoids binary rounding: 99.9 and
             // 29.9 give "￥70.0", not 70.00000000000001.
             viewModel.priceText.value =
