@@ -52,7 +52,7 @@ class MainBodyViewModel : ViewModel() {
             val result = repository.uploadVoucher(activity, modeType, md5, file.length())
 
             // Try COS first, then fall back to OSS
-            fileLink = if (result is Res.succ) {
+            fileLink = if (result is Res.succ && result.data is UploadVoucher) {
 
                 val data = result.data as UploadVoucher
 
