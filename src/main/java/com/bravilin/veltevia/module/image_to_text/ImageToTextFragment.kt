@@ -117,7 +117,7 @@ class ImageToTextFragment :
                             if (lastView == view) return false
                             lastView = view
                             val pos = rv.getChildAdapterPosition(view)
-                            val msg = textList[pos]
+                            val msg = textList.getOrNull(pos) ?: return false
                             msg.select.set(!msg.select.get())
                         }
                     }
