@@ -167,9 +167,10 @@ class ImageToWordFragment: MYBaseFragment<FragmentImageToWordSaomiao4Binding, Im
                                     file
                                 )
                             }
+                        }.onSuccess {
+                            if (file.exists()) ToastUtil.show(this@bindDialog,"文件保存成功："+file.absolutePath)
                         }
                         delay(1000)
-                        ToastUtil.show(this@bindDialog,"文件保存成功："+file.absolutePath)
                         dialog?.cancel()
                     }
                 }
