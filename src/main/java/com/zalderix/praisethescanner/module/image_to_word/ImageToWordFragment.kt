@@ -175,11 +175,11 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
                                     pdfFile
                                 )
                             }
+                        }.onSuccess {
+                            ToastUtil.show(this@bindDialog, "文件保存成功：${pdfFile.absolutePath}")
                         }
-                        // The toast and dismissal always follow a one-second pause, whether or not
-                        // the PDF was written.
+                        // The toast shows once the PDF is written; the dialog closes after a one-second pause.
                         delay(1000)
-                        ToastUtil.show(this@bindDialog, "文件保存成功：${pdfFile.absolutePath}")
                         dialog?.cancel()
                     }
                 }
