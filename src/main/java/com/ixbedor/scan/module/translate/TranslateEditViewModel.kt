@@ -64,13 +64,13 @@ class TranslateEditViewModel(app: Application) : BaseViewModel(app) {
         "zh",
         "en",
         "cht",
-        "cht",
+        "yue",
         "jp",
         "kor",
         "fra",
         "ru",
         "ara",
-        "spa ",
+        "spa",
         "it"
     ))
 
