@@ -138,8 +138,8 @@ public class FragmentLevelMeasureBindingImpl extends FragmentLevelMeasureBinding
         return false;
     }
     private boolean onChangeViewModelOLevelX(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOLevelX, int fieldId) {
-        // Only value changes mark the view dirty. Any other field id returns false.
-        if (fieldId == BR.value) {
+        // LiveData changes arrive with the all-fields id and mark the view dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class FragmentLevelMeasureBindingImpl extends FragmentLevelMeasureBinding
         return false;
     }
     private boolean onChangeViewModelOLevelY(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOLevelY, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
