@@ -41,7 +41,7 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
 
         // Update average
         viewModel.averageDb.value =
-            (viewModel.averageDb.value!! * (viewModel.decibelHistory.size - 1) + decibel) / viewModel.decibelHistory.size
+            viewModel.decibelHistory.sum() / viewModel.decibelHistory.size
 
         // Rotate pointer; 0 dB points at -130°
         val pointer = binding.decibelPointer
