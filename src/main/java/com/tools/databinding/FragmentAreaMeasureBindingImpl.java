@@ -53,11 +53,11 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding i
     @NonNull
     private final android.widget.ImageView resultPreview;
     @NonNull
-    private final android.widget.TextView closeShapeButton;
+    private final android.widget.TextView undoButton;
+    @NonNull
+    private final android.widget.TextView redoButton;
     @NonNull
     private final android.widget.TextView clearButton;
-    @NonNull
-    private final android.widget.TextView undoButton;
     @NonNull
     private final android.widget.TextView calculateButton;
     @NonNull
@@ -94,12 +94,12 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding i
         this.closeTipsButton.setTag(null);
         this.resultPreview = (android.widget.ImageView) bindings[4];
         this.resultPreview.setTag(null);
-        this.closeShapeButton = (android.widget.TextView) bindings[5];
-        this.closeShapeButton.setTag(null);
-        this.clearButton = (android.widget.TextView) bindings[6];
-        this.clearButton.setTag(null);
-        this.undoButton = (android.widget.TextView) bindings[7];
+        this.undoButton = (android.widget.TextView) bindings[5];
         this.undoButton.setTag(null);
+        this.redoButton = (android.widget.TextView) bindings[6];
+        this.redoButton.setTag(null);
+        this.clearButton = (android.widget.TextView) bindings[7];
+        this.clearButton.setTag(null);
         this.calculateButton = (android.widget.TextView) bindings[8];
         this.calculateButton.setTag(null);
         this.bottomBar = (android.widget.LinearLayout) bindings[9];
@@ -294,16 +294,16 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding i
         // Fixed alpha and the bottom-bar callback are set only on a full rebind. The callback
         // reads mPage at click time, so it does not need rebinding when the page changes.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewBindingAdapters.setAlpha(this.closeShapeButton, 0.9f);
-            ViewBindingAdapters.setAlpha(this.clearButton, 0.9f);
             ViewBindingAdapters.setAlpha(this.undoButton, 0.9f);
+            ViewBindingAdapters.setAlpha(this.redoButton, 0.9f);
+            ViewBindingAdapters.setAlpha(this.clearButton, 0.9f);
             ViewBindingAdapters.setAlpha(this.calculateButton, 0.9f);
             ViewClickBinder.bindClick(this.bottomBar, mCallback1, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewClickBinder.bindClick(this.closeShapeButton, PageOnClickPreAndroidViewViewOnClickListener, null);
-            ViewClickBinder.bindClick(this.clearButton, PageOnClickNextAndroidViewViewOnClickListener, null);
-            ViewClickBinder.bindClick(this.undoButton, PageOnClickClearAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.undoButton, PageOnClickPreAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.redoButton, PageOnClickNextAndroidViewViewOnClickListener, null);
+            ViewClickBinder.bindClick(this.clearButton, PageOnClickClearAndroidViewViewOnClickListener, null);
             ViewClickBinder.bindClick(this.calculateButton, PageOnClickStartAndroidViewViewOnClickListener, null);
         }
     }
@@ -343,7 +343,7 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding i
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClearClick(arg0); 
+            this.value.onRedoClick(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -354,7 +354,7 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding i
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onCloseShapeClick(arg0); 
+            this.value.onUndoClick(arg0); 
         }
     }
     public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
@@ -376,7 +376,7 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding i
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onUndoClick(arg0); 
+            this.value.onClearClick(arg0); 
         }
     }
 }

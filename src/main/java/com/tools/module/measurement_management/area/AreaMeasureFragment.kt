@@ -58,15 +58,15 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
         })
     }
 
-    fun onUndoClick(v: View) {
+    fun onClearClick(v: View) {
         binding.areaMeasureView.clear()
     }
 
-    fun onClearClick(v: View) {
+    fun onRedoClick(v: View) {
         binding.areaMeasureView.redo()
     }
 
-    fun onCloseShapeClick(v: View) {
+    fun onUndoClick(v: View) {
         binding.areaMeasureView.undo()
     }
 
