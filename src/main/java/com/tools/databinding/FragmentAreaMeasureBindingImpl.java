@@ -264,7 +264,7 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding i
                 if ((dirtyFlags & 0x1aL) != 0) {
                         LiveData<Boolean> viewModelTipsShow = null;
                         if (ViewModel != null) {
-                            viewModelTipsShow = ViewModel.getCalculateEnabled();
+                            viewModelTipsShow = ViewModel.getTipsVisible();
                         }
                         // Slot-1 registration. A null LiveData or a null value unboxes to false,
                         // which hides the tips container.
@@ -332,7 +332,7 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding i
         public void onClick(android.view.View arg0) {
             // value is always non-null here, because setValue returns null instead of this when
             // given null.
-            this.value.disableCalculate(arg0); 
+            this.value.closeTips(arg0); 
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

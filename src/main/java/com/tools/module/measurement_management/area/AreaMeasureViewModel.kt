@@ -14,10 +14,10 @@ class AreaMeasureViewModel(application: Application, bundle: Bundle) :
      */
     val filePath = bundle.getString("file_path")
 
-    val calculateEnabled = MutableLiveData(true)
+    val tipsVisible = MutableLiveData(true)
 
-    fun disableCalculate(v: View) {
-        calculateEnabled.value = false
+    fun closeTips(v: View) {
+        tipsVisible.value = false
     }
 
     /**
