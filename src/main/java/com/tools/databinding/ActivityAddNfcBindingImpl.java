@@ -17,7 +17,7 @@ import app.util.ViewClickBinder;
 import cn.seldenix.open.count.BR;
 
 /**
- * Dirty bits: 0x1 viewModel.hexUid, 0x2 viewModel.decimalUid, 0x4 viewModel.uidLength, 0x8 viewModel.techType, 0x10 viewModel.timestamp, 0x20 page, 0x40 viewModel, 0x80 full invalidation.
+ * Dirty bits: 0x1 viewModel.hexUid, 0x2 viewModel.decimalUid, 0x4 viewModel.bigEndianDecimalUid, 0x8 viewModel.storageSize, 0x10 viewModel.timestamp, 0x20 page, 0x40 viewModel, 0x80 full invalidation.
  */
 public class ActivityAddNfcBindingImpl extends ActivityAddNfcBinding {
 
@@ -129,9 +129,9 @@ public class ActivityAddNfcBindingImpl extends ActivityAddNfcBinding {
             case 1 :
                 return onChangeViewModelDecimalUid((LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelUidLength((LiveData<String>) object, fieldId);
+                return onChangeViewModelBigEndianDecimalUid((LiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelTechType((LiveData<String>) object, fieldId);
+                return onChangeViewModelStorageSize((LiveData<String>) object, fieldId);
             case 4 :
                 return onChangeViewModelTimestamp((LiveData<String>) object, fieldId);
         }
@@ -155,7 +155,7 @@ public class ActivityAddNfcBindingImpl extends ActivityAddNfcBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelUidLength(LiveData<String> viewModelUidLength, int fieldId) {
+    private boolean onChangeViewModelBigEndianDecimalUid(LiveData<String> viewModelBigEndianDecimalUid, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -164,7 +164,7 @@ public class ActivityAddNfcBindingImpl extends ActivityAddNfcBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTechType(LiveData<String> viewModelTechType, int fieldId) {
+    private boolean onChangeViewModelStorageSize(LiveData<String> viewModelStorageSize, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -220,29 +220,29 @@ public class ActivityAddNfcBindingImpl extends ActivityAddNfcBinding {
         }
 
         if ((dirtyFlags & 0xc4L) != 0) {
-            LiveData<String> viewModelUidLength = null;
-            String viewModelUidLengthValue = null;
+            LiveData<String> viewModelBigEndianDecimalUid = null;
+            String viewModelBigEndianDecimalUidValue = null;
             if (viewModel != null) {
-                viewModelUidLength = viewModel.getUidLength();
+                viewModelBigEndianDecimalUid = viewModel.getBigEndianDecimalUid();
             }
-            updateLiveDataRegistration(2, viewModelUidLength);
-            if (viewModelUidLength != null) {
-                viewModelUidLengthValue = viewModelUidLength.getValue();
+            updateLiveDataRegistration(2, viewModelBigEndianDecimalUid);
+            if (viewModelBigEndianDecimalUid != null) {
+                viewModelBigEndianDecimalUidValue = viewModelBigEndianDecimalUid.getValue();
             }
-            TextViewBindingAdapter.setText(this.mboundView3, viewModelUidLengthValue);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelBigEndianDecimalUidValue);
         }
 
         if ((dirtyFlags & 0xc8L) != 0) {
-            LiveData<String> viewModelTechType = null;
-            String viewModelTechTypeValue = null;
+            LiveData<String> viewModelStorageSize = null;
+            String viewModelStorageSizeValue = null;
             if (viewModel != null) {
-                viewModelTechType = viewModel.getTechType();
+                viewModelStorageSize = viewModel.getStorageSize();
             }
-            updateLiveDataRegistration(3, viewModelTechType);
-            if (viewModelTechType != null) {
-                viewModelTechTypeValue = viewModelTechType.getValue();
+            updateLiveDataRegistration(3, viewModelStorageSize);
+            if (viewModelStorageSize != null) {
+                viewModelStorageSizeValue = viewModelStorageSize.getValue();
             }
-            TextViewBindingAdapter.setText(this.mboundView4, viewModelTechTypeValue);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelStorageSizeValue);
         }
 
         if ((dirtyFlags & 0xd0L) != 0) {

@@ -60,11 +60,11 @@ class AddNfcActivity : MYBaseActivity<ActivityAddNfcBinding, AddNfcViewModel>() 
                 tag?.let {
                     binding.hint.setTextColor(Color.GREEN)
                     binding.hint.setText("读取成功")
-                    viewModel.buildTagInfo(tag) { hex, dec, reversed, size, time ->
+                    viewModel.buildTagInfo(tag) { hex, dec, bigEndianDec, size, time ->
                         viewModel.hexUid.value = hex
                         viewModel.decimalUid.value = dec
-                        viewModel.uidLength.value = reversed
-                        viewModel.techType.value = size
+                        viewModel.bigEndianDecimalUid.value = bigEndianDec
+                        viewModel.storageSize.value = size
                         viewModel.timestamp.value = time
 
                         viewModel.showAddNfcDialog(this, "请选择卡片类型", viewModel.cardTypes) { type, et ->
@@ -75,7 +75,7 @@ class AddNfcActivity : MYBaseActivity<ActivityAddNfcBinding, AddNfcViewModel>() 
                                     et,
                                     viewModel.hexUid.value!!,
                                     viewModel.decimalUid.value!!.toString(),
-                                    viewModel.techType.value!!,
+                                    viewModel.storageSize.value!!,
                                     viewModel.timestamp.value!!
                                 ).apply {
                                     save()

@@ -39,8 +39,8 @@ class AddNfcViewModel(app: Application) : MYBaseViewModel(app) {
 
     val hexUid = MutableLiveData<String>("")
     val decimalUid = MutableLiveData<String>("")
-    val uidLength = MutableLiveData<String>("")
-    val techType = MutableLiveData<String>("")
+    val bigEndianDecimalUid = MutableLiveData<String>("")
+    val storageSize = MutableLiveData<String>("")
     val timestamp = MutableLiveData<String>("")
 
     init {
