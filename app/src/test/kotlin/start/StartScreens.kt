@@ -229,7 +229,7 @@ class StartScreens {
             repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
             shoot("scan_translate", page)
         }
-        TranslateEditFragment.trackTranslation(host, "zh", "en", "你好世界", "hello world")
+        TranslateEditFragment.launch(host, "zh", "en", "你好世界", "hello world")
         openStarted(host)?.let { shoot("scan_translate_details", it) }
         ExternalDialogActivity.launch(host, "用于将图片保存到相册")
         shadowOf(host).nextStartedActivity?.let { shoot("scan_all_files_prompt", Robolectric.buildActivity(ExternalDialogActivity::class.java, it).setup().get()) }

@@ -16,7 +16,7 @@ class TranslateEditFragment :
          * Opens this fragment under the keys that TranslateEditViewModel.applyArguments reads. The
          * from and to values are language codes, not display names.
          */
-        fun trackTranslation(
+        fun launch(
             any: Any,
             from: String,
             to: String,

@@ -93,7 +93,7 @@ class TranslateFragment : BaseScanFragment<FragmentTranslateBinding, TranslateVi
         val original = originalText
         val result = viewModel.inputText.value ?: ""
         //进入编辑页面
-        TranslateEditFragment.trackTranslation(this, from, to, original, result)
+        TranslateEditFragment.launch(this, from, to, original, result)
     }
 
     fun onSwapClick(v: View) {
