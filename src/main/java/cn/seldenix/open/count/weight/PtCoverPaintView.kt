@@ -297,7 +297,7 @@ class PtCoverPaintView @JvmOverloads constructor(
                     }else if (coverAction == PtCoverPaintAction.WIPE){
                         coverPaint.xfermode = coverWipeMode
                     }
-                    coverDrawPoint.set(getDrawPaint(x, y))
+                    coverDrawPoint.set(toBitmapPoint(x, y))
                     // The path is built in bitmap coordinates so it can be replayed onto
                     // coverPaintBitmap unchanged.
                     coverPath.moveTo(coverDrawPoint.x, coverDrawPoint.y)
@@ -324,18 +324,18 @@ class PtCoverPaintView @JvmOverloads constructor(
                     if (abs(dx) > touchSlop || abs(dy) > touchSlop) {
                         if (mode == CoverPaintMode.DOWN || mode == CoverPaintMode.DRAW) {
                             mode = CoverPaintMode.DRAW
-                            val dp = getDrawPaint(x, y)
+                            val bitmapPoint = toBitmapPoint(x, y)
                             // Uses the previous point as control and the midpoint to the new point
                             // as end, which smooths the stroke. The whole path so far is drawn
                             // again on each move.
                             coverPath.quadTo(
                                 coverDrawPoint.x,
                                 coverDrawPoint.y,
-                                0.5f * (coverDrawPoint.x + dp.x),
-                                0.5f * (coverDrawPoint.y + dp.y)
+                                0.5f * (coverDrawPoint.x + bitmapPoint.x),
+                                0.5f * (coverDrawPoint.y + bitmapPoint.y)
                             )
                             coverPaintCanvas.drawPath(coverPath,coverPaint)
-                            coverDrawPoint.set( dp.x, dp.y)
+                            coverDrawPoint.set( bitmapPoint.x, bitmapPoint.y)
                             downPoint.set(x,y)
                         } else if (mode == CoverPaintMode.SCALE) {
                             val mid = calculateMidPoint(it)
@@ -376,7 +376,7 @@ class PtCoverPaintView @JvmOverloads constructor(
      * Maps a view point to bitmap pixels through the inverse of imageMatrix. With scale 0.54 and y
      * offset 150, the touch point (540, 960) maps to (1000, 1500).
      */
-    private fun getDrawPaint(x: Float, y: Float): PointF {
+    private fun toBitmapPoint(x: Float, y: Float): PointF {
         val point = floatArrayOf(x, y)
         val matrix = Matrix()
         imageMatrix.invert(matrix)
