@@ -485,7 +485,7 @@ class PtCoverPaintView @JvmOverloads constructor(
      * the strokes back.
      */
     fun reset(){
-        coverPaintBitmap.eraseColor(0)
+        coverPaintBitmap.eraseColor(Color.TRANSPARENT)
         invalidate()
     }
 
@@ -514,7 +514,7 @@ class PtCoverPaintView @JvmOverloads constructor(
                     coverPaintCanvas.drawPath(step.path,coverPaint)
                 }
                 PtCoverPaintAction.RESET ->{
-                    coverPaintBitmap.eraseColor(0)
+                    coverPaintBitmap.eraseColor(Color.TRANSPARENT)
                 }
             }
         }
@@ -524,7 +524,7 @@ class PtCoverPaintView @JvmOverloads constructor(
      * Replays the last steps, then the current ones. Without a listener the cover stays empty.
      */
     private fun redraw(){
-        coverPaintBitmap.eraseColor(0)
+        coverPaintBitmap.eraseColor(Color.TRANSPARENT)
         listener?.let {
             val laspSteps = it.getLastSteps()
             val currSteps = it.getCurrSteps()
