@@ -108,20 +108,20 @@ class HintDialogBinder(
     private val onClickCancel: () -> Unit,
     private val onClickNotarize: () -> Unit
 ) : Function2<ToolsDialogHintLayoutBinding, Dialog?, Unit> {
-    override fun invoke(dialogEtLayoutBinding: ToolsDialogHintLayoutBinding, dialog: Dialog?) {
-        bindHintDialog(dialogEtLayoutBinding, dialog)
+    override fun invoke(hintLayoutBinding: ToolsDialogHintLayoutBinding, dialog: Dialog?) {
+        bindHintDialog(hintLayoutBinding, dialog)
     }
 
-    private fun bindHintDialog(dialogEtLayoutBinding: ToolsDialogHintLayoutBinding, dialog: Dialog?) {
-        dialogEtLayoutBinding.title.text = title
-        dialogEtLayoutBinding.content.text = content
+    private fun bindHintDialog(hintLayoutBinding: ToolsDialogHintLayoutBinding, dialog: Dialog?) {
+        hintLayoutBinding.title.text = title
+        hintLayoutBinding.content.text = content
         // Each button calls its own callback first and then cancels, so exactly one callback runs
         // per button press.
-        dialogEtLayoutBinding.dialogCancel.setOnClickListener {
+        hintLayoutBinding.dialogCancel.setOnClickListener {
             onClickCancel()
             dialog?.cancel()
         }
-        dialogEtLayoutBinding.dialogNotarize.setOnClickListener {
+        hintLayoutBinding.dialogNotarize.setOnClickListener {
             onClickNotarize()
             dialog?.cancel()
         }
