@@ -39,15 +39,15 @@ class DistanceMeasureFragment :
             setBindAction { binding: DialogHeightInputBinding, dialog: Dialog? ->
                 binding.editText.setText(viewModel.getHeightLiveData().value.toString())
                 binding.confirm.setOnClickListener {
-                    val newAge = binding.editText.text.toString()
+                    val heightText = binding.editText.text.toString()
                     // Eight characters at most keeps toInt below Int.MAX_VALUE, since 99,999,999
                     // fits; an empty entry only shows a toast.
-                    if (newAge.isEmpty() || newAge.length > 8) {
+                    if (heightText.isEmpty() || heightText.length > 8) {
                         ToastUtil.show(
                             this@bindDialog, "请输入合适的数据"
                         )
                     } else {
-                        viewModel.getHeightLiveData().value = newAge.toInt()
+                        viewModel.getHeightLiveData().value = heightText.toInt()
                         // Saved under "height" so the view model starts from this value next time.
                         SpUtil.putInt(
                             requireContext(), "height",
