@@ -34,10 +34,10 @@ class TranslateEditViewModel(app: Application) : BaseViewModel(app) {
             resultText.value = it.getString("lang_result")
             // Codes map to names by position, so both lists must keep the same order and length.
             // An unknown or missing code gives -1 and leaves the label empty.
-            val fList = languageCodes.indexOf(it.getString("lang_from"))
-            val tList = languageCodes.indexOf(it.getString("lang_to"))
-            if (fList != -1) fromLanguage.value = languageNames[fList]
-            if (tList != -1) toLanguage.value = languageNames[tList]
+            val fromIndex = languageCodes.indexOf(it.getString("lang_from"))
+            val toIndex = languageCodes.indexOf(it.getString("lang_to"))
+            if (fromIndex != -1) fromLanguage.value = languageNames[fromIndex]
+            if (toIndex != -1) toLanguage.value = languageNames[toIndex]
         }
 
     }
