@@ -114,7 +114,7 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
     }
 
     private fun showRewardDialog(block: () -> Unit) {
-        val dialog1 = bindDialog<DialogHomeRewardChildBinding> {
+        val rewardDialog = bindDialog<DialogHomeRewardChildBinding> {
             setWidthScale(0.8f)
             setDimAmount(0.8f)
             // Neither an outside touch nor back closes the dialog; only the close button, the
@@ -122,10 +122,10 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
             setCanceledOnTouchOutside(false)
             isCancelable = false
             setLayoutId(R.layout.dialog_home_reward_child)
-            setBindAction { binding, dialog1 ->
-                binding.ivClose.setOnClickListener { dialog1?.cancel() }
+            setBindAction { binding, dialog ->
+                binding.ivClose.setOnClickListener { dialog?.cancel() }
                 binding.tvConfirm.setOnClickListener {
-                    dialog1?.cancel()
+                    dialog?.cancel()
                     // The block, and with it the navigation, runs only from the showRewardAd
                     // callback, not when the button is tapped.
                     this@bindDialog.showRewardAd {
@@ -138,7 +138,7 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
                 val timeCountMil = TimeUnit.SECONDS.toMillis(3)
                 countDownTimer = object : CountDownTimer(timeCountMil, 1200) {
                     override fun onFinish() {
-                        dialog1?.dismiss()
+                        dialog?.dismiss()
                         this@bindDialog.showRewardAd {
                             block()
                         }
@@ -158,7 +158,7 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
                 }
             }
         }
-        dialog1.show(requireActivity())
+        rewardDialog.show(requireActivity())
     }
 
     /**
