@@ -41,20 +41,20 @@ class TranslateFragment : BaseScanFragment<FragmentTranslateBinding, TranslateVi
     private var originalText: String = ""
 
     private fun bindSpinners() {
-        val spinner1 = binding.from
-        val spinner2 = binding.to
+        val fromSpinner = binding.from
+        val toSpinner = binding.to
 
         // 读取配置源语言和目标语言都是从viewModel中获取到
-        spinner1.attachDataSource(viewModel.languageNames)
+        fromSpinner.attachDataSource(viewModel.languageNames)
 
-        spinner2.attachDataSource(viewModel.languageNames)
+        toSpinner.attachDataSource(viewModel.languageNames)
 
         // 设置选择改变
-        spinner1.setOnSpinnerItemSelectedListener { parent, view, position, id ->
+        fromSpinner.setOnSpinnerItemSelectedListener { parent, view, position, id ->
             fromIndex = position
             startTranslation()
         }
-        spinner2.setOnSpinnerItemSelectedListener { parent, view, position, id ->
+        toSpinner.setOnSpinnerItemSelectedListener { parent, view, position, id ->
             toIndex = position
             startTranslation()
         }
