@@ -53,15 +53,15 @@ class CountResultViewModel : ViewModel() {
                         repository.uploadVoucher(activity, modeType, md5, size)
                     if (voucher is Res.succ && voucher.data is UploadVoucher) {
                         //成功
-                        val cosData = (voucher.data as UploadVoucher).cos
-                        val result = repository.uploadToCOS(cosData, filePath, md5)
-                        if (result) {
+                        val cosData = voucher.data.cos
+                        val cosUploaded = repository.uploadToCOS(cosData, filePath, md5)
+                        if (cosUploaded) {
                             flink = cosData!!.file_link
                         } else {
                             //cos失败 走一遍oss
-                            val ossData = (voucher.data as UploadVoucher).oss
-                            val result1 = repository.uploadToOSS(ossData, filePath, md5)
-                            if (result1) {
+                            val ossData = voucher.data.oss
+                            val ossUploaded = repository.uploadToOSS(ossData, filePath, md5)
+                            if (ossUploaded) {
                                 flink = ossData!!.file_link
                             }
                         }
@@ -79,11 +79,11 @@ class CountResultViewModel : ViewModel() {
             }
             val res = repository.distinguish(activity, flink, modeType, mainBody)
             if (res is Res.succ) {
-                val links = ArrayList<RectF>()
+                val rects = ArrayList<RectF>()
                 res.data.forEach { item ->
-                    links.add(item.toRectF())
+                    rects.add(item.toRectF())
                 }
-                results.value = links
+                results.value = rects
             } else if (res is Res.fail) {
                 results.value = arrayListOf()
             }

@@ -54,7 +54,7 @@ class MainBodyViewModel : ViewModel() {
             // Try COS first, then fall back to OSS
             fileLink = if (result is Res.succ && result.data is UploadVoucher) {
 
-                val data = result.data as UploadVoucher
+                val data = result.data
 
                 if (repository.uploadToCOS(data.cos, filePath, md5)) {
 
