@@ -53,7 +53,7 @@ class GlassFragment : BaseToolFragment<ToolFragmentGlasssBinding, GlassViewModel
         binding.viewModel = viewModel
         binding.page = this
 
-        cameraView = (binding as ToolFragmentGlasssBinding).camera
+        cameraView = binding.camera
         // Starts the ViewModel from the camera's current exposure correction so the slider and
         // camera agree before any change.
         viewModel.exposure.value = cameraView.getExposureCorrection()
@@ -65,7 +65,6 @@ class GlassFragment : BaseToolFragment<ToolFragmentGlasssBinding, GlassViewModel
         showAdThen {
 
         }
-        val binding = binding
 
         showNativeAd(binding.adContainer)
 
@@ -185,10 +184,10 @@ class GlassFragment : BaseToolFragment<ToolFragmentGlasssBinding, GlassViewModel
         restartIdleTimer()
         if (flashOn) {
             cameraView.setFlash(Flash.OFF)
-            (binding as ToolFragmentGlasssBinding).ivFlash.setImageResource(R.drawable.flight_off)
+            binding.ivFlash.setImageResource(R.drawable.flight_off)
         } else {
             cameraView.setFlash(Flash.TORCH)
-            (binding as ToolFragmentGlasssBinding).ivFlash.setImageResource(R.drawable.flight_on)
+            binding.ivFlash.setImageResource(R.drawable.flight_on)
         }
         // Flipped after the new state is applied, so flashOn always matches the torch and icon.
         flashOn = !flashOn
@@ -199,9 +198,9 @@ class GlassFragment : BaseToolFragment<ToolFragmentGlasssBinding, GlassViewModel
         viewModel.fullScreen.value = !viewModel.fullScreen.value!!
 
         if (viewModel.fullScreen.value!!) {
-            (binding as ToolFragmentGlasssBinding).ivScreen.setImageResource(R.drawable.zoom_in_map)
+            binding.ivScreen.setImageResource(R.drawable.zoom_in_map)
         } else {
-            (binding as ToolFragmentGlasssBinding).ivScreen.setImageResource(R.drawable.zoom_out_map)
+            binding.ivScreen.setImageResource(R.drawable.zoom_out_map)
         }
         timeoutHandler.removeCallbacksAndMessages(null)
         timeoutHandler.sendEmptyMessageDelayed(0, 5000)
