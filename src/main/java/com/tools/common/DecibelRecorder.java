@@ -79,19 +79,10 @@ public class DecibelRecorder {
                     DecibelRecorder.this.recorder.start();
                     DecibelRecorder.this.startTime = System.currentTimeMillis();
                     DecibelRecorder.this.sampleAmplitude();
-                    StringBuilder sb = new StringBuilder();
-                    sb.append("startTime");
-                    sb.append(DecibelRecorder.this.startTime);
                 } catch (IOException e) {
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append("call startAmr(File mRecAudioFile) failed!");
-                    sb2.append(e.getMessage());
                     DecibelRecorder.this.recorder.release();
                     DecibelRecorder.this.recorder = null;
                 } catch (IllegalStateException e2) {
-                    StringBuilder sb3 = new StringBuilder();
-                    sb3.append("call startAmr(File mRecAudioFile) failed!");
-                    sb3.append(e2.getMessage());
                     DecibelRecorder.this.recorder.release();
                     DecibelRecorder.this.recorder = null;
                 }
@@ -107,9 +98,6 @@ public class DecibelRecorder {
             return 0L;
         }
         this.endTime = System.currentTimeMillis();
-        StringBuilder sb = new StringBuilder();
-        sb.append("endTime");
-        sb.append(this.endTime);
         // The recorder is released and cleared, so the next start builds a new one.
         this.handler.removeCallbacks(this.pollTask);
         try {
@@ -120,9 +108,6 @@ public class DecibelRecorder {
         this.recorder.reset();
         this.recorder.release();
         this.recorder = null;
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("Time");
-        sb2.append(this.endTime - this.startTime);
         return this.endTime - this.startTime;
     }
 
@@ -147,9 +132,6 @@ public class DecibelRecorder {
                 amplitudeListener.onAmplitude((int) d);
             }
         }
-        StringBuilder sb = new StringBuilder();
-        sb.append("分贝值：");
-        sb.append(d);
         // Sampling reschedules itself every pollIntervalMs; once stopRecording removes the
         // pending run and clears the recorder, the loop ends.
         this.handler.postDelayed(this.pollTask, this.pollIntervalMs);
