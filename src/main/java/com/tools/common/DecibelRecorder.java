@@ -69,12 +69,11 @@ public class DecibelRecorder {
                 try {
                     // Microphone source, default container and AMR narrowband encoder.
                     // MediaRecorder requires source, then format, then encoder, then prepare.
-                    DecibelRecorder.this.recorder.setAudioSource(1);
-                    DecibelRecorder.this.recorder.setOutputFormat(0);
-                    DecibelRecorder.this.recorder.setAudioEncoder(1);
+                    DecibelRecorder.this.recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+                    DecibelRecorder.this.recorder.setOutputFormat(MediaRecorder.OutputFormat.DEFAULT);
+                    DecibelRecorder.this.recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
                     DecibelRecorder.this.recorder.setOutputFile(DecibelRecorder.this.outputPath);
-                    // Recording is capped at ten minutes, the same as MAX_DURATION_MS.
-                    DecibelRecorder.this.recorder.setMaxDuration(600000);
+                    DecibelRecorder.this.recorder.setMaxDuration(MAX_DURATION_MS);
                     DecibelRecorder.this.recorder.prepare();
                     DecibelRecorder.this.recorder.start();
                     DecibelRecorder.this.startTime = System.currentTimeMillis();
