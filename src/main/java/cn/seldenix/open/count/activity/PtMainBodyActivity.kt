@@ -122,8 +122,7 @@ class PtMainBodyActivity : PtActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 4369: request code of the cover paint screen
-        if (Activity.RESULT_OK == resultCode && 4369 == requestCode) {
+        if (Activity.RESULT_OK == resultCode && PtCoverPaintActivity.REQUEST_CODE == requestCode) {
             val bitmap = BitmapFactory.decodeFile(filePath)
             binding.mainBodyBox.post {
                 binding.mainBodyBox.setBitmap(bitmap)
