@@ -14,7 +14,6 @@ import cn.seldenix.open.count.PtCount
 import cn.seldenix.open.count.toIRect
 import cn.seldenix.open.count.toRectF
 import cn.seldenix.open.count.databinding.ActivityPtMainBodyBinding
-import cn.seldenix.open.count.model.IRect
 import cn.seldenix.open.count.model.PtCoverPaintStep
 import cn.seldenix.open.count.vm.MainBodyViewModel
 import java.io.File
@@ -114,7 +113,7 @@ class PtMainBodyActivity : PtActivity() {
     }
 
     private fun quickBoxAction() {
-        (viewModel.mainBody.value as? IRect)?.let {
+        viewModel.mainBody.value?.let {
             binding.mainBodyBox.aiBoxAnim(it.toRectF())
         }
         hideBoxLayout()
