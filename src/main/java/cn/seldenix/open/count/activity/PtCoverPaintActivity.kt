@@ -68,8 +68,8 @@ class PtCoverPaintActivity : PtActivity() {
     private lateinit var seekbar: AppCompatSeekBar
 
     private fun backAction() {
-        // 0 is RESULT_CANCELED. Nothing is passed back, so this session's steps are dropped.
-        setResult(0)
+        // Nothing is passed back, so this session's steps are dropped.
+        setResult(Activity.RESULT_CANCELED)
         finish()
     }
 
@@ -100,8 +100,7 @@ class PtCoverPaintActivity : PtActivity() {
         val steps = ArrayList<PtCoverPaintStep>()
         steps.addAll(viewModel.currSteps)
         PtMainBodyActivity.setSteps(steps)
-        // -1 is RESULT_OK.
-        setResult(-1)
+        setResult(Activity.RESULT_OK)
         finish()
     }
 
