@@ -137,7 +137,7 @@ class PtCameraActivity : PtActivity(), ActivityResultCallback<List<Uri>> {
     @SuppressLint("SourceLockedOrientationActivity", "ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
         // 设置相机日志级别
-        CameraLogger.setLogLevel(0)
+        CameraLogger.setLogLevel(CameraLogger.LEVEL_VERBOSE)
         super.onCreate(savedInstanceState)
         // On a fresh start there is no saved state, so zoom, flash and exposure default to 0,
         // false and 0.
