@@ -1,6 +1,7 @@
 package com.ixbedor.licommon.help
 
 import android.app.Activity
+import android.content.pm.ActivityInfo
 import androidx.fragment.app.Fragment
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.Matisse
@@ -23,7 +24,7 @@ object ImagePicker {
             .choose(MimeType.ofImage())
             .capture(capture)
             .originalEnable(true, null)
-            .restrictOrientation(1)
+            .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             .captureStrategy(
                 CaptureStrategy(
                 true,
@@ -49,7 +50,7 @@ object ImagePicker {
             .choose(MimeType.ofImage())
             .capture(capture)
             .originalEnable(true, null)
-            .restrictOrientation(1)
+            .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             .captureStrategy(
                 CaptureStrategy(
                 true,
