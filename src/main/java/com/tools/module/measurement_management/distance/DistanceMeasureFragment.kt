@@ -110,11 +110,9 @@ class DistanceMeasureFragment :
         super.onResume()
 
         SensorHelper.registerSensor(requireContext()) {
-            val x = it.values[0]
             // With Math.toDegrees(y) at 280 the angle is (560-280)*90/560+5 = 50; it reaches the
             // 90 cap near 31 and the 0 floor near 591.
             val y = it.values[1]
-            val z = it.values[2]
             // Map the sensor's y reading to a downward angle, clamped to 0..90
             viewModel.setDownAngle(
                 min(

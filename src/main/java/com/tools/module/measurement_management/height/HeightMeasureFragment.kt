@@ -107,9 +107,7 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
     override fun onResume() {
         super.onResume()
         SensorHelper.registerSensor(requireContext()) {
-            val x = it.values[0]
             val y = it.values[1]
-            val z = it.values[2]
 
             // Map the y reading to an angle clamped to 0..90
             if (viewModel.stage.value == false) {
