@@ -55,7 +55,6 @@ class PtCoverPenHelpDialog(context: Context) : Dialog(context) {
         setCancelable(false)
         setCanceledOnTouchOutside(false)
 
-        val window = window
         // A transparent window background lets the layout's own background show.
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
