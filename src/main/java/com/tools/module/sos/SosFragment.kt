@@ -44,7 +44,7 @@ class SosFragment : MYBaseFragment<FragmentSosBinding, SosViewModel>() {
         } else {
             viewModel.blinking.value = false
 
-            viewModel.torchOff.value = true
+            viewModel.torchOn.value = true
             toggleTorch()
 
             blinkJob?.cancel()
@@ -55,7 +55,7 @@ class SosFragment : MYBaseFragment<FragmentSosBinding, SosViewModel>() {
 
     fun toggleTorch() {
         // Camera errors are swallowed here. With no back camera that has a flash, nothing changes,
-        // not even torchOff.
+        // not even torchOn.
         runCatching {
             // Only the back camera with a flash unit is used
             for (id in cameraManager.cameraIdList) {
@@ -63,11 +63,11 @@ class SosFragment : MYBaseFragment<FragmentSosBinding, SosViewModel>() {
                 if (c.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK &&
                     c.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
                 ) {
-                    // Passes the opposite of torchOff and then flips it, so back-to-back calls
+                    // Passes the opposite of torchOn and then flips it, so back-to-back calls
                     // alternate the torch on and off, starting with on. The !! holds because
-                    // torchOff starts non-null.
-                    cameraManager.setTorchMode(id, !viewModel.torchOff.value!!)
-                    viewModel.torchOff.toggle()
+                    // torchOn starts non-null.
+                    cameraManager.setTorchMode(id, !viewModel.torchOn.value!!)
+                    viewModel.torchOn.toggle()
                     break
                 }
             }
@@ -78,9 +78,9 @@ class SosFragment : MYBaseFragment<FragmentSosBinding, SosViewModel>() {
         blinkJob?.cancel()
         blinkJob = null
         viewModel.blinking.value = false
-        // Forcing torchOff to true makes the next call request torch off, whatever state blinking
+        // Forcing torchOn to true makes the next call request torch off, whatever state blinking
         // left it in.
-        viewModel.torchOff.value = true
+        viewModel.torchOn.value = true
         toggleTorch()
         super.onDestroy()
     }

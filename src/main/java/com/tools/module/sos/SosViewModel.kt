@@ -8,6 +8,6 @@ class SosViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * With false, the first toggleTorch call requests the torch on.
      */
-    val torchOff = MutableLiveData(false)
+    val torchOn = MutableLiveData(false)
     val blinking = MutableLiveData(false)
 }
