@@ -69,29 +69,19 @@ public class DecibelRecorder {
                 try {
                     // Microphone source, default container and AMR narrowband encoder.
                     // MediaRecorder requires source, then format, then encoder, then prepare.
-                    DecibelRecorder.this.recorder.setAudioSource(1);
-                    DecibelRecorder.this.recorder.setOutputFormat(0);
-                    DecibelRecorder.this.recorder.setAudioEncoder(1);
+                    DecibelRecorder.this.recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+                    DecibelRecorder.this.recorder.setOutputFormat(MediaRecorder.OutputFormat.DEFAULT);
+                    DecibelRecorder.this.recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
                     DecibelRecorder.this.recorder.setOutputFile(DecibelRecorder.this.outputPath);
-                    // Recording is capped at ten minutes, the same as MAX_DURATION_MS.
-                    DecibelRecorder.this.recorder.setMaxDuration(600000);
+                    DecibelRecorder.this.recorder.setMaxDuration(MAX_DURATION_MS);
                     DecibelRecorder.this.recorder.prepare();
                     DecibelRecorder.this.recorder.start();
                     DecibelRecorder.this.startTime = System.currentTimeMillis();
                     DecibelRecorder.this.sampleAmplitude();
-                    StringBuilder sb = new StringBuilder();
-                    sb.append("startTime");
-                    sb.append(DecibelRecorder.this.startTime);
                 } catch (IOException e) {
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append("call startAmr(File mRecAudioFile) failed!");
-                    sb2.append(e.getMessage());
                     DecibelRecorder.this.recorder.release();
                     DecibelRecorder.this.recorder = null;
                 } catch (IllegalStateException e2) {
-                    StringBuilder sb3 = new StringBuilder();
-                    sb3.append("call startAmr(File mRecAudioFile) failed!");
-                    sb3.append(e2.getMessage());
                     DecibelRecorder.this.recorder.release();
                     DecibelRecorder.this.recorder = null;
                 }
@@ -107,9 +97,6 @@ public class DecibelRecorder {
             return 0L;
         }
         this.endTime = System.currentTimeMillis();
-        StringBuilder sb = new StringBuilder();
-        sb.append("endTime");
-        sb.append(this.endTime);
         // The recorder is released and cleared, so the next start builds a new one.
         this.handler.removeCallbacks(this.pollTask);
         try {
@@ -120,9 +107,6 @@ public class DecibelRecorder {
         this.recorder.reset();
         this.recorder.release();
         this.recorder = null;
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("Time");
-        sb2.append(this.endTime - this.startTime);
         return this.endTime - this.startTime;
     }
 
@@ -147,9 +131,6 @@ public class DecibelRecorder {
                 amplitudeListener.onAmplitude((int) d);
             }
         }
-        StringBuilder sb = new StringBuilder();
-        sb.append("分贝值：");
-        sb.append(d);
         // Sampling reschedules itself every pollIntervalMs; once stopRecording removes the
         // pending run and clears the recorder, the loop ends.
         this.handler.postDelayed(this.pollTask, this.pollIntervalMs);

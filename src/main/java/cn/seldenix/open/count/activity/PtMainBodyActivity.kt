@@ -14,7 +14,6 @@ import cn.seldenix.open.count.PtCount
 import cn.seldenix.open.count.toIRect
 import cn.seldenix.open.count.toRectF
 import cn.seldenix.open.count.databinding.ActivityPtMainBodyBinding
-import cn.seldenix.open.count.model.IRect
 import cn.seldenix.open.count.model.PtCoverPaintStep
 import cn.seldenix.open.count.vm.MainBodyViewModel
 import java.io.File
@@ -114,7 +113,7 @@ class PtMainBodyActivity : PtActivity() {
     }
 
     private fun quickBoxAction() {
-        (viewModel.mainBody.value as? IRect)?.let {
+        viewModel.mainBody.value?.let {
             binding.mainBodyBox.aiBoxAnim(it.toRectF())
         }
         hideBoxLayout()
@@ -122,8 +121,7 @@ class PtMainBodyActivity : PtActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 4369: request code of the cover paint screen
-        if (Activity.RESULT_OK == resultCode && 4369 == requestCode) {
+        if (Activity.RESULT_OK == resultCode && PtCoverPaintActivity.REQUEST_CODE == requestCode) {
             val bitmap = BitmapFactory.decodeFile(filePath)
             binding.mainBodyBox.post {
                 binding.mainBodyBox.setBitmap(bitmap)

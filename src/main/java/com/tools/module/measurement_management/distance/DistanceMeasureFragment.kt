@@ -39,15 +39,15 @@ class DistanceMeasureFragment :
             setBindAction { binding: DialogHeightInputBinding, dialog: Dialog? ->
                 binding.editText.setText(viewModel.getHeightLiveData().value.toString())
                 binding.confirm.setOnClickListener {
-                    val newAge = binding.editText.text.toString()
+                    val heightText = binding.editText.text.toString()
                     // Eight characters at most keeps toInt below Int.MAX_VALUE, since 99,999,999
                     // fits; an empty entry only shows a toast.
-                    if (newAge.isEmpty() || newAge.length > 8) {
+                    if (heightText.isEmpty() || heightText.length > 8) {
                         ToastUtil.show(
                             this@bindDialog, "请输入合适的数据"
                         )
                     } else {
-                        viewModel.getHeightLiveData().value = newAge.toInt()
+                        viewModel.getHeightLiveData().value = heightText.toInt()
                         // Saved under "height" so the view model starts from this value next time.
                         SpUtil.putInt(
                             requireContext(), "height",
@@ -110,11 +110,9 @@ class DistanceMeasureFragment :
         super.onResume()
 
         SensorHelper.registerSensor(requireContext()) {
-            val x = it.values[0]
             // With Math.toDegrees(y) at 280 the angle is (560-280)*90/560+5 = 50; it reaches the
             // 90 cap near 31 and the 0 floor near 591.
             val y = it.values[1]
-            val z = it.values[2]
             // Map the sensor's y reading to a downward angle, clamped to 0..90
             viewModel.setDownAngle(
                 min(
