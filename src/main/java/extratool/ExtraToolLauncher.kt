@@ -35,7 +35,7 @@ object ExtraToolLauncher {
         // the web office's templates
         "文档模板" to { activity -> TempFragment.start(activity) },
         // the second scanner's online documents
-        "在线文档" to { activity -> com.bravilin.veltevia.module.document.MineDocumentFragment.logDebug(activity) },
+        "在线文档" to { activity -> com.bravilin.veltevia.module.document.MineDocumentFragment.start(activity) },
         "全部工具" to { activity -> AllToolsManageListFragment.launch(activity) },
         "选择城市" to { activity -> ProvinceFragment.start(activity) },
     )

@@ -296,7 +296,7 @@ class StartScreens {
         shoot("scanner_image_edit", edit.fadedIn())
         (edit.page as ImageEditFragment).onClickOver(edit.window.decorView)
         openStarted(edit)?.let { shoot("scanner_image_edit_result", it.fadedIn()) }
-        MineDocumentFragment.logDebug(host)
+        MineDocumentFragment.start(host)
         val documents = openStarted(host)!!
         (documents.page as MineDocumentFragment).createDocument()
         runUntil("the scanner page") { shadowOf(documents).peekNextStartedActivity() != null }

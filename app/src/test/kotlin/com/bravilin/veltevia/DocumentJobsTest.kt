@@ -206,7 +206,7 @@ class DocumentJobsTest {
     fun onlineDocumentIsCreatedOpenedRenamedAndDeleted() {
         ConvertServer.start()
         val host = hostActivity()
-        MineDocumentFragment.logDebug(host)
+        MineDocumentFragment.start(host)
         val page = host.openStartedPage<MineDocumentFragment>()
         val vm = page.viewModel
         fun reloaded(): List<Document> {
@@ -256,7 +256,7 @@ class DocumentJobsTest {
         shadowOf(app.packageManager).addActivityIfNotPresent(reader)
         shadowOf(app.packageManager).addIntentFilterForActivity(reader, IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         val host = hostActivity()
-        MineDocumentFragment.logDebug(host)
+        MineDocumentFragment.start(host)
         val documents = host.openStartedPage<MineDocumentFragment>()
         clickOn(textView(documents.requireView(), "本机文档"))
         val page = documents.requireActivity().openStartedPage<MineAllDocumentFragment>()

@@ -129,7 +129,7 @@ class MineDocumentFragment : MYBaseFragment<FragmentMineDocumentBinding, MineDoc
 
 
     companion object {
-        fun logDebug(any: Any) {
+        fun start(any: Any) {
             ActivityStarter.from(any).startFragment(MineDocumentFragment::class.java)
         }
     }
