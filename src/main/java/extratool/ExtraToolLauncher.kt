@@ -22,7 +22,7 @@ object ExtraToolLauncher {
     private val tools: List<Pair<String, (FragmentActivity) -> Unit>> = listOf(
         "AI数数" to { activity -> AiNumberFragment.navigate(activity) },
         "LED灯牌" to { activity -> LampSettingActivity.start(activity) },
-        "记账本" to { activity -> ExpenseFragment.log(activity) },
+        "记账本" to { activity -> ExpenseFragment.start(activity) },
         "扫描首页" to { activity -> ActivityStarter.from(activity).startFragment(HomeFragment::class.java) },
         "扫描记录" to { activity -> ScanHistoryFragment.start(activity) },
         // the editor works on pictures, so they are picked first (copied into the app's folder)

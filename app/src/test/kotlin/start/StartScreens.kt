@@ -157,7 +157,7 @@ class StartScreens {
         openStarted(host)?.let { shoot("nfc_cards", it) }
         TranslateServer.start().use { scanScreens(host) }
         TranslateServer.start().use { scannerScreens(host) }
-        ExpenseFragment.log(host)
+        ExpenseFragment.start(host)
         openStarted(host)?.let { shoot("expense_book", it) }
         CalculatorFragment.launch(host)
         openStarted(host)?.let { shoot("calculator", it) }

@@ -70,7 +70,7 @@ class ExpenseBookTest {
 
     private fun openBook(): ExpenseFragment {
         val host = hostActivity()
-        ExpenseFragment.log(host)
+        ExpenseFragment.start(host)
         return host.openStartedPage<ExpenseFragment>().also { page -> waitUntil { page.binding.recyclerView.adapter != null } }
     }
 

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ExpenseFragment : BaseVMFragment<LibBookKeepFragmentExpenseBinding, ExpenseViewModel>() {
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             ActivityStarter.from(any).startFragment(ExpenseFragment::class.java)
         }
     }
