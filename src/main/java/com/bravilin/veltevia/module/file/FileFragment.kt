@@ -16,7 +16,7 @@ import app.util.PermissionUtils
 class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             ActivityStarter.from(any).startFragment(FileFragment::class.java)
         }
     }

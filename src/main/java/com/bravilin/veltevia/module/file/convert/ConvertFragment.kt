@@ -24,7 +24,7 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
         FileActions.chosenFile.observe(viewLifecycleOwner) { it?.let(viewModel::choose) }
     }
 
-    fun onClickSelect(view: View) = FileFragment.log(this)
+    fun onClickSelect(view: View) = FileFragment.start(this)
 
     fun onClickConvert(view: View) {
         viewModel.startConvert { error -> ToastUtil.show(this, error ?: "转换成功") }
