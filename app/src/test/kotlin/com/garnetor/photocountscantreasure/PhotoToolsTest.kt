@@ -25,7 +25,7 @@ import cn.seldenix.open.count.PtCount
 import cn.seldenix.open.count.activity.PtCameraActivity
 import cn.seldenix.open.count.model.Model
 import com.ahzy.base.arch.PageActivity
-import com.garnetor.photocountscantreasure.data.adapter.getCurrentTimeValue
+import com.garnetor.photocountscantreasure.data.adapter.startOfToday
 import com.garnetor.photocountscantreasure.data.bean.PhotoAlbumItem
 import com.garnetor.photocountscantreasure.data.bean.PhotoCountBean
 import com.garnetor.photocountscantreasure.data.bean.watermark.DrawPaintDataProvider
@@ -150,7 +150,7 @@ class PhotoToolsTest {
             assertEquals(photo.width / 2, tile.width)
             assertEquals(photo.height / 2, tile.height)
             assertEquals(2, it.photoType)
-            assertEquals(getCurrentTimeValue(), it.zeroTimestamp)
+            assertEquals(startOfToday(), it.zeroTimestamp)
         }
     }
 
@@ -208,7 +208,7 @@ class PhotoToolsTest {
     @Test
     fun selectedAlbumPhotosAreDeletedWithTheirFiles() {
         val files = (1..2).map { i -> File(app.filesDir, "p$i.jpg").apply { writeBytes(picture("$i").readBytes()) } }
-        files.forEachIndexed { i, f -> PhotoAlbumItem(1000L + i, getCurrentTimeValue(), f.path, 2, 0).save() }
+        files.forEachIndexed { i, f -> PhotoAlbumItem(1000L + i, startOfToday(), f.path, 2, 0).save() }
         val home = homeTab()
         clickOn(home.findViewById<View>(R.id.albumEntry))
         val album = home.openStartedPage<PhotoAlbumTabFragment>()

@@ -11,7 +11,7 @@ import com.ahzy.base.util.ActivityStarter
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.garnetor.photocountscantreasure.R
-import com.garnetor.photocountscantreasure.data.adapter.getCurrentTimeValue
+import com.garnetor.photocountscantreasure.data.adapter.startOfToday
 import com.garnetor.photocountscantreasure.data.bean.ImageBean
 import com.garnetor.photocountscantreasure.data.bean.PhotoAlbumItem
 import com.garnetor.photocountscantreasure.data.bean.montage.PuzzleBean
@@ -118,7 +118,7 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
         val canvas = Canvas(bitmap)
         binding.type1Ll.draw(canvas)
         val uri = BitmapSaver.save(requireContext(), bitmap)
-        PhotoAlbumItem(Date().time, getCurrentTimeValue(), uri, 2, 0).save()
+        PhotoAlbumItem(Date().time, startOfToday(), uri, 2, 0).save()
         ToastUtil.show(this, "图片数据已保存到当前app相册中")
     }
 
@@ -133,7 +133,7 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
         var bmp = b?.copy(Bitmap.Config.RGB_565, true)
         imgRl?.destroyDrawingCache()
         val uri = BitmapSaver.save(requireContext(), bmp)
-        PhotoAlbumItem(Date().time, getCurrentTimeValue(), uri, 2, 0).save()
+        PhotoAlbumItem(Date().time, startOfToday(), uri, 2, 0).save()
         ToastUtil.show(this, "图片数据已保存到当前app相册中")
     }
 

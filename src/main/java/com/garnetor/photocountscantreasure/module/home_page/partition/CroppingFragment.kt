@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import com.ahzy.base.util.ActivityStarter
-import com.garnetor.photocountscantreasure.data.adapter.getCurrentTimeValue
+import com.garnetor.photocountscantreasure.data.adapter.startOfToday
 import com.garnetor.photocountscantreasure.data.bean.PhotoAlbumItem
 import com.garnetor.photocountscantreasure.databinding.FragmentCroppingBinding
 import com.garnetor.photocountscantreasure.module.base.MYBaseFragment
@@ -39,7 +39,7 @@ class CroppingFragment() : MYBaseFragment<FragmentCroppingBinding, CroppingViewM
         viewModel.cropResult.value = binding.cropimage.cropImage
         val path = BitmapSaver.save(requireContext(), viewModel.cropResult.value)
         //数据入库
-        PhotoAlbumItem(Date().time, getCurrentTimeValue(), path, 2, 0).save()
+        PhotoAlbumItem(Date().time, startOfToday(), path, 2, 0).save()
         ToastUtil.show(this, "图片数据已保存到当前app相册中")
     }
 

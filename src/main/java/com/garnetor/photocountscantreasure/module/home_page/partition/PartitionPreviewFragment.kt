@@ -11,7 +11,7 @@ import com.ahzy.base.util.ActivityStarter
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.garnetor.photocountscantreasure.R
-import com.garnetor.photocountscantreasure.data.adapter.getCurrentTimeValue
+import com.garnetor.photocountscantreasure.data.adapter.startOfToday
 import com.garnetor.photocountscantreasure.data.bean.PhotoAlbumItem
 import com.garnetor.photocountscantreasure.databinding.FragmentPartitionPreviewBinding
 import com.garnetor.photocountscantreasure.module.base.MYBaseFragment
@@ -126,7 +126,7 @@ class PartitionPreviewFragment :
         viewModel.execute {
             viewModel.bitmaps.value?.forEach { bitmap ->
                 PhotoAlbumItem(Date().time,
-                    getCurrentTimeValue(),
+                    startOfToday(),
                     BitmapSaver.save(requireContext(), bitmap),
                     2, 0).save()
             }

@@ -14,7 +14,7 @@ import cn.seldenix.open.count.model.Model
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.garnetor.photocountscantreasure.R
-import com.garnetor.photocountscantreasure.data.adapter.getCurrentTimeValue
+import com.garnetor.photocountscantreasure.data.adapter.startOfToday
 import com.garnetor.photocountscantreasure.data.bean.PhotoAlbumItem
 import com.garnetor.photocountscantreasure.data.bean.PhotoCountBean
 import com.garnetor.photocountscantreasure.databinding.PhotoCountFragmentListBinding
@@ -72,7 +72,7 @@ internal fun startCounting(page: Fragment, bean: PhotoCountBean) {
         PtCount.startCount(page.requireActivity(), model, true, object : PtCount.OnCountCallback {
             override fun onCountCall(bitmap: Bitmap?, count: Int) {
                 bitmap ?: return
-                PhotoAlbumItem(Date().time, getCurrentTimeValue(), BitmapSaver.save(context, bitmap), 1, count).save()
+                PhotoAlbumItem(Date().time, startOfToday(), BitmapSaver.save(context, bitmap), 1, count).save()
             }
 
             override fun onCancel() {

@@ -13,7 +13,7 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.ActivityStarter
 import com.ahzy.base.widget.GridSpacingItemDecoration
 import com.garnetor.photocountscantreasure.R
-import com.garnetor.photocountscantreasure.data.adapter.getCurrentTimeValue
+import com.garnetor.photocountscantreasure.data.adapter.startOfToday
 import com.garnetor.photocountscantreasure.data.bean.ImageBean
 import com.garnetor.photocountscantreasure.data.bean.PhotoAlbumItem
 import com.garnetor.photocountscantreasure.data.bean.watermark.DrawPaintColor
@@ -71,7 +71,7 @@ class WatermarkFragment :
         val name = BitmapSaver.save(requireContext(), bitmap)
         // 保存到本地
         val photoItem = PhotoAlbumItem(
-            Date().time, getCurrentTimeValue(), name,
+            Date().time, startOfToday(), name,
             2, 0
         )
         photoItem.save()
