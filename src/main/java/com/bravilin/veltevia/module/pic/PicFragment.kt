@@ -210,14 +210,14 @@ class PicFragment : MYBaseFragment<FragmentPicSaomiao4Binding, PicVm>(), ImageCa
     private fun takePhoto() {
 
 
-        // defaultTrue is a busy flag. It stays false from here until onImageSaved or onError
+        // captureIdle is the ready flag. It stays false from here until onImageSaved or onError
         // restores it, so a second tap during a capture only shows a toast.
-        if (picVm.defaultTrue.value == false) {
+        if (picVm.captureIdle.value == false) {
             ToastUtil.show(this@PicFragment, "请稍等...")
             return
         }
 
-        picVm.defaultTrue.value = false
+        picVm.captureIdle.value = false
 
         val photoFile = File(
             ImageFileManager.picImagePath,
@@ -259,7 +259,7 @@ class PicFragment : MYBaseFragment<FragmentPicSaomiao4Binding, PicVm>(), ImageCa
 
         picVm.hideLoading()
 
-        picVm.defaultTrue.value = true
+        picVm.captureIdle.value = true
 
         if (picVm.tabAndShow.value == true) {
             if (picVm.defaultIndex.value != 1) {
@@ -297,7 +297,7 @@ class PicFragment : MYBaseFragment<FragmentPicSaomiao4Binding, PicVm>(), ImageCa
     override fun onError(exception: ImageCaptureException) {
         picVm.hideLoading()
 
-        picVm.defaultTrue.value = true
+        picVm.captureIdle.value = true
 
         ToastUtil.show(this@PicFragment, "拍照失败，请重试")
     }

@@ -14,7 +14,7 @@ class PicVm(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val tabTitles = arrayListOf("拍照识字", "word识别")
     val selectedIndex: MutableLiveData<Int>
     val pendingFlag = MutableLiveData(false)
-    val defaultTrue = MutableLiveData(true)
+    val captureIdle = MutableLiveData(true)
     val tabAndShow = MutableLiveData(true)
     var cameraPermission:MutableLiveData<Boolean>
     val resetFlag = MutableLiveData(false)
