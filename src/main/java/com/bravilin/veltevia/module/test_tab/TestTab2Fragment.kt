@@ -270,8 +270,8 @@ class TestTab2Fragment :
             setCanceledOnTouchOutside(false)
             isCancelable = false
             setWidthScale(0.9f)
-            setBindAction { dialogAddDeviceBinding, dialog ->
-                dialogAddDeviceBinding.tab1.setOnClickListener {
+            setBindAction { moreBinding, dialog ->
+                moreBinding.tab1.setOnClickListener {
                     // Deletes the row by the id of fileList[index]. fileList itself is not changed
                     // here.
                     LitePal.delete(FileData::class.java, fileList[index].id)
@@ -279,17 +279,17 @@ class TestTab2Fragment :
                     dialog?.dismiss()
                     refresh()
                 }
-                dialogAddDeviceBinding.tab2.setOnClickListener {
-                    dialogAddDeviceBinding.lay1.visibility = View.GONE
-                    dialogAddDeviceBinding.lay2.visibility = View.VISIBLE
+                moreBinding.tab2.setOnClickListener {
+                    moreBinding.lay1.visibility = View.GONE
+                    moreBinding.lay2.visibility = View.VISIBLE
                     val size = fileList.size
                     // 仅拼接调试信息，未输出
                     "Index: $index, List size: $size"
                     // Wires the OK button only when index is still within fileList, so the lookups
                     // below stay in range.
                     if (fileList.isNotEmpty() && index in fileList.indices) {
-                        dialogAddDeviceBinding.ok.setOnClickListener {
-                            val result = dialogAddDeviceBinding.ed.text.toString()
+                        moreBinding.ok.setOnClickListener {
+                            val result = moreBinding.ed.text.toString()
                             val fileData = LitePal.find(FileData::class.java, fileList[index].id)
                             if (fileData != null) {
                                 fileData.name = result
@@ -307,8 +307,8 @@ class TestTab2Fragment :
                                 }
                                 // Restores the first panel before closing. This happens only when
                                 // the record was found.
-                                dialogAddDeviceBinding.lay1.visibility = View.VISIBLE
-                                dialogAddDeviceBinding.lay2.visibility = View.GONE
+                                moreBinding.lay1.visibility = View.VISIBLE
+                                moreBinding.lay2.visibility = View.GONE
                                 dialog?.dismiss()
                             } else {
                                 // 记录不存在
@@ -317,7 +317,7 @@ class TestTab2Fragment :
                         }
                     }
                 }
-                dialogAddDeviceBinding.tab3.setOnClickListener {
+                moreBinding.tab3.setOnClickListener {
                     showExportDialog(fileList[index].imagePath)
                 }
             }
