@@ -55,9 +55,9 @@ interface MainApi {
     @POST("/resourceManage/app/web-office/open")
     suspend fun openTempResultId(@Body id: Map<String, String?>): Int?
 
-    @GET("https://api-server.compdf.com/server/v1/task/{form}/{to}")
+    @GET("https://api-server.compdf.com/server/v1/task/{from}/{to}")
     suspend fun createTask(
-        @Path("form") form: String,
+        @Path("from") from: String,
         @Path("to") to: String
     ): TaskInfo?
 
