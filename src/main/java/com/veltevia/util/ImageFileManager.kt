@@ -116,13 +116,13 @@ object ImageFileManager {
 
 
     fun openFile(ac: FragmentActivity,filePath :String){
-        val file2 = File(filePath)
+        val file = File(filePath)
         // The authority must match a FileProvider declared for this package, and the path must lie
         // under one of its configured roots, or getUriForFile throws IllegalArgumentException.
-        val uri2: Uri = FileProvider.getUriForFile(ac, ac.packageName + ".sb.fileprovider", file2)
-        val intent2 = Intent(Intent.ACTION_VIEW)
-        intent2.setDataAndType(
-            uri2, when {
+        val uri: Uri = FileProvider.getUriForFile(ac, ac.packageName + ".sb.fileprovider", file)
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.setDataAndType(
+            uri, when {
                 filePath.endsWith(".pdf") -> "application/pdf"
                 filePath.endsWith(".doc") -> "application/msword"
                 filePath.endsWith(".docx") -> "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
@@ -134,10 +134,10 @@ object ImageFileManager {
             }
         )
         // Without this grant the receiving app cannot read the content URI.
-        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         // A toast is shown instead when no installed app can handle the type.
-        if ( intent2.resolveActivity(ac.packageManager) != null) {
-            ac.startActivity(intent2)
+        if ( intent.resolveActivity(ac.packageManager) != null) {
+            ac.startActivity(intent)
         }else{
             ToastUtil.show(ac,"暂无可使用应用")
         }
@@ -439,11 +439,11 @@ object ImageFileManager {
                 // of returning -1.
                 val uri = ContentUris.withAppendedId(contentUri, it.getLong(it.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID))).toString()
 
-                val SysFile = SysFile(name, path, size, modified, type,uri)
+                val sysFile = SysFile(name, path, size, modified, type,uri)
 
-                files.add(SysFile)
+                files.add(sysFile)
 
-                "getAllFile: $SysFile"
+                "getAllFile: $sysFile"
             }
         }
 
@@ -452,14 +452,14 @@ object ImageFileManager {
 
     // 每个 mime 类型一个占位符，值通过 selectionArgs 传入
     private fun buildDocSelection(mimeTypes: Array<String>): String {
-       val selectionc= StringBuilder()
+       val selection= StringBuilder()
         mimeTypes.forEach { _ ->
-           selectionc.append("(${MediaStore.MediaColumns.MIME_TYPE}==?) OR ")
+           selection.append("(${MediaStore.MediaColumns.MIME_TYPE}==?) OR ")
        }
 
         // Cuts everything after the last ")" to drop the trailing " OR ". For two types this gives
         // "(mime_type==?) OR (mime_type==?)", one placeholder per entry.
-        return selectionc.substring(0,selectionc.lastIndexOf(")")+1)
+        return selection.substring(0,selection.lastIndexOf(")")+1)
     }
 
 
