@@ -68,9 +68,9 @@ fun bindDocumentAdapter(
     val adapterOf by lazy {
         DocumentAdapter(
             itemClickListener = onItemClickListener,
-            data = ListHelper.getSimpleItemCallback(),
-            item = BR.bean,
-            click = BR.onClickItem,
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            itemVariableId = BR.bean,
+            clickVariableId = BR.onClickItem,
             mapOf(
                 BR.seleteDocumnet to vm.selectedDocument
             )

@@ -13,14 +13,14 @@ import app.listener.ItemClickListener
  */
 class DocumentAdapter(
     itemClickListener: ItemClickListener<Document>,
-    data: ItemCallbackWithData<Document>,
-    item: Int,
-    click: Int,
+    diffCallback: ItemCallbackWithData<Document>,
+    itemVariableId: Int,
+    clickVariableId: Int,
     map: Map<Int, MutableLiveData<Document>>
 ) : CommonAdapter<Document>(
-    data,
-    item,
-    click,
+    diffCallback,
+    itemVariableId,
+    clickVariableId,
     bindExtra = map,
     itemClickListener = itemClickListener
 ) {
