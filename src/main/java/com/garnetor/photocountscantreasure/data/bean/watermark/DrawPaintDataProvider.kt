@@ -12,7 +12,7 @@ object DrawPaintDataProvider {
      * Recent colours, oldest first and newest (current) last; read from storage only on first use,
      * then kept in memory.
      */
-    private var USED_COLOR_LIST: MutableList<String>? = null
+    private var usedColors: MutableList<String>? = null
 
     private val mBasePaintColorList by lazy {
         listOf(
@@ -70,7 +70,7 @@ object DrawPaintDataProvider {
     }
 
     private fun initUsedColorList(context: Context) {
-        if (USED_COLOR_LIST == null) {
+        if (usedColors == null) {
             val list = mutableListOf<String>()
             val usedColorSet = SpUtil.getStringSet(context, SP_USED_DRAW_PAINT_COLOR_LIST) as Collection<String>?
             if (usedColorSet.isNullOrEmpty()) {
@@ -89,7 +89,7 @@ object DrawPaintDataProvider {
             } else {
                 list.addAll(usedColorSet)
             }
-            USED_COLOR_LIST = list
+            usedColors = list
         }
     }
 
@@ -98,21 +98,21 @@ object DrawPaintDataProvider {
         initUsedColorList(context)
         // Moves the colour to the end and caps the list at five: adding B to [A,B,C,D,E] gives
         // [A,C,D,E,B]; adding F then gives [C,D,E,B,F].
-        if (USED_COLOR_LIST!!.contains(color)) {
-            USED_COLOR_LIST!!.remove(color)
+        if (usedColors!!.contains(color)) {
+            usedColors!!.remove(color)
         }
-        if (USED_COLOR_LIST!!.size == 5) {
-            USED_COLOR_LIST!!.removeAt(0)
+        if (usedColors!!.size == 5) {
+            usedColors!!.removeAt(0)
         }
-        USED_COLOR_LIST!!.add(color)
+        usedColors!!.add(color)
         SpUtil.putStringSet(
             context,
             SP_USED_DRAW_PAINT_COLOR_LIST,
-            USED_COLOR_LIST!!.toSet()
+            usedColors!!.toSet()
         )
         // New DrawPaintColor objects each call, so selection state never carries over between
         // calls.
-        return USED_COLOR_LIST!!.map {
+        return usedColors!!.map {
             DrawPaintColor(it)
         }
     }
@@ -121,13 +121,13 @@ object DrawPaintDataProvider {
     fun getCurrentUseColor(context: Context): String {
         initUsedColorList(context)
         // After init the list always holds at least one colour, so last() cannot throw.
-        return USED_COLOR_LIST!!.last()
+        return usedColors!!.last()
     }
 
     // 获取最近的颜色
     fun getUsedColorList(context: Context): List<DrawPaintColor> {
         initUsedColorList(context)
-        return USED_COLOR_LIST!!.map {
+        return usedColors!!.map {
             DrawPaintColor(it)
         }
     }
