@@ -117,8 +117,8 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         binding.type1Ll.draw(canvas)
-        val uri = BitmapSaver.save(requireContext(), bitmap)
-        PhotoAlbumItem(Date().time, startOfToday(), uri, 2, 0).save()
+        val path = BitmapSaver.save(requireContext(), bitmap)
+        PhotoAlbumItem(Date().time, startOfToday(), path, 2, 0).save()
         ToastUtil.show(this, "图片数据已保存到当前app相册中")
     }
 
@@ -132,8 +132,8 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
         var b = imgRl?.drawingCache
         var bmp = b?.copy(Bitmap.Config.RGB_565, true)
         imgRl?.destroyDrawingCache()
-        val uri = BitmapSaver.save(requireContext(), bmp)
-        PhotoAlbumItem(Date().time, startOfToday(), uri, 2, 0).save()
+        val path = BitmapSaver.save(requireContext(), bmp)
+        PhotoAlbumItem(Date().time, startOfToday(), path, 2, 0).save()
         ToastUtil.show(this, "图片数据已保存到当前app相册中")
     }
 

@@ -68,10 +68,10 @@ class WatermarkFragment :
         // Drawing the container captures the photo and the watermark as they look now, including
         // the rotation set on fl.
         binding.flWater.draw(canvas)
-        val name = BitmapSaver.save(requireContext(), bitmap)
+        val path = BitmapSaver.save(requireContext(), bitmap)
         // 保存到本地
         val photoItem = PhotoAlbumItem(
-            Date().time, startOfToday(), name,
+            Date().time, startOfToday(), path,
             2, 0
         )
         photoItem.save()
