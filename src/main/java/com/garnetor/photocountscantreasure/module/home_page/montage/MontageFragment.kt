@@ -152,10 +152,9 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
         // Drops the previous puzzle view so views do not stack on re-render.
         binding.editPuzzleCont.removeAllViews()
         //生成拼图视图控件
-        val li1 = LayoutInflater.from(requireContext())
         // Inflated without a parent, so the root's XML layout params are not applied; puzzle_ll is
         // sized explicitly below.
-        puzzleLayout = li1.inflate(R.layout.layout_common_edit_puzzle_style, null)
+        puzzleLayout = LayoutInflater.from(requireContext()).inflate(R.layout.layout_common_edit_puzzle_style, null)
         puzzleLayout?.findViewById<PuzzleView>(R.id.puzzle_view)
             ?.setPuzzleData(viewModel.imageList.value, viewModel.widthLive.value!!, viewModel.heightLive.value!!)
 
