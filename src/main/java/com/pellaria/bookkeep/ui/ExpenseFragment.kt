@@ -50,11 +50,11 @@ class ExpenseFragment : BaseVMFragment<LibBookKeepFragmentExpenseBinding, Expens
                             dialog?.dismiss()
                         }
                         dialogExpenseRecordBinding.tvSure.setOnClickListener {
-                            val typeName = dialogExpenseRecordBinding.edName.text.toString()
+                            val recordName = dialogExpenseRecordBinding.edName.text.toString()
                             val expenseMoney = dialogExpenseRecordBinding.edMoney.text.toString()
                             // text.toString() is never null, so this only rejects empty input; a
                             // name of spaces passes.
-                            if (typeName.isNullOrEmpty()) {
+                            if (recordName.isNullOrEmpty()) {
                                 ToastUtil.show(this, "请输入支出名称")
                                 return@setOnClickListener
                             }
@@ -72,7 +72,7 @@ class ExpenseFragment : BaseVMFragment<LibBookKeepFragmentExpenseBinding, Expens
                             // to sit in the type layout; the record is filed under that type's id.
                             viewModel.addExpenseRecord(
                                 getModel<ExpenseType2>().entity.id,
-                                typeName,
+                                recordName,
                                 expenseMoney.toDouble()
                             )
                             dialog?.dismiss()
