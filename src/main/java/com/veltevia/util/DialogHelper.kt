@@ -201,13 +201,13 @@ object DialogHelper {
             setDimAmount(0.5F)
             setGravity(Gravity.CENTER)
             setLayoutId(R.layout.dialog_perssion)
-            setBindAction({ dialogVipBinding: DialogPerssionBinding, dialog ->
-                dialogVipBinding.submitAction.setOnClickListener {
+            setBindAction({ permissionBinding: DialogPerssionBinding, dialog ->
+                permissionBinding.submitAction.setOnClickListener {
                     call.invoke()
                     dialog?.dismiss()
                     dialog?.cancel()
                 }
-                dialogVipBinding.cancelAction.setOnClickListener {
+                permissionBinding.cancelAction.setOnClickListener {
                     dialog?.dismiss()
                     dialog?.cancel()
                 }
