@@ -229,8 +229,8 @@ class CatRotionFragment :
 
     // 带动画的旋转方法
     @SuppressLint("ObjectAnimatorBinding", "Recycle")
-    fun animateRotation(isRest: Boolean) {
-        if(isRest)  {
+    fun animateRotation(isReset: Boolean) {
+        if(isReset)  {
             // 创建动画集合
             AnimatorSet().apply {
                 playTogether(
