@@ -115,8 +115,8 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
                     cutPath = null
                     path = restPath
                 }
-                // If W() holds and watermark text exists, the watermark is redrawn on the new
-                // image. Otherwise only the page is refreshed.
+                // If hasWatermark holds and watermark text exists, the watermark is redrawn on the
+                // new image. Otherwise only the page is refreshed.
                 if (bean.localMedia.hasWatermark&&bean.localMedia.watermarkText!=null){
                     viewModel.hintLiveData.value = bean.localMedia.watermarkText
                     addWatermark(bean,position)
@@ -186,7 +186,7 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
         }
         val localMedia = fileImageBean.localMedia
         viewModel.execute {
-            // Decodes from w() when Q() holds, otherwise from the original path.
+            // Decodes from cutPath when isCut holds, otherwise from the original path.
             val bitmap = if (localMedia.isCut) BitmapFactory.decodeFile(localMedia.cutPath) else BitmapFactory.decodeFile(localMedia.path)
             Bitmap.createBitmap(bitmap,0,0,bitmap.width,bitmap.height,null,false)
             WatermarkBuilder.create(context, bitmap)
