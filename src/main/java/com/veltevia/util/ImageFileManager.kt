@@ -442,8 +442,6 @@ object ImageFileManager {
                 val sysFile = SysFile(name, path, size, modified, type,uri)
 
                 files.add(sysFile)
-
-                "getAllFile: $sysFile"
             }
         }
 

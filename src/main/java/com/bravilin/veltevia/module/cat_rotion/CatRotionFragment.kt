@@ -105,7 +105,6 @@ class CatRotionFragment :
                 delay(100)
                 binding.picImage.setImageBitmap(it)
             }.onError {
-                "initImage: $it"
                 resetState()
             }
         }
@@ -146,7 +145,6 @@ class CatRotionFragment :
                         delay(100)
                         binding.picImage.setImageBitmap(it)
                     }.onError {
-                        "initImage: $it"
                         resetState()
                     }
                     // Turning rotateEnabled off here makes the next confirm go to the stitching
@@ -172,7 +170,6 @@ class CatRotionFragment :
                     viewModel.rotated = false
                 }
             }.onError {
-                "initImage: $it"
                 viewModel.rotated = false
                 ToastUtil.show(this@CatRotionFragment, "图片处理失败，请重新裁剪")
 

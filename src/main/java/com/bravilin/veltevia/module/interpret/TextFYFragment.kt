@@ -50,8 +50,6 @@ class TextFYFragment : BaseFragment<FragmentTextFyBinding>() {
 
     fun translate() {
         showLoading("正在翻译...")
-        val text = binding.etSource.text
-        StringBuilder().append("Fy: ").append(text).append(" ")
         // The callback may run off the main thread, so the result handling below is launched on
         // Dispatchers.Main before touching views.
         translator.translateText(binding.etSource.text.toString()) { isSuccess, translatedText ->

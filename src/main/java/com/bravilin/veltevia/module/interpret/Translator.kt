@@ -12,7 +12,6 @@ class Translator {
     private var targetLanguage = "en"
 
     fun translateText(sourceText: String, fyAction: ((Boolean, String) -> Unit)? = null) {
-        StringBuilder().append("输入文本: ").append(sourceText)
         // Blank input fails at once; other text is translated from the detected language into the target.
         if (sourceText.isBlank() && fyAction != null) {
             fyAction.invoke(false, "翻译文本为空")
@@ -29,7 +28,6 @@ class Translator {
     }
 
     fun initTargetLanguage(targetLan: String) {
-        StringBuilder().append("init() 方法执行了！目标语言: ").append(targetLan)
         targetLanguage = targetLan
     }
 }

@@ -282,9 +282,6 @@ class TestTab2Fragment :
                 moreBinding.tab2.setOnClickListener {
                     moreBinding.lay1.visibility = View.GONE
                     moreBinding.lay2.visibility = View.VISIBLE
-                    val size = fileList.size
-                    // 仅拼接调试信息，未输出
-                    "Index: $index, List size: $size"
                     // Wires the OK button only when index is still within fileList, so the lookups
                     // below stay in range.
                     if (fileList.isNotEmpty() && index in fileList.indices) {
@@ -310,9 +307,6 @@ class TestTab2Fragment :
                                 moreBinding.lay1.visibility = View.VISIBLE
                                 moreBinding.lay2.visibility = View.GONE
                                 dialog?.dismiss()
-                            } else {
-                                // 记录不存在
-                                "Record with id ${fileList[index].id} not found"
                             }
                         }
                     }

@@ -196,8 +196,6 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(),
         hoursView?.text = String.format("%02d", hours)
         minutesView?.text = String.format("%02d", minutes)
         secondsView?.text = String.format("%02d", seconds)
-
-        "updateUI: $hoursView,$minutesView,$secondsView "
     }
 
 
