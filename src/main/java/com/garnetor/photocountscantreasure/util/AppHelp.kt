@@ -270,8 +270,6 @@ object AppHelp {
             manager.setPrimaryClip(clip)
             // Replaces the contents with an empty plain-text clip.
             manager.setPrimaryClip(ClipData.newPlainText("", ""))
-        }.onFailure {
-            "clipClear: ${it.message}"
         }
     }
 

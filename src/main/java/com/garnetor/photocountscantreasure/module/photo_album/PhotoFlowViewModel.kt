@@ -76,9 +76,7 @@ class PhotoFlowViewModel(app: Application, bundle: Bundle?) : MYBaseViewModel(ap
                     ToastUtil.show(context, "照片文件已保存至相册")
                 }
             }
-        }.onError {
-            "saveImgFile: ${it.message}"
-        }
+        }.onError { }
     }
 
     /**
