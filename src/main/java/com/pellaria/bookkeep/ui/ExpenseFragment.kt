@@ -92,7 +92,6 @@ class ExpenseFragment : BaseVMFragment<LibBookKeepFragmentExpenseBinding, Expens
         // Each emission replaces the whole list of types and records.
         viewModel.getExpenses().observe(viewLifecycleOwner) {
             binding.recyclerView.models = it
-            "onFragmentCreated:$it "
         }
     }
 
