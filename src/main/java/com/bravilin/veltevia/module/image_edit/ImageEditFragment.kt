@@ -181,7 +181,7 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
     fun addWatermark(fileImageBean:FileImageBean,position:Int){
         // Rendering needs watermark text first.
         if (viewModel.hintLiveData.value==null){
-            ToastUtil.show(this,"请输入水印照片").run {  }
+            ToastUtil.show(this,"请输入水印照片")
             return
         }
         val localMedia = fileImageBean.localMedia
@@ -205,8 +205,6 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
             }
         }.onError {
             ToastUtil.show(this@ImageEditFragment,"设置错误")
-        }?:let {
-            ToastUtil.show(this,"请输入水印照片").run {  }
         }
     }
 
@@ -247,7 +245,7 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
      */
     fun onClickUp(view: View) {
         //不循环
-        scrollToPage((binding.viewPager.currentItem - 1).let { if (it == 0) 0 else it })
+        scrollToPage(binding.viewPager.currentItem - 1)
     }
 
 
@@ -256,7 +254,7 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
      */
     fun onClickNext(view: View) {
         // An index past the last page is clamped by ViewPager2.
-        scrollToPage((binding.viewPager.currentItem + 1).let { if (it == getPageCount()) getPageCount() else it })
+        scrollToPage(binding.viewPager.currentItem + 1)
     }
 
     val mAdapter by lazy {
