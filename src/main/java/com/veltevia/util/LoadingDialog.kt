@@ -46,7 +46,7 @@ class LoadingDialog(mContext: Context) : Dialog(mContext, R.style.loading_dialog
             Animation.RELATIVE_TO_SELF, 0.5f
         )
         // 旋轉速度可調：duration 越小、轉得越快
-        rotateAnimation?.duration = (2000).toLong()
+        rotateAnimation?.duration = 2000L
 
         // With 40 repeats at 2000 ms each, the spinner runs 41 times, about 82 seconds, then stops
         // on its last angle.

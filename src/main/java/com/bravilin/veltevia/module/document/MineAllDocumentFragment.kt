@@ -33,7 +33,7 @@ class MineAllDocumentFragment : MYBaseFragment<FragmentMineAllDocumentBinding, M
                 ToastUtil.show(this, "打开失败")
                 return@ItemClickListener
             }
-            ImageFileManager.openFile(requireActivity(), filePath.toString())
+            ImageFileManager.openFile(requireActivity(), filePath)
         }
     }
 

@@ -78,7 +78,7 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowView
             }
         }
         viewPager.adapter = adapter
-        (viewPager.adapter as CommonAdapter<PhotoAlbumItem>).submitList(viewModel.items)
+        adapter.submitList(viewModel.items)
         viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         // With no start position the pager stays on the first page; when set, it opens there
         // without a scroll animation.

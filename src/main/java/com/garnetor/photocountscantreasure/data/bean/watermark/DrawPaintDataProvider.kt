@@ -72,7 +72,7 @@ object DrawPaintDataProvider {
     private fun initUsedColorList(context: Context) {
         if (usedColors == null) {
             val list = mutableListOf<String>()
-            val usedColorSet = SpUtil.getStringSet(context, SP_USED_DRAW_PAINT_COLOR_LIST) as Collection<String>?
+            val usedColorSet = SpUtil.getStringSet(context, SP_USED_DRAW_PAINT_COLOR_LIST)
             if (usedColorSet.isNullOrEmpty()) {
                 list.add("#FF96D35F")
                 list.add("#FFFF9300")

@@ -268,7 +268,7 @@ class WatermarkFragment :
                     this@WatermarkFragment.binding.flWater.foreground = WatermarkBuilder.create(this@WatermarkFragment.requireActivity())
                         .setText(viewModel.textLive.value)
                         .setColor(Color.parseColor(viewModel.colorLive.value))
-                        .setTextSize(((viewModel.textSizeLive.value?.toInt()))!!)
+                        .setTextSize(viewModel.textSizeLive.value!!)
                         .build()
                     dialog?.dismiss()
                 }
