@@ -114,9 +114,9 @@ class PicFragment : MYBaseFragment<FragmentPicSaomiao4Binding, PicVm>(), ImageCa
     }
 
     // 设置闪光灯模式
-    fun onClickType(type: Int) {
-        imageCapture.setFlashMode(type)
-        picVm.maxTab.value = type
+    fun onClickType(flashMode: Int) {
+        imageCapture.setFlashMode(flashMode)
+        picVm.maxTab.value = flashMode
         picVm.resetFlag.value = false
     }
 

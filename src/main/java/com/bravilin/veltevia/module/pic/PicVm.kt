@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.os.Bundle
 
+import androidx.camera.core.ImageCapture
 import androidx.lifecycle.MutableLiveData
 
 import app.util.PermissionUtils
@@ -18,7 +19,7 @@ class PicVm(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val tabAndShow = MutableLiveData(true)
     var cameraPermission:MutableLiveData<Boolean>
     val resetFlag = MutableLiveData(false)
-    val maxTab = MutableLiveData(2)
+    val maxTab = MutableLiveData(ImageCapture.FLASH_MODE_OFF)
     val pageVisible = MutableLiveData(true)
     val defaultIndex = MutableLiveData(bundle.getInt("index_select_pic", 0))
     init {
