@@ -112,9 +112,7 @@ class CatRotionFragment :
             viewModel.execute {
                 // 标记图片正在处理
                 viewModel.rotated = true
-                val path =
-                    ImageFileManager.rotateBitmap(result.bitmap, rotationAngle)
-                path
+                ImageFileManager.rotateBitmap(result.bitmap, rotationAngle)
             }.onSuccess {
                 if (it == null) {
                     ToastUtil.show(this@CatRotionFragment, "图片处理失败，请重新裁剪")

@@ -15,8 +15,7 @@ class FileAdapterFactory : (() -> FileFragmentAdapter) {
         BR.bean,
         BR.onClickItem,
         itemClickListener = { view, anchor, item, p ->
-            val id = anchor.id
-            when (id) {
+            when (anchor.id) {
                 //相应条目的点击
                 R.id.content,
                 R.id.btn -> {

@@ -206,8 +206,7 @@ class ImageEditResultFragment : MYBaseFragment<FragmentImageEditResultBinding, I
         }?.map {
             it.localMedia.availablePath
         }
-        val bitmap = ImageFileManager.stitchVertically(selected)
-        return bitmap
+        return ImageFileManager.stitchVertically(selected)
     }
 
     private fun initTabsAndObservers() {

@@ -35,8 +35,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
          * opens the home screen first.
          */
         fun openVipActivityFromGuide(any: Any, beFromGuide: Boolean) {
-            val b = ActivityStarter.from(any).putExtra("be_from_guide", beFromGuide)
-            b.startFragment(VipFragment::class.java)
+            ActivityStarter.from(any).putExtra("be_from_guide", beFromGuide).startFragment(VipFragment::class.java)
         }
     }
 
