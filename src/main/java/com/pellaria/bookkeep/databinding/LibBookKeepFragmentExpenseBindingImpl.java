@@ -18,7 +18,7 @@ import cn.seldenix.open.count.BR;
 
 import com.ixbedor.commontool.help.ViewBindingAdapters;
 
-import com.pellaria.bookkeep.data.db.ExpenseType2;
+import com.pellaria.bookkeep.data.db.ExpenseTypeWithRecords;
 
 import app.util.ViewClickBinder;
 
@@ -139,11 +139,11 @@ public class LibBookKeepFragmentExpenseBindingImpl extends LibBookKeepFragmentEx
         // Local field 0 is the only observed field; any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAllExpenseTypes((androidx.lifecycle.LiveData<java.util.List<ExpenseType2>>) object, fieldId);
+                return onChangeViewModelAllExpenseTypes((androidx.lifecycle.LiveData<java.util.List<ExpenseTypeWithRecords>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAllExpenseTypes(androidx.lifecycle.LiveData<java.util.List<ExpenseType2>> ViewModelAllExpenseTypes, int fieldId) {
+    private boolean onChangeViewModelAllExpenseTypes(androidx.lifecycle.LiveData<java.util.List<ExpenseTypeWithRecords>> ViewModelAllExpenseTypes, int fieldId) {
         // Only a change of the whole value (BR._all) marks the list dirty. Returning true requests
         // a rebind.
         if (fieldId == BR._all) {
@@ -166,8 +166,8 @@ public class LibBookKeepFragmentExpenseBindingImpl extends LibBookKeepFragmentEx
         com.pellaria.bookkeep.ui.ExpenseViewModel viewModel = mViewModel;
         int viewModelExpensesInt0 = 0;
         boolean viewModelExpensesBoolean0 = false;
-        androidx.lifecycle.LiveData<java.util.List<ExpenseType2>> ViewModelAllExpenseTypes = null;
-        java.util.List<ExpenseType2> viewModelExpenses = null;
+        androidx.lifecycle.LiveData<java.util.List<ExpenseTypeWithRecords>> ViewModelAllExpenseTypes = null;
+        java.util.List<ExpenseTypeWithRecords> viewModelExpenses = null;
 
         // 0xd is 0x1 | 0x4 | 0x8: the list changed, the view model was replaced, or everything was
         // invalidated. After only setPage, dirtyFlags is 0x2, and 0x2 & 0xd is 0, so visibility is

@@ -11,7 +11,7 @@ import com.drake.brv.utils.setup
 import com.rainy.dialog.bottomDialog
 import com.pellaria.bookkeep.R
 import com.pellaria.bookkeep.data.db.ExpenseRecord
-import com.pellaria.bookkeep.data.db.ExpenseType2
+import com.pellaria.bookkeep.data.db.ExpenseTypeWithRecords
 import com.pellaria.bookkeep.databinding.LibBookKeepDialogExpenseRecordBinding
 import com.pellaria.bookkeep.databinding.LibBookKeepDialogExpenseTypeBinding
 import com.pellaria.bookkeep.databinding.LibBookKeepFragmentExpenseBinding
@@ -39,7 +39,7 @@ class ExpenseFragment : BaseVMFragment<LibBookKeepFragmentExpenseBinding, Expens
 
         // Each model class maps to one row layout; a list item of any other class has no layout.
         binding.recyclerView.linear().setup {
-            addType<ExpenseType2> { R.layout.lib_book_keep_item_expense_type }
+            addType<ExpenseTypeWithRecords> { R.layout.lib_book_keep_item_expense_type }
             addType<ExpenseRecord> { R.layout.lib_book_keep_item_expense_record }
 
             onClick(R.id.btnAddRecord) {
@@ -71,7 +71,7 @@ class ExpenseFragment : BaseVMFragment<LibBookKeepFragmentExpenseBinding, Expens
                             // The clicked row's model must be an ExpenseType, so btnAddRecord has
                             // to sit in the type layout; the record is filed under that type's id.
                             viewModel.addExpenseRecord(
-                                getModel<ExpenseType2>().entity.id,
+                                getModel<ExpenseTypeWithRecords>().entity.id,
                                 recordName,
                                 expenseMoney.toDouble()
                             )
@@ -86,7 +86,7 @@ class ExpenseFragment : BaseVMFragment<LibBookKeepFragmentExpenseBinding, Expens
             }
 
             onClick(R.id.btnDeleteType) {
-                viewModel.deleteExpenseType(getModel<ExpenseType2>().entity)
+                viewModel.deleteExpenseType(getModel<ExpenseTypeWithRecords>().entity)
             }
         }
         // Each emission replaces the whole list of types and records.

@@ -8,7 +8,7 @@ import com.pellaria.bookkeep.data.TimeSource
 import com.pellaria.bookkeep.data.db.ExpenseRecord
 import com.pellaria.bookkeep.data.db.ExpenseRepository
 import com.pellaria.bookkeep.data.db.ExpenseType
-import com.pellaria.bookkeep.data.db.ExpenseType2
+import com.pellaria.bookkeep.data.db.ExpenseTypeWithRecords
 import kotlinx.coroutines.launch
 
 class ExpenseViewModel(app: Application) : AhzyViewModel(app) {
@@ -18,7 +18,7 @@ class ExpenseViewModel(app: Application) : AhzyViewModel(app) {
      * Fetched once when the view model is built; getExpenses hands every caller this same
      * LiveData.
      */
-    private val expenses : LiveData<List<ExpenseType2>> = repository.records
+    private val expenses : LiveData<List<ExpenseTypeWithRecords>> = repository.records
     fun addExpenseType(name: String) {
         // Writes run in viewModelScope, so any still pending are cancelled when the view model is
         // cleared.

@@ -19,7 +19,7 @@ abstract class ExpenseTypeDao {
     /** Every type with its records, oldest type first. */
     @Transaction
     @Query("SELECT * FROM expense_type ORDER BY id")
-    abstract fun getAll(): LiveData<List<ExpenseType2>>
+    abstract fun getAll(): LiveData<List<ExpenseTypeWithRecords>>
 
     @Insert
     protected abstract fun insertNow(type: ExpenseType): Long

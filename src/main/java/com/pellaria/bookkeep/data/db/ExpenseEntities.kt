@@ -41,7 +41,7 @@ data class ExpenseRecord(
 }
 
 /** A list row: a type with its records, which show under it while it is expanded. */
-data class ExpenseType2(
+data class ExpenseTypeWithRecords(
     @Embedded val entity: ExpenseType,
     @Relation(parentColumn = "id", entityColumn = "typeId") val records: List<ExpenseRecord>
 ) : ItemBind, ItemExpand {

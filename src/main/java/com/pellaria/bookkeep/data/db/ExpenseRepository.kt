@@ -12,7 +12,7 @@ class ExpenseRepository(context: Context) {
      * Room re-runs this query when its tables change, so observers see inserts and deletes without
      * a manual refresh.
      */
-    val records: LiveData<List<ExpenseType2>> = typeDao.getAll()
+    val records: LiveData<List<ExpenseTypeWithRecords>> = typeDao.getAll()
 
     suspend fun insertRecord(record: ExpenseRecord) {
         recordDao.insert(record)
