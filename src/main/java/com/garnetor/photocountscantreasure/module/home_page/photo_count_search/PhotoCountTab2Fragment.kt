@@ -100,7 +100,7 @@ class PhotoCountTab2Fragment :MYBaseFragment<FragmentPhotoCountTab2Binding, Phot
 
     var currentFragment: Fragment? = null
 
-    companion object FragmentFactory {
+    companion object {
         fun newPageFragment(fragmentManager: FragmentManager, position: Int): Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
                 PhotoCountTab2Fragment::class.java.classLoader!!,
