@@ -22,7 +22,7 @@ object ExtraToolLauncher {
     private val tools: List<Pair<String, (FragmentActivity) -> Unit>> = listOf(
         "AI数数" to { activity -> AiNumberFragment.navigate(activity) },
         "LED灯牌" to { activity -> LampSettingActivity.start(activity) },
-        "记账本" to { activity -> ExpenseFragment.log(activity) },
+        "记账本" to { activity -> ExpenseFragment.start(activity) },
         "扫描首页" to { activity -> ActivityStarter.from(activity).startFragment(HomeFragment::class.java) },
         "扫描记录" to { activity -> ScanHistoryFragment.start(activity) },
         // the editor works on pictures, so they are picked first (copied into the app's folder)
@@ -35,7 +35,7 @@ object ExtraToolLauncher {
         // the web office's templates
         "文档模板" to { activity -> TempFragment.start(activity) },
         // the second scanner's online documents
-        "在线文档" to { activity -> com.bravilin.veltevia.module.document.MineDocumentFragment.logDebug(activity) },
+        "在线文档" to { activity -> com.bravilin.veltevia.module.document.MineDocumentFragment.start(activity) },
         "全部工具" to { activity -> AllToolsManageListFragment.launch(activity) },
         "选择城市" to { activity -> ProvinceFragment.start(activity) },
     )

@@ -11,7 +11,7 @@ import com.drake.brv.utils.setup
 import com.rainy.dialog.bottomDialog
 import com.pellaria.bookkeep.R
 import com.pellaria.bookkeep.data.db.ExpenseRecord
-import com.pellaria.bookkeep.data.db.ExpenseType2
+import com.pellaria.bookkeep.data.db.ExpenseTypeWithRecords
 import com.pellaria.bookkeep.databinding.LibBookKeepDialogExpenseRecordBinding
 import com.pellaria.bookkeep.databinding.LibBookKeepDialogExpenseTypeBinding
 import com.pellaria.bookkeep.databinding.LibBookKeepFragmentExpenseBinding
@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ExpenseFragment : BaseVMFragment<LibBookKeepFragmentExpenseBinding, ExpenseViewModel>() {
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             ActivityStarter.from(any).startFragment(ExpenseFragment::class.java)
         }
     }
@@ -39,7 +39,7 @@ class ExpenseFragment : BaseVMFragment<LibBookKeepFragmentExpenseBinding, Expens
 
         // Each model class maps to one row layout; a list item of any other class has no layout.
         binding.recyclerView.linear().setup {
-            addType<ExpenseType2> { R.layout.lib_book_keep_item_expense_type }
+            addType<ExpenseTypeWithRecords> { R.layout.lib_book_keep_item_expense_type }
             addType<ExpenseRecord> { R.layout.lib_book_keep_item_expense_record }
 
             onClick(R.id.btnAddRecord) {
@@ -50,11 +50,11 @@ class ExpenseFragment : BaseVMFragment<LibBookKeepFragmentExpenseBinding, Expens
                             dialog?.dismiss()
                         }
                         dialogExpenseRecordBinding.tvSure.setOnClickListener {
-                            val typeName = dialogExpenseRecordBinding.edName.text.toString()
+                            val recordName = dialogExpenseRecordBinding.edName.text.toString()
                             val expenseMoney = dialogExpenseRecordBinding.edMoney.text.toString()
                             // text.toString() is never null, so this only rejects empty input; a
                             // name of spaces passes.
-                            if (typeName.isNullOrEmpty()) {
+                            if (recordName.isNullOrEmpty()) {
                                 ToastUtil.show(this, "请输入支出名称")
                                 return@setOnClickListener
                             }
@@ -71,8 +71,8 @@ class ExpenseFragment : BaseVMFragment<LibBookKeepFragmentExpenseBinding, Expens
                             // The clicked row's model must be an ExpenseType, so btnAddRecord has
                             // to sit in the type layout; the record is filed under that type's id.
                             viewModel.addExpenseRecord(
-                                getModel<ExpenseType2>().entity.id,
-                                typeName,
+                                getModel<ExpenseTypeWithRecords>().entity.id,
+                                recordName,
                                 expenseMoney.toDouble()
                             )
                             dialog?.dismiss()
@@ -86,13 +86,12 @@ class ExpenseFragment : BaseVMFragment<LibBookKeepFragmentExpenseBinding, Expens
             }
 
             onClick(R.id.btnDeleteType) {
-                viewModel.deleteExpenseType(getModel<ExpenseType2>().entity)
+                viewModel.deleteExpenseType(getModel<ExpenseTypeWithRecords>().entity)
             }
         }
         // Each emission replaces the whole list of types and records.
         viewModel.getExpenses().observe(viewLifecycleOwner) {
             binding.recyclerView.models = it
-            "onFragmentCreated:$it "
         }
     }
 

@@ -105,7 +105,6 @@ class CatRotionFragment :
                 delay(100)
                 binding.picImage.setImageBitmap(it)
             }.onError {
-                "initImage: $it"
                 resetState()
             }
         }
@@ -113,9 +112,7 @@ class CatRotionFragment :
             viewModel.execute {
                 // 标记图片正在处理
                 viewModel.rotated = true
-                val path =
-                    ImageFileManager.rotateBitmap(result.bitmap, rotationAngle)
-                path
+                ImageFileManager.rotateBitmap(result.bitmap, rotationAngle)
             }.onSuccess {
                 if (it == null) {
                     ToastUtil.show(this@CatRotionFragment, "图片处理失败，请重新裁剪")
@@ -146,7 +143,6 @@ class CatRotionFragment :
                         delay(100)
                         binding.picImage.setImageBitmap(it)
                     }.onError {
-                        "initImage: $it"
                         resetState()
                     }
                     // Turning rotateEnabled off here makes the next confirm go to the stitching
@@ -172,7 +168,6 @@ class CatRotionFragment :
                     viewModel.rotated = false
                 }
             }.onError {
-                "initImage: $it"
                 viewModel.rotated = false
                 ToastUtil.show(this@CatRotionFragment, "图片处理失败，请重新裁剪")
 
@@ -229,8 +224,8 @@ class CatRotionFragment :
 
     // 带动画的旋转方法
     @SuppressLint("ObjectAnimatorBinding", "Recycle")
-    fun animateRotation(isRest: Boolean) {
-        if(isRest)  {
+    fun animateRotation(isReset: Boolean) {
+        if(isReset)  {
             // 创建动画集合
             AnimatorSet().apply {
                 playTogether(

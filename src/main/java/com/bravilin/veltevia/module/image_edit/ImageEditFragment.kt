@@ -115,8 +115,8 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
                     cutPath = null
                     path = restPath
                 }
-                // If W() holds and watermark text exists, the watermark is redrawn on the new
-                // image. Otherwise only the page is refreshed.
+                // If hasWatermark holds and watermark text exists, the watermark is redrawn on the
+                // new image. Otherwise only the page is refreshed.
                 if (bean.localMedia.hasWatermark&&bean.localMedia.watermarkText!=null){
                     viewModel.hintLiveData.value = bean.localMedia.watermarkText
                     addWatermark(bean,position)
@@ -181,12 +181,12 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
     fun addWatermark(fileImageBean:FileImageBean,position:Int){
         // Rendering needs watermark text first.
         if (viewModel.hintLiveData.value==null){
-            ToastUtil.show(this,"请输入水印照片").run {  }
+            ToastUtil.show(this,"请输入水印照片")
             return
         }
         val localMedia = fileImageBean.localMedia
         viewModel.execute {
-            // Decodes from w() when Q() holds, otherwise from the original path.
+            // Decodes from cutPath when isCut holds, otherwise from the original path.
             val bitmap = if (localMedia.isCut) BitmapFactory.decodeFile(localMedia.cutPath) else BitmapFactory.decodeFile(localMedia.path)
             Bitmap.createBitmap(bitmap,0,0,bitmap.width,bitmap.height,null,false)
             WatermarkBuilder.create(context, bitmap)
@@ -205,8 +205,6 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
             }
         }.onError {
             ToastUtil.show(this@ImageEditFragment,"设置错误")
-        }?:let {
-            ToastUtil.show(this,"请输入水印照片").run {  }
         }
     }
 
@@ -247,7 +245,7 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
      */
     fun onClickUp(view: View) {
         //不循环
-        scrollToPage((binding.viewPager.currentItem - 1).let { if (it == 0) 0 else it })
+        scrollToPage(binding.viewPager.currentItem - 1)
     }
 
 
@@ -256,7 +254,7 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
      */
     fun onClickNext(view: View) {
         // An index past the last page is clamped by ViewPager2.
-        scrollToPage((binding.viewPager.currentItem + 1).let { if (it == getPageCount()) getPageCount() else it })
+        scrollToPage(binding.viewPager.currentItem + 1)
     }
 
     val mAdapter by lazy {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.os.Bundle
 
+import androidx.camera.core.ImageCapture
 import androidx.lifecycle.MutableLiveData
 
 import app.util.PermissionUtils
@@ -14,11 +15,11 @@ class PicVm(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val tabTitles = arrayListOf("拍照识字", "word识别")
     val selectedIndex: MutableLiveData<Int>
     val pendingFlag = MutableLiveData(false)
-    val defaultTrue = MutableLiveData(true)
+    val captureIdle = MutableLiveData(true)
     val tabAndShow = MutableLiveData(true)
     var cameraPermission:MutableLiveData<Boolean>
     val resetFlag = MutableLiveData(false)
-    val maxTab = MutableLiveData(2)
+    val maxTab = MutableLiveData(ImageCapture.FLASH_MODE_OFF)
     val pageVisible = MutableLiveData(true)
     val defaultIndex = MutableLiveData(bundle.getInt("index_select_pic", 0))
     init {

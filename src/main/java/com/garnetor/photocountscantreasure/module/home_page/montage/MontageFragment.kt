@@ -11,7 +11,7 @@ import com.ahzy.base.util.ActivityStarter
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.garnetor.photocountscantreasure.R
-import com.garnetor.photocountscantreasure.data.adapter.getCurrentTimeValue
+import com.garnetor.photocountscantreasure.data.adapter.startOfToday
 import com.garnetor.photocountscantreasure.data.bean.ImageBean
 import com.garnetor.photocountscantreasure.data.bean.PhotoAlbumItem
 import com.garnetor.photocountscantreasure.data.bean.montage.PuzzleBean
@@ -117,8 +117,8 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         binding.type1Ll.draw(canvas)
-        val uri = BitmapSaver.save(requireContext(), bitmap)
-        PhotoAlbumItem(Date().time, getCurrentTimeValue(), uri, 2, 0).save()
+        val path = BitmapSaver.save(requireContext(), bitmap)
+        PhotoAlbumItem(Date().time, startOfToday(), path, 2, 0).save()
         ToastUtil.show(this, "图片数据已保存到当前app相册中")
     }
 
@@ -132,8 +132,8 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
         var b = imgRl?.drawingCache
         var bmp = b?.copy(Bitmap.Config.RGB_565, true)
         imgRl?.destroyDrawingCache()
-        val uri = BitmapSaver.save(requireContext(), bmp)
-        PhotoAlbumItem(Date().time, getCurrentTimeValue(), uri, 2, 0).save()
+        val path = BitmapSaver.save(requireContext(), bmp)
+        PhotoAlbumItem(Date().time, startOfToday(), path, 2, 0).save()
         ToastUtil.show(this, "图片数据已保存到当前app相册中")
     }
 
@@ -152,10 +152,9 @@ class MontageFragment : MYBaseFragment<FragmentMontageBinding, MontageViewModel>
         // Drops the previous puzzle view so views do not stack on re-render.
         binding.editPuzzleCont.removeAllViews()
         //生成拼图视图控件
-        val li1 = LayoutInflater.from(requireContext())
         // Inflated without a parent, so the root's XML layout params are not applied; puzzle_ll is
         // sized explicitly below.
-        puzzleLayout = li1.inflate(R.layout.layout_common_edit_puzzle_style, null)
+        puzzleLayout = LayoutInflater.from(requireContext()).inflate(R.layout.layout_common_edit_puzzle_style, null)
         puzzleLayout?.findViewById<PuzzleView>(R.id.puzzle_view)
             ?.setPuzzleData(viewModel.imageList.value, viewModel.widthLive.value!!, viewModel.heightLive.value!!)
 

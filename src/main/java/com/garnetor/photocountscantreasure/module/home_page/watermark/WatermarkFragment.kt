@@ -13,7 +13,7 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.ActivityStarter
 import com.ahzy.base.widget.GridSpacingItemDecoration
 import com.garnetor.photocountscantreasure.R
-import com.garnetor.photocountscantreasure.data.adapter.getCurrentTimeValue
+import com.garnetor.photocountscantreasure.data.adapter.startOfToday
 import com.garnetor.photocountscantreasure.data.bean.ImageBean
 import com.garnetor.photocountscantreasure.data.bean.PhotoAlbumItem
 import com.garnetor.photocountscantreasure.data.bean.watermark.DrawPaintColor
@@ -68,10 +68,10 @@ class WatermarkFragment :
         // Drawing the container captures the photo and the watermark as they look now, including
         // the rotation set on fl.
         binding.flWater.draw(canvas)
-        val name = BitmapSaver.save(requireContext(), bitmap)
+        val path = BitmapSaver.save(requireContext(), bitmap)
         // 保存到本地
         val photoItem = PhotoAlbumItem(
-            Date().time, getCurrentTimeValue(), name,
+            Date().time, startOfToday(), path,
             2, 0
         )
         photoItem.save()
@@ -268,7 +268,7 @@ class WatermarkFragment :
                     this@WatermarkFragment.binding.flWater.foreground = WatermarkBuilder.create(this@WatermarkFragment.requireActivity())
                         .setText(viewModel.textLive.value)
                         .setColor(Color.parseColor(viewModel.colorLive.value))
-                        .setTextSize(((viewModel.textSizeLive.value?.toInt()))!!)
+                        .setTextSize(viewModel.textSizeLive.value!!)
                         .build()
                     dialog?.dismiss()
                 }
