@@ -1,11 +1,11 @@
 package com.zalderix.praisethescanner.data
 
-import cx.ParameterList
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ActionGoVipDefinition : Function2<Scope, ParameterList, ActionGoVip> {
+internal object ActionGoVipDefinition : Function2<Scope, DefinitionParameters, ActionGoVip> {
     /**
      * Returns whatever AppModule.actionGoVIP holds instead of constructing a new object.
      */
-    override fun invoke(p1: Scope, p2: ParameterList) = AppModule.actionGoVIP
+    override fun invoke(p1: Scope, p2: DefinitionParameters) = AppModule.actionGoVIP
 }

@@ -1,12 +1,12 @@
 package com.zalderix.praisethescanner.data
 
 import com.zalderix.praisethescanner.module.file.FileVm
-import cx.ParameterList
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object FileVmFactory : Function2<Scope, ParameterList, FileVm> {
+internal object FileVmFactory : Function2<Scope, DefinitionParameters, FileVm> {
     /**
      * Parameters are ignored; FileVm's dependency is inferred from its constructor type.
      */
-    override fun invoke(p1: Scope, p2: ParameterList) = FileVm(p1.get())
+    override fun invoke(p1: Scope, p2: DefinitionParameters) = FileVm(p1.get())
 }

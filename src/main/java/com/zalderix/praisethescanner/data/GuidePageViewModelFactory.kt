@@ -1,13 +1,13 @@
 package com.zalderix.praisethescanner.data
 
 import com.zalderix.praisethescanner.vest3.module.guide.GuidePageViewModel
-import cx.ParameterList
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object GuidePageViewModelFactory :
-    Function2<Scope, ParameterList, GuidePageViewModel> {
+    Function2<Scope, DefinitionParameters, GuidePageViewModel> {
     /**
      * GuidePageViewModel's dependency is resolved by type; caller parameters are ignored.
      */
-    override fun invoke(p1: Scope, p2: ParameterList) = GuidePageViewModel(p1.get())
+    override fun invoke(p1: Scope, p2: DefinitionParameters) = GuidePageViewModel(p1.get())
 }

@@ -1,13 +1,13 @@
 package com.zalderix.praisethescanner.data
 
 import com.zalderix.praisethescanner.vest3.module.tab5.HWAuditTab7VM
-import cx.ParameterList
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object HWAuditTab7VMFactory : Function2<Scope, ParameterList, HWAuditTab7VM> {
+internal object HWAuditTab7VMFactory : Function2<Scope, DefinitionParameters, HWAuditTab7VM> {
     /**
      * HWAuditTab7VM needs no caller parameters; the scope resolves its dependency.
      */
-    override fun invoke(p1: Scope, p2: ParameterList) = HWAuditTab7VM(p1.get())
+    override fun invoke(p1: Scope, p2: DefinitionParameters) = HWAuditTab7VM(p1.get())
 
 }

@@ -2,14 +2,13 @@ package com.zalderix.praisethescanner.data
 
 import com.zalderix.praisethescanner.module.home.HomeVm
 
-import cx.ParameterList
-
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Parameters are ignored; the single dependency is resolved from the scope by its type.
  */
-val HomeVmFactory: (Scope, ParameterList) -> HomeVm = { s, _ ->
+val HomeVmFactory: (Scope, DefinitionParameters) -> HomeVm = { s, _ ->
     HomeVm(
         s.get()
     )

@@ -1,12 +1,12 @@
 package com.zalderix.praisethescanner.data
 
 import com.zalderix.praisethescanner.module.main.MainVm
-import cx.ParameterList
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object MainVmFactory : Function2<Scope, ParameterList, MainVm> {
+internal object MainVmFactory : Function2<Scope, DefinitionParameters, MainVm> {
     /**
      * Parameters are unused; MainVm's single dependency is resolved from the scope by type.
      */
-    override fun invoke(p1: Scope, p2: ParameterList) = MainVm(p1.get())
+    override fun invoke(p1: Scope, p2: DefinitionParameters) = MainVm(p1.get())
 }

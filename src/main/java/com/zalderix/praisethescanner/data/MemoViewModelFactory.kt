@@ -1,12 +1,12 @@
 package com.zalderix.praisethescanner.data
 
 import com.zalderix.praisethescanner.vest3.module.home.count4.MemoViewModel
-import cx.ParameterList
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object MemoViewModelFactory : Function2<Scope, ParameterList, MemoViewModel> {
+internal object MemoViewModelFactory : Function2<Scope, DefinitionParameters, MemoViewModel> {
     /**
      * MemoViewModel's single dependency is resolved from the scope by type.
      */
-    override fun invoke(p1: Scope, p2: ParameterList) = MemoViewModel(p1.get())
+    override fun invoke(p1: Scope, p2: DefinitionParameters) = MemoViewModel(p1.get())
 }

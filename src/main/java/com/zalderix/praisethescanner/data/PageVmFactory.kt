@@ -1,12 +1,12 @@
 package com.zalderix.praisethescanner.data
 
 import com.zalderix.praisethescanner.module.page.PageVm
-import cx.ParameterList
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object PageVmFactory : Function2<Scope, ParameterList, PageVm> {
+internal object PageVmFactory : Function2<Scope, DefinitionParameters, PageVm> {
     /**
      * PageVm needs no caller parameters; its dependency comes from the scope by type.
      */
-    override fun invoke(p1: Scope, p2: ParameterList) = PageVm(p1.get())
+    override fun invoke(p1: Scope, p2: DefinitionParameters) = PageVm(p1.get())
 }

@@ -1,12 +1,12 @@
 package com.zalderix.praisethescanner.data
 
 import com.zalderix.praisethescanner.vest3.module.home.VestHomeViewModel
-import cx.ParameterList
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object VestHomeViewModelFactory : Function2<Scope, ParameterList, VestHomeViewModel> {
+internal object VestHomeViewModelFactory : Function2<Scope, DefinitionParameters, VestHomeViewModel> {
     /**
      * Caller parameters are ignored; the scope supplies the one required dependency.
      */
-    override fun invoke(p1: Scope, p2: ParameterList) = VestHomeViewModel(p1.get())
+    override fun invoke(p1: Scope, p2: DefinitionParameters) = VestHomeViewModel(p1.get())
 }

@@ -1,12 +1,12 @@
 package com.zalderix.praisethescanner.data
 
 import com.zalderix.praisethescanner.vest3.module.main.VestMainViewModel
-import cx.ParameterList
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object VestMainViewModelFactory : Function2<Scope, ParameterList, VestMainViewModel> {
+internal object VestMainViewModelFactory : Function2<Scope, DefinitionParameters, VestMainViewModel> {
     /**
      * VestMainViewModel's only dependency is resolved from the scope by type.
      */
-    override fun invoke(p1: Scope, p2: ParameterList) = VestMainViewModel(p1.get())
+    override fun invoke(p1: Scope, p2: DefinitionParameters) = VestMainViewModel(p1.get())
 }

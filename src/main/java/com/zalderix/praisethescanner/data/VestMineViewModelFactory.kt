@@ -1,12 +1,12 @@
 package com.zalderix.praisethescanner.data
 
 import com.zalderix.praisethescanner.vest3.module.mine.VestMineViewModel
-import cx.ParameterList
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object VestMineViewModelFactory : Function2<Scope, ParameterList, VestMineViewModel> {
+internal object VestMineViewModelFactory : Function2<Scope, DefinitionParameters, VestMineViewModel> {
     /**
      * VestMineViewModel takes no caller parameters; the scope resolves its dependency.
      */
-    override fun invoke(p1: Scope, p2: ParameterList) = VestMineViewModel(p1.get())
+    override fun invoke(p1: Scope, p2: DefinitionParameters) = VestMineViewModel(p1.get())
 }
