@@ -7,5 +7,5 @@ internal object ActionGoVipDefinition : Function2<Scope, DefinitionParameters, A
     /**
      * Returns whatever AppModule.actionGoVIP holds instead of constructing a new object.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = AppModule.actionGoVIP
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = AppModule.actionGoVIP
 }

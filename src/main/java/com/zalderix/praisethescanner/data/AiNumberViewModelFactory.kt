@@ -8,5 +8,5 @@ internal object AiNumberViewModelFactory : Function2<Scope, DefinitionParameters
     /**
      * AiNumberViewModel needs no caller parameters; its dependency resolves from the scope.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = AiNumberViewModel(p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = AiNumberViewModel(scope.get())
 }

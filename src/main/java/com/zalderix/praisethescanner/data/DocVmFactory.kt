@@ -8,6 +8,6 @@ internal object DocVmFactory : Function2<Scope, DefinitionParameters, DocVm> {
     /**
      * DocVm gets its dependency from the scope; Koin throws if none is registered.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = DocVm(p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = DocVm(scope.get())
 
 }

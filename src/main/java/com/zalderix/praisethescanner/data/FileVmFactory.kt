@@ -8,5 +8,5 @@ internal object FileVmFactory : Function2<Scope, DefinitionParameters, FileVm> {
     /**
      * Parameters are ignored; FileVm's dependency is inferred from its constructor type.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = FileVm(p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = FileVm(scope.get())
 }

@@ -9,5 +9,5 @@ internal object GuidePageViewModelFactory :
     /**
      * GuidePageViewModel's dependency is resolved by type; caller parameters are ignored.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = GuidePageViewModel(p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = GuidePageViewModel(scope.get())
 }

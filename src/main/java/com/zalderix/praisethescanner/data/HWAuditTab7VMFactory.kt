@@ -8,6 +8,6 @@ internal object HWAuditTab7VMFactory : Function2<Scope, DefinitionParameters, HW
     /**
      * HWAuditTab7VM needs no caller parameters; the scope resolves its dependency.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = HWAuditTab7VM(p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = HWAuditTab7VM(scope.get())
 
 }

@@ -8,5 +8,5 @@ internal object MainVmFactory : Function2<Scope, DefinitionParameters, MainVm> {
     /**
      * Parameters are unused; MainVm's single dependency is resolved from the scope by type.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = MainVm(p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = MainVm(scope.get())
 }

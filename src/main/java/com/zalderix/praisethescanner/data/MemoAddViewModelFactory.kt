@@ -9,5 +9,5 @@ internal object MemoAddViewModelFactory : Function2<Scope, DefinitionParameters,
     /**
      * The application comes from the scope, the page's arguments (the Bundle) from the parameters.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = MemoAddViewModel(p1.get(), p2.elementAt(0, Bundle::class))
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = MemoAddViewModel(scope.get(), parameters.elementAt(0, Bundle::class))
 }

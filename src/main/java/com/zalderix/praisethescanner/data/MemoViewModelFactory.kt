@@ -8,5 +8,5 @@ internal object MemoViewModelFactory : Function2<Scope, DefinitionParameters, Me
     /**
      * MemoViewModel's single dependency is resolved from the scope by type.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = MemoViewModel(p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = MemoViewModel(scope.get())
 }

@@ -8,5 +8,5 @@ internal object PageVmFactory : Function2<Scope, DefinitionParameters, PageVm> {
     /**
      * PageVm needs no caller parameters; its dependency comes from the scope by type.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = PageVm(p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = PageVm(scope.get())
 }

@@ -9,5 +9,5 @@ internal object ScanHistoryViewModelFactory :
     /**
      * The parameter list is unused; the dependency is resolved from the scope.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = ScanHistoryViewModel(p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = ScanHistoryViewModel(scope.get())
 }

@@ -8,5 +8,5 @@ internal object Tab2ViewModelFactory : Function2<Scope, DefinitionParameters, Ta
     /**
      * Each get() resolves separately, by the type of its own constructor parameter.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = Tab2ViewModel(p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = Tab2ViewModel(scope.get(), scope.get())
 }

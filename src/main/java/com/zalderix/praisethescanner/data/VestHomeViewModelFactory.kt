@@ -8,5 +8,5 @@ internal object VestHomeViewModelFactory : Function2<Scope, DefinitionParameters
     /**
      * Caller parameters are ignored; the scope supplies the one required dependency.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = VestHomeViewModel(p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = VestHomeViewModel(scope.get())
 }

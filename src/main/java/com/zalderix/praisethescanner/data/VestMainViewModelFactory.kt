@@ -8,5 +8,5 @@ internal object VestMainViewModelFactory : Function2<Scope, DefinitionParameters
     /**
      * VestMainViewModel's only dependency is resolved from the scope by type.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = VestMainViewModel(p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = VestMainViewModel(scope.get())
 }

@@ -8,5 +8,5 @@ internal object VestMineViewModelFactory : Function2<Scope, DefinitionParameters
     /**
      * VestMineViewModel takes no caller parameters; the scope resolves its dependency.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = VestMineViewModel(p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = VestMineViewModel(scope.get())
 }

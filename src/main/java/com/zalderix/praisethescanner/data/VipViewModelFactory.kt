@@ -8,5 +8,5 @@ internal object VipViewModelFactory : Function2<Scope, DefinitionParameters, Vip
     /**
      * VipViewModel's dependency comes from the scope; the parameters go unused.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = VipViewModel(p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = VipViewModel(scope.get())
 }
