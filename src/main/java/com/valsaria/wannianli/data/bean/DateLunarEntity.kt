@@ -6,7 +6,7 @@ import com.j256.ormlite.table.DatabaseTable
 import kotlinx.parcelize.Parcelize
 
 /**
- * A date with its lunar side. year/moth/day and the yearLunar/mothLunar/dayLunar pair are filled as their callers do;
+ * A date with its lunar side. year/moth/day hold the lunar date and yearSolar/mothSolar/daySolar the solar one;
  * the m* texts are what the lunar wheels show.
  */
 @Parcelize
@@ -17,9 +17,9 @@ data class DateLunarEntity(
     @DatabaseField var year: Int = 0,
     @DatabaseField var moth: Int = 0,
     @DatabaseField var day: Int = 0,
-    var yearLunar: Int? = null,
-    var mothLunar: Int? = null,
-    var dayLunar: Int? = null,
+    var yearSolar: Int? = null,
+    var mothSolar: Int? = null,
+    var daySolar: Int? = null,
     var isLeapYear: Boolean? = null,
     var monthChineseFestivals: List<String>? = null,
     var zodiac: String? = null,

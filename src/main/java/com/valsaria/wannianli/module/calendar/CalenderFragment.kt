@@ -296,7 +296,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
                 setLunarFromSolar(it)
                 // These fields are set by setLunarFromSolar just above, so that call must run
                 // first.
-                binding.calendarView.scrollToCalendar(lunarEntity?.yearLunar!!, lunarEntity?.mothLunar!!, lunarEntity?.dayLunar!!, true)
+                binding.calendarView.scrollToCalendar(lunarEntity?.yearSolar!!, lunarEntity?.mothSolar!!, lunarEntity?.daySolar!!, true)
             }
         )
     }
@@ -305,7 +305,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
     private fun showTimeSelectDialog(context: FragmentActivity, bean:DateLunarEntity?,call:()->Unit,lunar:(Solar)->Unit){
         // Confirming on the second tab before any lunar wheel change passes the solar date of
         // the entity the lunar wheel opens on.
-        var fromYmdLunar = Solar.fromYmd(bean?.yearLunar!!, bean.mothLunar!!, bean.dayLunar!!)
+        var fromYmdLunar = Solar.fromYmd(bean?.yearSolar!!, bean.mothSolar!!, bean.daySolar!!)
         bindDialog<DialogSelectTimeSolorBinding> {
             setDimAmount(1F)
             setHeightScale(0.42F)
@@ -370,9 +370,9 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
             year = fromYmd.lunar.year,
             moth = fromYmd.lunar.month,
             day = fromYmd.lunar.day,
-            yearLunar = fromYmd.year,
-            mothLunar = fromYmd.month,
-            dayLunar = fromYmd.day,
+            yearSolar = fromYmd.year,
+            mothSolar = fromYmd.month,
+            daySolar = fromYmd.day,
             isLeapYear = LunarYear.fromYear(fromYmd.lunar.year).leapMonth > 0,
             monthChineseFestivals = fromYmd.lunar.festivals,
             zodiac = fromYmd.lunar.yearShengXiao,
