@@ -46,9 +46,9 @@ class MyApplication : AhzyApplication(), IParamsProvider {
         val freeCountState = MutableLiveData(0)
 
         /** The scan type chosen on the scan home (0-3). */
-        val counterState = MutableLiveData(0)
+        val scanTypeState = MutableLiveData(0)
 
         /** In the two-shot scan: true while the first shot is still to come. */
-        val flagState = MutableLiveData(true)
+        val firstShotPending = MutableLiveData(true)
     }
 }

@@ -98,7 +98,7 @@ class ScanHistoryTest {
         val opened = shadowOf(page.requireActivity()).nextStartedActivity
         assertEquals(ImageToWordFragment::class.java.name, opened.getStringExtra(PageActivity.EXTRA_FRAGMENT))
         assertEquals(word.path, opened.getStringExtra(ImageToWordFragment.IMAGE_PATH_KEY))
-        assertEquals(2, MyApplication.counterState.value)
+        assertEquals(2, MyApplication.scanTypeState.value)
 
         tap(page, "更多", 0)
         clickOn(ShadowDialog.getLatestDialog().findViewById(R.id.delete))

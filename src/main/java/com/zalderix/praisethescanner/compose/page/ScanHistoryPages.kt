@@ -57,7 +57,7 @@ fun ScanHistoryList(list: List<ScanHistory>, vm: ComposeViewModel, header: @Comp
 
 /** The scan's result page, for the scan type it was made with. */
 private fun open(context: Context, scan: ScanHistory) {
-    MyApplication.counterState.value = scan.homeType
+    MyApplication.scanTypeState.value = scan.homeType
     ImageToWordFragment.start(context, scan.path)
 }
 

@@ -18,7 +18,7 @@ class CatRotionVm(app: Application, bundle: Bundle?) : MYBaseViewModel(app) {
 
     val first = MutableLiveData(true)
 
-    val homeType: LiveData<Int> = MutableLiveData(MyApplication.counterState.value ?: 0)
+    val homeType: LiveData<Int> = MutableLiveData(MyApplication.scanTypeState.value ?: 0)
 
     /** The picture shown: the first, else the second. */
     fun currentPath(): String? = if (first.value != false) paths.firstOrNull() else paths.getOrNull(1)

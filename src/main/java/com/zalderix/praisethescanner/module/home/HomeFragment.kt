@@ -77,7 +77,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
     fun onTabClick(type: Int) {
         // The scan type is stored before the login prompt, so it is recorded even when login fails
         // or is cancelled.
-        MyApplication.counterState.value = type
+        MyApplication.scanTypeState.value = type
 
         // Picture scanning is reached only after login succeeds. A failed login just shows a
         // toast.

@@ -143,10 +143,10 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
             setGravity(Gravity.BOTTOM)
             setLayoutId(R.layout.dialog_export)
             setBindAction { binding, dialog ->
-                val counterState = MyApplication.counterState.value
+                val scanType = MyApplication.scanTypeState.value
                 // Only one of the Word and Excel export options is made visible, chosen by
-                // counterState.
-                if (counterState == 2) {
+                // scanType.
+                if (scanType == 2) {
                     binding.exportExcel.visibility = View.VISIBLE
                 } else {
                     binding.exportWord.visibility = View.VISIBLE
@@ -235,7 +235,7 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
                     //保存历史记录
                     ScanHistoryDataBean(
                         title = File(imagePath).name,
-                        homeType = MyApplication.counterState.value!!,
+                        homeType = MyApplication.scanTypeState.value!!,
                         path = imagePath
                     ).save()
                     //免费次数减少
@@ -245,7 +245,7 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
                     }
                 }
                 //如果是提练文字则直接转化
-                when (MyApplication.counterState.value) {
+                when (MyApplication.scanTypeState.value) {
                     // Mode 3 runs OCR as soon as the path arrives. Other modes wait for the export
                     // dialog.
                     3 -> {

@@ -10,7 +10,7 @@ import com.zalderix.praisethescanner.module.temp.TempVm
 class ImageToWordVm(app: Application, bundle: Bundle?) : TempVm(app, bundle) {
     val imagePath = MutableLiveData<String>().apply { value = bundle?.getString(ImageToWordFragment.IMAGE_PATH_KEY) }
 
-    val homeType = MutableLiveData(MyApplication.counterState.value ?: 0)
+    val homeType = MutableLiveData(MyApplication.scanTypeState.value ?: 0)
 
     val text = MutableLiveData<String>()
 }

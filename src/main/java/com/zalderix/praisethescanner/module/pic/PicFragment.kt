@@ -46,16 +46,16 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
         viewModel.hideLoading()
         viewModel.canCapture.value = true
 
-        // In the two-shot mode the first result only clears flagState and stays on this screen;
+        // In the two-shot mode the first result only clears firstShotPending and stays on this screen;
         // the second opens CatRotionFragment with both files.
         if (viewModel.tabAndShow.value == true) {
-            if (MyApplication.counterState.value == 1) {
-                if (MyApplication.flagState.value == false) {
+            if (MyApplication.scanTypeState.value == 1) {
+                if (MyApplication.firstShotPending.value == false) {
                     CatRotionFragment.start(requireActivity(), mPicFile.absolutePath, mPicFile2.absolutePath) { path ->
                         ImageToWordFragment.start(requireActivity(), path)
                     }
                 } else {
-                    MyApplication.flagState.value = false
+                    MyApplication.firstShotPending.value = false
                 }
             } else {
                 CatRotionFragment.start(requireActivity(), mPicFile.absolutePath) {
@@ -124,10 +124,10 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
         // The result is delivered on the main executor, so the callback runs after this method
         // returns and sees the file fields assigned below.
         mImageCapture.takePicture(outputOptions, mainExecutor, this)
-        // When counterState is 1, shots alternate: with flagState true the shot fills mPicFile,
-        // otherwise mPicFile2. flagState is flipped back in onImageSaved, not here.
-        if (MyApplication.counterState.value == 1) {
-            if (MyApplication.flagState.value == true) {
+        // When scanTypeState is 1, shots alternate: with firstShotPending true the shot fills mPicFile,
+        // otherwise mPicFile2. firstShotPending is flipped back in onImageSaved, not here.
+        if (MyApplication.scanTypeState.value == 1) {
+            if (MyApplication.firstShotPending.value == true) {
                 mPicFile = photoFile
             } else {
                 mPicFile2 = photoFile

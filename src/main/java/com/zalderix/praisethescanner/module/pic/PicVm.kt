@@ -45,8 +45,8 @@ class PicVm(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val tabCount: MutableLiveData<Int> = MutableLiveData(2)
 
     // Identity mappings of the application's shared state
-    val firstTake: LiveData<Boolean> = MyApplication.flagState.map { it }
-    val homeType: LiveData<Int> = MyApplication.counterState.map { it }
+    val firstTake: LiveData<Boolean> = MyApplication.firstShotPending.map { it }
+    val homeType: LiveData<Int> = MyApplication.scanTypeState.map { it }
 
     /** False while a picture is being taken. */
     val canCapture = MutableLiveData(true)
