@@ -105,20 +105,20 @@ fun showCountDownTime(textView: TextView, leftTimeMillis: Long) {
     val millSecond = ((leftTimeMillis % 1000) / 10)
 
 
-    val hourStr = if (minute < 10) "0$minute" else minute.toString()
-    val minuteStr = if (second < 10) "0$second" else second.toString()
-    val secondStr = if (millSecond < 10) "0$millSecond" else millSecond.toString()
+    val minuteStr = if (minute < 10) "0$minute" else minute.toString()
+    val secondStr = if (second < 10) "0$second" else second.toString()
+    val hundredthStr = if (millSecond < 10) "0$millSecond" else millSecond.toString()
 
-    textView.text = "倒计时：$hourStr:$minuteStr:$secondStr"
+    textView.text = "倒计时：$minuteStr:$secondStr:$hundredthStr"
 }
 
 @BindingAdapter("bindCountDownMillis")
 fun showCountDownMillis(textView: TextView, leftTimeMillis: Long) {
     // Hundredths of a second, from 0 to 99. For example, 430 ms gives "43".
-    val seconds = (leftTimeMillis % 1000) / 10
+    val hundredths = (leftTimeMillis % 1000) / 10
 
 
-    textView.text = if (seconds < 10) "0$seconds" else seconds.toString()
+    textView.text = if (hundredths < 10) "0$hundredths" else hundredths.toString()
 }
 
 @BindingAdapter("bindCountDownSecond")
@@ -139,7 +139,7 @@ fun showCountDownHour(textView: TextView, leftTimeMillis: Long) {
 @BindingAdapter("bindCountDownMinute")
 fun showCountDownMinute(textView: TextView, leftTimeMillis: Long) {
     // Whole minutes wrap at 60, so 3,660,000 ms shows "01".
-    val seconds = leftTimeMillis / 60000 % 60
+    val minutes = leftTimeMillis / 60000 % 60
 
-    textView.text = if (seconds < 10) "0$seconds" else seconds.toString()
+    textView.text = if (minutes < 10) "0$minutes" else minutes.toString()
 }
