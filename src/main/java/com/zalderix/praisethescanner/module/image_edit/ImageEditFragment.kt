@@ -105,11 +105,11 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
 
                 localMedia.isCut = true
                 localMedia.cutPath = catPath
-                // When isWeak holds, the watermark text is reused as workText and applyWatermark draws it
+                // When isWatermarked holds, the watermark text is reused as workText and applyWatermark draws it
                 // again on the new image. Otherwise only the page is rebound.
-                val isWeak =
+                val isWatermarked =
                     localMedia.hasWatermark && localMedia.watermarkText != null
-                if (isWeak) {
+                if (isWatermarked) {
                     viewModel.workText.value = localMedia.watermarkText
                     applyWatermark(bean, page)
                 } else {
@@ -137,9 +137,9 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
                 localMedia.cutPath = null
                 localMedia.path = restPath
 
-                val isWeak =
+                val isWatermarked =
                     localMedia.hasWatermark && localMedia.watermarkText != null
-                if (isWeak) {
+                if (isWatermarked) {
                     viewModel.workText.value = localMedia.watermarkText
                     applyWatermark(bean, page)
                 } else {
@@ -158,12 +158,12 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
         if (list != null) {
             val page = binding.viewPager.currentItem
             val bean = list[page]
-            val isWeak =
+            val isWatermarked =
                 bean.localMedia.hasWatermark && bean.localMedia.watermarkText != null
 
-            // Without isWeak a dialog is opened. With it, the file from M() is deleted and F0 is
-            // cleared, so the page is rebound without that image.
-            if (!isWeak) {
+            // Without isWatermarked a dialog is opened. With it, the file at watermarkPath is deleted and
+            // watermarkPath is cleared, so the page is rebound without that image.
+            if (!isWatermarked) {
                 DialogHelper.showWorkDialog(
                     requireActivity(),
                     viewModel
@@ -280,8 +280,8 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
 
     // ================= 加水印 =====================
     private fun applyWatermark(fileImageBean: FileImageBean, currentItem: Int) {
-        val watermarkUrl = viewModel.workText.value
-        if (watermarkUrl != null) {
+        val watermarkText = viewModel.workText.value
+        if (watermarkText != null) {
             val localMedia = fileImageBean.localMedia
             viewModel.execute {
                 // isCut decides whether the source file is the crop or the original path.
@@ -294,8 +294,8 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
                 WatermarkBuilder.create(context, bitmap).loadWatermarkText(buildWatermark()).setTileMode(true).watermark.outputImage
             }.onSuccess { bitmap: Bitmap? ->
                 if (bitmap != null) {
-                    val weakUrl = FileUtil.saveWeakImage(bitmap)
-                    localMedia.watermarkPath = weakUrl
+                    val watermarkPath = FileUtil.saveWatermarkImage(bitmap)
+                    localMedia.watermarkPath = watermarkPath
                     localMedia.watermarkText = viewModel.workText.value
                     mAdapter.notifyItemChanged(currentItem)
                 }

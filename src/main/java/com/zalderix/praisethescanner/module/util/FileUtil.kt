@@ -76,7 +76,7 @@ object FileUtil {
     }
 
     /** Saves a watermarked picture; its path. */
-    fun saveWeakImage(bitmap: Bitmap): String = saveResultImage(bitmap, dir("watermark"), "${System.currentTimeMillis()}")
+    fun saveWatermarkImage(bitmap: Bitmap): String = saveResultImage(bitmap, dir("watermark"), "${System.currentTimeMillis()}")
 
     /** Saves the picture in the folder under the name (PNG for a .png name; .jpg added to a name without extension); its path. */
     fun saveResultImage(bitmap: Bitmap, path: String, name: String): String {
