@@ -180,18 +180,18 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
     }
 
     fun onNextClick(view: View) {
-        val i = binding.viewPager.currentItem + 1
+        val next = binding.viewPager.currentItem + 1
         // On the last page the target equals the page count. ViewPager2 clamps it to the last
         // index. For example, with 3 pages, index 2 targets 3 and stays on 2.
-        val size = if (i == getPageCount()) getPageCount() else i
-        scrollToPage(size)
+        val target = if (next == getPageCount()) getPageCount() else next
+        scrollToPage(target)
     }
 
     fun onPrevClick(view: View) {
-        val i = binding.viewPager.currentItem - 1
+        val prev = binding.viewPager.currentItem - 1
         // From page 0 the target is -1, which ViewPager2 clamps to 0.
-        val size = if (i == 0) 0 else i
-        scrollToPage(size)
+        val target = if (prev == 0) 0 else prev
+        scrollToPage(target)
     }
 
     fun onDeleteClick(view: View) {
