@@ -29,7 +29,7 @@ class AuspiciousDayFragment : MYBaseFragment<FragmentAuspiciousDayBinding, Auspi
         }
     }
 
-    fun initRecycleView1() {
+    fun initRecycleView() {
         binding.dayRv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // Rows bind through the itemData variable of item_auspicious_day and are diffed with
         // ListHelper.itemCallback.
@@ -60,7 +60,7 @@ class AuspiciousDayFragment : MYBaseFragment<FragmentAuspiciousDayBinding, Auspi
         binding.page = this
         binding.lifecycleOwner= this
 
-        initRecycleView1()
+        initRecycleView()
 
         // Hide the list area when the selected day has no matching hours
         val list=viewModel.buildItems(viewModel.dayText?.p.toString(),viewModel.dayText?.r.toString())

@@ -37,7 +37,7 @@ class ShouldFragment : MYBaseFragment<FragmentShouldBinding, ShouldViewModel>(),
      */
     override fun isTopBarEnabled() = false
 
-    fun initRecycleView1(list: List<ItemDay>) {
+    fun initRitualGrid(list: List<ItemDay>) {
         binding.shouldRv1.apply {
             // Four columns per row, so the 8 ritual items take two full rows and the 14 building
             // items take four rows, the last holding two.
@@ -56,7 +56,7 @@ class ShouldFragment : MYBaseFragment<FragmentShouldBinding, ShouldViewModel>(),
         }
     }
 
-    fun initRecycleView2(list: List<ItemDay>) {
+    fun initLifeEventGrid(list: List<ItemDay>) {
         binding.shouldRv2.apply {
             layoutManager = GridLayoutManager(requireContext(), 4)
             adapter = object : CommonAdapter<ItemDay>(
@@ -71,7 +71,7 @@ class ShouldFragment : MYBaseFragment<FragmentShouldBinding, ShouldViewModel>(),
         }
     }
 
-    fun initRecycleView3(list: List<ItemDay>) {
+    fun initBuildingGrid(list: List<ItemDay>) {
         binding.shouldRv3.apply {
             layoutManager = GridLayoutManager(requireContext(), 4)
             adapter = object : CommonAdapter<ItemDay>(
@@ -96,9 +96,9 @@ class ShouldFragment : MYBaseFragment<FragmentShouldBinding, ShouldViewModel>(),
         binding.page = this
         binding.lifecycleOwner = this
         // Each grid gets its own listener class, though all three currently forward the same way.
-        initRecycleView1(viewModel.getRitualDays())
-        initRecycleView2(viewModel.getLifeEventDays())
-        initRecycleView3(viewModel.getBuildingDays())
+        initRitualGrid(viewModel.getRitualDays())
+        initLifeEventGrid(viewModel.getLifeEventDays())
+        initBuildingGrid(viewModel.getBuildingDays())
     }
 
 }
