@@ -44,7 +44,7 @@ object AppModules {
         // single means one MainApi is created on first request and shared by every get() asking
         // for it.
         single<MainApi> {
-            RetrofitServiceProvider().getMainApi1()
+            RetrofitServiceProvider().getMainApi()
         }
         // The holiday request's JSON and its plain HTTP client (the request names its full URL)
         single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
