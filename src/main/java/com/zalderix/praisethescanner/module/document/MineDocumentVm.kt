@@ -37,18 +37,18 @@ class MineDocumentVm(app: Application) : TempVm(app) {
 
     class NameComparator : Comparator<Any> {
 
-        override fun compare(p0: Any?, p1: Any?): Int {
+        override fun compare(first: Any?, second: Any?): Int {
             // A null name sorts before any non-null one.
-            return compareValues((p0 as Document).name, (p1 as Document).name)
+            return compareValues((first as Document).name, (second as Document).name)
         }
 
     }
 
     class ModifyTimeComparator : Comparator<Any> {
 
-        override fun compare(p0: Any?, p1: Any?): Int {
+        override fun compare(first: Any?, second: Any?): Int {
             // 按时间逆序，最新的在前面
-            return compareValues((p1 as Document).modifyTime, (p0 as Document).modifyTime)
+            return compareValues((second as Document).modifyTime, (first as Document).modifyTime)
         }
 
     }
