@@ -51,7 +51,7 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
         if (viewModel.tabAndShow.value == true) {
             if (MyApplication.scanTypeState.value == 1) {
                 if (MyApplication.firstShotPending.value == false) {
-                    CatRotionFragment.start(requireActivity(), mPicFile.absolutePath, mPicFile2.absolutePath) { path ->
+                    CatRotionFragment.start(requireActivity(), mPicFile.absolutePath, secondPicFile.absolutePath) { path ->
                         ImageToWordFragment.start(requireActivity(), path)
                     }
                 } else {
@@ -103,7 +103,7 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
     }
 
     lateinit var mPicFile: File
-    lateinit var mPicFile2: File
+    lateinit var secondPicFile: File
 
     /**
      * Only one capture may be in flight: canCapture goes false here and is set back to true only
@@ -125,12 +125,12 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
         // returns and sees the file fields assigned below.
         mImageCapture.takePicture(outputOptions, mainExecutor, this)
         // When scanTypeState is 1, shots alternate: with firstShotPending true the shot fills mPicFile,
-        // otherwise mPicFile2. firstShotPending is flipped back in onImageSaved, not here.
+        // otherwise secondPicFile. firstShotPending is flipped back in onImageSaved, not here.
         if (MyApplication.scanTypeState.value == 1) {
             if (MyApplication.firstShotPending.value == true) {
                 mPicFile = photoFile
             } else {
-                mPicFile2 = photoFile
+                secondPicFile = photoFile
             }
         } else {
             mPicFile = photoFile
