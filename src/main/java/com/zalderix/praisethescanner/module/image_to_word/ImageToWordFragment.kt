@@ -163,9 +163,9 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
                         // The PDF is named after the image, so scan_01.jpg becomes scan_01.pdf.
                         // Every ".jpg" in the name is replaced, and a name without it is kept
                         // unchanged.
-                        val picPath = "${FileUtil.savePdfPah}/" +
+                        val pdfPath = "${FileUtil.savePdfPah}/" +
                             File(viewModel.imagePath.value!!).name.replace(".jpg", ".pdf")
-                        val pdfFile = File(picPath)
+                        val pdfFile = File(pdfPath)
                         viewModel.execute {
                             // An existing PDF with that name is reused rather than generated
                             // again.
@@ -196,13 +196,13 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
     }
 
     fun saveAsPdf(toast: String) {
-        val pdfFile = File(viewModel.imagePath.value!!)
+        val imageFile = File(viewModel.imagePath.value!!)
         // A file in the public Pictures folder with the same name counts as already saved, so the
         // copy is skipped.
-        val path = "${Environment.getExternalStorageDirectory()}/${Environment.DIRECTORY_PICTURES}/${pdfFile.name}"
+        val path = "${Environment.getExternalStorageDirectory()}/${Environment.DIRECTORY_PICTURES}/${imageFile.name}"
         if (!File(path).exists()) {
             viewModel.execute {
-                saveImageToGallery(requireContext(), pdfFile)
+                saveImageToGallery(requireContext(), imageFile)
             }.onSuccess {
                 ToastUtil.show(
                     this@ImageToWordFragment,
