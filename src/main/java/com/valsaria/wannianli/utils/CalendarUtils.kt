@@ -380,7 +380,7 @@ object CalendarUtils {
     }
 
     // 从相册选择一张图片，回调其路径
-    fun selectImage(context: Context, callback2: (String) -> Unit) {
+    fun selectImage(context: Context, onPicked: (String) -> Unit) {
         MediaPicker.create(context)
             .openGallery(MediaTypes.defaultType())
             .setImageEngine(GlideImageLoader.getInstance())
@@ -395,7 +395,7 @@ object CalendarUtils {
                     // above.
                     val path = result?.get(0)?.realPath
                     if (path != null) {
-                        callback2(path)
+                        onPicked(path)
                     }
                 }
 
@@ -446,20 +446,20 @@ object CalendarUtils {
     }
 
     // 获取保存图像的目录
-    fun getImageDir() = imageDir_LAZY.value
+    fun getImageDir() = imageDirLazy.value
 
     // 定义一个用于获取应用实例的函数
-    fun getAppInstance(): AhzyApplication = app_LAZY.value
+    fun getAppInstance(): AhzyApplication = appLazy.value
 
     /**
      * The Application bound in Koin must be an AhzyApplication, or this cast throws on first use.
      */
-    private val app_LAZY = lazy {
+    private val appLazy = lazy {
         KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication
     }
 
     // 定义一个用于保存图像的目录
-    private val imageDir_LAZY = lazy { getAppInstance().getExternalFilesDir("images") }
+    private val imageDirLazy = lazy { getAppInstance().getExternalFilesDir("images") }
 
     // 根据时间构建名字
     fun buildTimestampName(): String =
