@@ -431,8 +431,8 @@ object CalendarUtils {
             } else {
                 intent.setPackage(WECHAT_PACKAGE)
             }
-            intent.flags = 268435459
-            context.grantUriPermission(packName, pdfUri, 1)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+            context.grantUriPermission(packName, pdfUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.action = Intent.ACTION_SEND
             intent.type = "application/*"
             intent.putExtra(Intent.EXTRA_STREAM, pdfUri)
