@@ -357,8 +357,7 @@ object CalendarUtils {
         val regExp = "(\\b\\d{11}\\b)"
         val pattern = Pattern.compile(regExp)
         val matcher = pattern.matcher(mobile)
-        val matchedIndex = if (matcher.find()) matcher.start() else null
-        return matchedIndex
+        return if (matcher.find()) matcher.start() else null
     }
 
     fun shareViewAsImage(context: FragmentActivity, v: View, call: (src: Uri) -> Unit) {
