@@ -281,9 +281,9 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
         // The entity is built from today only on the first open. Later opens start from the last
         // value given to setLunarFromSolar.
         if(lunarEntity == null){
-            val year = CalendarUtils.formatTime(System.currentTimeMillis(), 13)
-            val month = CalendarUtils.formatTime(System.currentTimeMillis(), 14)
-            val day = CalendarUtils.formatTime(System.currentTimeMillis(), 15)
+            val year = CalendarUtils.formatTime(System.currentTimeMillis(), CalendarUtils.TYPE_YEAR)
+            val month = CalendarUtils.formatTime(System.currentTimeMillis(), CalendarUtils.TYPE_MONTH)
+            val day = CalendarUtils.formatTime(System.currentTimeMillis(), CalendarUtils.TYPE_DAY)
             val solo = Solar.fromYmd(year?.toInt()!!, month?.toInt()!!, day?.toInt()!!)
             setLunarFromSolar(solo)
         }
