@@ -76,7 +76,7 @@ abstract class BaseTabHost(
                 indicator = getTabView(getTabShowName()!![i])
             }
             if (getTabIcons() != null) {
-                indicator = getTabView(tagRes = getTabIcons()!![i])
+                indicator = getTabView(iconRes = getTabIcons()!![i])
             }
             if (getTabShowName() != null && getTabIcons() != null) {
                 indicator = getTabView(getTabShowName()!![i], getTabIcons()!![i])
@@ -121,16 +121,16 @@ abstract class BaseTabHost(
     /**
      * A null name hides the text and a null icon hides the icon view.
      */
-    fun getTabView(tabName: Int? = null, tagRes: Int? = null): View {
+    fun getTabView(tabName: Int? = null, iconRes: Int? = null): View {
         val view = LayoutInflater.from(mContext).inflate(getTabItemLayout(), null)
         if (tabName != null) view.findViewById<TextView>(R.id.tvTabText).setText(tabName)
         else view.findViewById<TextView>(R.id.tvTabText).visibility = View.GONE
-        if (tagRes != null) {
-            val view = view.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
-            view.icon = ContextCompat.getDrawable(mContext, tagRes)
+        if (iconRes != null) {
+            val iconView = view.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
+            iconView.icon = ContextCompat.getDrawable(mContext, iconRes)
         } else {
-            val view = view.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
-            view.visibility = View.GONE
+            val iconView = view.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
+            iconView.visibility = View.GONE
         }
         return view
     }
