@@ -50,8 +50,8 @@ class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
         } else {
             // Once the flag written after the request below is true, the dialog is skipped. Files
             // load anyway and the user is told to grant access in settings.
-            val b = SpUtil.getBoolean(requireContext(), "READ_EXTERNAL_STORAGE", false)
-            if (b != false) {
+            val askedBefore = SpUtil.getBoolean(requireContext(), "READ_EXTERNAL_STORAGE", false)
+            if (askedBefore) {
                 loadFiles()
                 ToastUtil.show(this, "权限已被拒绝，请去设置页面手动设置权限")
             } else {

@@ -115,8 +115,8 @@ class ImageToTextFragment :
                             // The adapter position indexes textList, which refreshText replaces
                             // right before submitList.
                             val item = textList.getOrNull(rv.getChildAdapterPosition(child)) ?: return false
-                            val novalue = !item.select.get()
-                            item.select.set(novalue)
+                            val selected = !item.select.get()
+                            item.select.set(selected)
                         }
                     }
 

@@ -36,9 +36,9 @@ class VestMineFragment : AhzyMineFragment<FragmentVestMineBinding, VestMineViewM
      */
     fun onSwitchClick(view: View) {
         // An unset key counts as true, so personalized recommendations start out on.
-        val b = SpUtil.getBoolean(requireContext(), "sp_gt", true)
+        val recommendOn = SpUtil.getBoolean(requireContext(), "sp_gt", true)
 
-        SpUtil.putBoolean(requireContext(), "sp_gt", !b)
+        SpUtil.putBoolean(requireContext(), "sp_gt", !recommendOn)
 
 
         // This runs from a user tap, so the toast confirms the new state.

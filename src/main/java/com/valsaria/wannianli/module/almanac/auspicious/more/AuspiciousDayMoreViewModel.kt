@@ -98,12 +98,12 @@ class AuspiciousDayMoreViewModel(app: Application, bundle: Bundle) : MYBaseViewM
     }
 
     fun getDateData(c: Calendar): DateData {
-        val r = Lunar.fromDate(c.time)
+        val lunar = Lunar.fromDate(c.time)
         return DateData(
             c.timeInMillis,
             c[Calendar.DAY_OF_MONTH],
-            r.month,
-            r.day,
+            lunar.month,
+            lunar.day,
             c[Calendar.MONTH],
             c[Calendar.MONTH] - calendar[Calendar.MONTH],
             containsDay(getMatchingList()!!, c[Calendar.DAY_OF_MONTH].toString(), c[Calendar.MONTH]),

@@ -106,10 +106,10 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
             var step = Random.nextLong(10, 50)
             delay(step)
             while (true) {
-                val d = oCountDown.value!! - step
+                val remaining = oCountDown.value!! - step
                 // Reaching zero or below restarts at the top of the cycle instead of stopping.
-                if (d <= 0) oCountDown.value = (1800000L - 1)
-                else oCountDown.value = d
+                if (remaining <= 0) oCountDown.value = (1800000L - 1)
+                else oCountDown.value = remaining
                 step = Random.nextLong(10, 50)
                 delay(step)
             }
