@@ -2,6 +2,7 @@ package com.zalderix.praisethescanner.module.file
 
 import android.os.Bundle
 import android.view.View
+import cn.seldenix.open.count.BR
 import com.ahzy.base.arch.list.ItemCallbackWithData
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
@@ -89,7 +90,7 @@ class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
     internal class FileAdapter(
         dataCallback: ItemCallbackWithData<MyFile>,
         itemClickListener: ItemClickListener<MyFile>,
-    ) : CommonAdapter<MyFile>(dataCallback, 2, 25, itemClickListener = itemClickListener) {
+    ) : CommonAdapter<MyFile>(dataCallback, BR.bean, BR.onClickItem, itemClickListener = itemClickListener) {
 
         override fun getLayoutId(viewType: Int): Int {
             return R.layout.zalderix_item_file

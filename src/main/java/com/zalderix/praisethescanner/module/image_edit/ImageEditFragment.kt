@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import cn.seldenix.open.count.BR
 import com.ahzy.base.arch.list.ItemCallbackWithData
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
@@ -271,7 +272,7 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
 
     // ================= 图片适配器 =====================
     class ImageAdapter(data: ItemCallbackWithData<FileImageBean>) :
-        CommonAdapter<FileImageBean>(data, 2) {
+        CommonAdapter<FileImageBean>(data, BR.bean) {
 
         override fun getLayoutId(viewType: Int): Int {
             return R.layout.zalderix_item_image

@@ -3,6 +3,7 @@ package com.zalderix.praisethescanner.vest3.module.number
 import android.os.Bundle
 import android.view.View
 
+import cn.seldenix.open.count.BR
 import com.ahzy.base.arch.list.BaseListFragment
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.commonAdapter
@@ -33,7 +34,7 @@ class AiNumberFragment : BaseListFragment<FragmentAiNumberBinding, AiNumberViewM
         closePage()
     }
 
-    override val adapter: CommonAdapter<NumberTool> = commonAdapter<NumberTool>(this, 15, R.layout.item_ai_number, 0)
+    override val adapter: CommonAdapter<NumberTool> = commonAdapter<NumberTool>(this, BR.item, R.layout.item_ai_number, 0)
 
     override fun onItemClick(
         itemView: View,
