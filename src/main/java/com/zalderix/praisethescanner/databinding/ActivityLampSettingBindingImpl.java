@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zalderix.praisethescanner.R;
 
+import cn.seldenix.open.count.BR;
+
 import app.util.ViewClickBinder;
 
 public class ActivityLampSettingBindingImpl extends ActivityLampSettingBinding implements app.util.ClickCallback.Listener {
@@ -360,7 +362,7 @@ public class ActivityLampSettingBindingImpl extends ActivityLampSettingBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.vest3.module.tab4.LampSettingActivity) variable);
         }
         else {
@@ -375,7 +377,7 @@ public class ActivityLampSettingBindingImpl extends ActivityLampSettingBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

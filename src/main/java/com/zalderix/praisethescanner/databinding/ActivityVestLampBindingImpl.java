@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalderix.praisethescanner.R;
 
+import cn.seldenix.open.count.BR;
+
 import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 import app.util.ViewClickBinder;
@@ -101,7 +103,7 @@ public class ActivityVestLampBindingImpl extends ActivityVestLampBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 is the page variable id. Any other id is rejected by returning false.
-        if (33 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.vest3.module.tab4.VestLampActivity) variable);
         }
         else {
@@ -118,7 +120,7 @@ public class ActivityVestLampBindingImpl extends ActivityVestLampBinding  {
             // LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalderix.praisethescanner.R;
 
+import cn.seldenix.open.count.BR;
+
 /**
  * This layout has no binding expressions. Nothing is observed, and executeBindings only clears the
  * flags.
@@ -81,10 +83,10 @@ public class ActivityVestMainBindingImpl extends ActivityVestMainBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 is page and 42 is viewModel. Any other id returns false.
-        if (33 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.vest3.module.main.VestMainActivity) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zalderix.praisethescanner.vest3.module.main.VestMainViewModel) variable);
         }
         else {

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.zalderix.praisethescanner.R;
+
+import cn.seldenix.open.count.BR;
 import com.zalderix.praisethescanner.module.temp.TempVm;
 
 /**
@@ -119,7 +121,7 @@ public class DialogRenameBindingImpl extends DialogRenameBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 43 is the id this binding treats as vm. Any other id is refused with false.
-    if (43 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.zalderix.praisethescanner.module.temp.TempVm) variable);
     }
     else {
@@ -136,7 +138,7 @@ public class DialogRenameBindingImpl extends DialogRenameBinding {
     }
     // Notifies observers of the vm property, then schedules executeBindings. For example, flags
     // read 0x4 after the constructor and 0x6 after setVm.
-    notifyPropertyChanged(43);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

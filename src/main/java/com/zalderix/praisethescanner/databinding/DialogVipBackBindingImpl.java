@@ -18,6 +18,8 @@ import com.ahzy.common.data.bean.GoodInfoWrap;
 import com.ahzy.common.data.bean.PayChannel;
 import com.ahzy.common.module.mine.vip.AhzyVipViewModel;
 import com.zalderix.praisethescanner.R;
+
+import cn.seldenix.open.count.BR;
 import com.zalderix.praisethescanner.vest3.module.mine.member.TextBindingAdapters;
 import com.zalderix.praisethescanner.vest3.module.mine.member.VipViewModel;
 
@@ -143,13 +145,13 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
         boolean variableSet = true;
         // Each id must equal the one its setter passes to notifyPropertyChanged. Unknown ids
         // change nothing and return false.
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ahzy.common.data.bean.GoodInfoWrap) variable);
-        } else if (43 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm((com.zalderix.praisethescanner.vest3.module.mine.member.VipViewModel) variable);
-        } else if (27 == variableId) {
+        } else if (BR.onClickPay == variableId) {
             setOnClickPay((android.view.View.OnClickListener) variable);
-        } else if (22 == variableId) {
+        } else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -163,7 +165,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -176,7 +178,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
             // 0x10, 0x88 & 0x10 = 0, so the price views are left as they are.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -186,7 +188,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.onClickPay);
         super.requestRebind();
     }
 
@@ -196,7 +198,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 

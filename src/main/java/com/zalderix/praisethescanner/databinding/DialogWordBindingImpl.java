@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixbedor.commontool.help.ViewBindingAdapters;
 
+import cn.seldenix.open.count.BR;
+
 public class DialogWordBindingImpl extends DialogWordBinding {
 
   @Nullable
@@ -61,7 +63,7 @@ public class DialogWordBindingImpl extends DialogWordBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 43 is the variable id of "vm"
-    if (43 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.zalderix.praisethescanner.module.image_edit.ImageEditVm) variable);
     }
     else {

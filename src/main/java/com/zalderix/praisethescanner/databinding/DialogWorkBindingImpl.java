@@ -12,6 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zalderix.praisethescanner.R;
+
+import cn.seldenix.open.count.BR;
 import com.zalderix.praisethescanner.module.image_edit.ImageEditVm;
 
 public class DialogWorkBindingImpl extends DialogWorkBinding  {
@@ -91,7 +93,7 @@ public class DialogWorkBindingImpl extends DialogWorkBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 43 is the variable id of "vm"
-    if (43 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.zalderix.praisethescanner.module.image_edit.ImageEditVm) variable);
     }
     else {
@@ -108,7 +110,7 @@ public class DialogWorkBindingImpl extends DialogWorkBinding  {
         mDirtyFlags |= 0x2L;
     }
     // 43 is the "vm" id also checked in setVariable.
-    notifyPropertyChanged(43);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.R;
 
+import cn.seldenix.open.count.BR;
+
 import app.util.ViewClickBinder;
 
 public class FragmentAiNumberBindingImpl extends FragmentAiNumberBinding {
@@ -71,10 +73,10 @@ public class FragmentAiNumberBindingImpl extends FragmentAiNumberBinding {
         boolean variableSet = true;
         // 43 routes to setVm and 33 to setPage. Any other id returns false, so the caller knows
         // the variable was not taken.
-        if (43 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalderix.praisethescanner.vest3.module.number.AiNumberViewModel) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.vest3.module.number.AiNumberFragment) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class FragmentAiNumberBindingImpl extends FragmentAiNumberBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

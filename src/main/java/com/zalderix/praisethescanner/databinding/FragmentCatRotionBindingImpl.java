@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.R;
+
+import cn.seldenix.open.count.BR;
 import com.zalderix.praisethescanner.module.base.MYBaseFragment;
 
 import com.ixbedor.commontool.help.ViewBindingAdapters;
@@ -104,10 +106,10 @@ public class FragmentCatRotionBindingImpl extends FragmentCatRotionBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalderix.praisethescanner.module.cat_rotion.CatRotionVm) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.module.cat_rotion.CatRotionFragment) variable);
         }
         else {
@@ -124,7 +126,7 @@ public class FragmentCatRotionBindingImpl extends FragmentCatRotionBinding imple
             // first is re-read as well.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -134,7 +136,7 @@ public class FragmentCatRotionBindingImpl extends FragmentCatRotionBinding imple
             // The page bit falls only in the 0x18 mask, which rebuilds the three click listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.seldenix.open.count.BR;
+
 public class FragmentConvertResultBindingImpl extends FragmentConvertResultBinding implements app.util.ClickCallback.Listener {
 
   @Nullable
@@ -117,10 +119,10 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
     boolean variableSet = true;
     // 43 is the id setVm notifies with and 33 is the one setPage uses. Any other id returns false,
     // and nothing is set.
-    if (43 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.zalderix.praisethescanner.module.pdf_convert.ConvertResultVm) variable);
     }
-    else if (33 == variableId) {
+    else if (BR.page == variableId) {
       setPage((com.zalderix.praisethescanner.module.pdf_convert.ConvertResultFragment) variable);
     }
     else {
@@ -137,7 +139,7 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
       // LiveData are re-read and re-registered.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(43);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   @Override
@@ -146,7 +148,7 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ahzy.common.util.AppSettings;
 import com.zalderix.praisethescanner.R;
+
+import cn.seldenix.open.count.BR;
 import com.zalderix.praisethescanner.module.home.HomeFragment;
 import com.zalderix.praisethescanner.module.home.HomeVm;
 
@@ -118,13 +120,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         boolean variableSet = true;
         // Only these three ids are recognised. Any other id returns false, telling the caller that
         // the variable does not belong to this layout.
-        if (43 == variableId) {
+        if (BR.vm == variableId) {
             setVm((HomeVm) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.onclickAdd == variableId) {
             setOnclickAdd((View.OnClickListener) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.page == variableId) {
             setPage((HomeFragment) variable);
         }
         else {
@@ -150,7 +152,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             mDirtyFlags |= 0x4L;
         }
         // This property id is the same one setVariable maps to the page.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.R;
 
+import cn.seldenix.open.count.BR;
+
 import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 import app.util.ViewClickBinder;
@@ -139,13 +141,13 @@ public class FragmentImageEditBindingImpl extends FragmentImageEditBinding imple
         // Ids are matched by number; 43 and 33 are the same ids passed to notifyPropertyChanged in
         // setVm and setPage. An unmatched id returns false so the caller can tell this layout does
         // not use it.
-        if (43 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalderix.praisethescanner.module.image_edit.ImageEditVm) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.module.image_edit.ImageEditFragment) variable);
         }
         else {
@@ -161,7 +163,7 @@ public class FragmentImageEditBindingImpl extends FragmentImageEditBinding imple
             // Marks only the text branch (mask 0x13); click listeners are left alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -171,7 +173,7 @@ public class FragmentImageEditBindingImpl extends FragmentImageEditBinding imple
             // Marks only the listener branch (mask 0x18); the label is left alone.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

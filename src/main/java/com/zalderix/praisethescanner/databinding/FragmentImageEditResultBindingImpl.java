@@ -5,6 +5,8 @@ import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.R;
 
+import cn.seldenix.open.count.BR;
+
 import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 import app.util.ClickCallback;
@@ -150,13 +152,13 @@ public class FragmentImageEditResultBindingImpl extends FragmentImageEditResultB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids this layout does not declare return false.
-        if (43 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalderix.praisethescanner.module.image_edit.result.ImageEditResultVm) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.module.image_edit.result.ImageEditResultFragment) variable);
         }
         else {
@@ -177,7 +179,7 @@ public class FragmentImageEditResultBindingImpl extends FragmentImageEditResultB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -188,7 +190,7 @@ public class FragmentImageEditResultBindingImpl extends FragmentImageEditResultB
             // rebind also moves the LiveData observers to the new vm's fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

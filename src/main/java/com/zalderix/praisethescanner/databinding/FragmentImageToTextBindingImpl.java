@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.module.image_to_text.ImageToTextFragment;
 
+import cn.seldenix.open.count.BR;
+
 /**
  * Binds the image-to-text layout. Each change sets a bit in mDirtyFlags, and executeBindings then
  * updates only the views that depend on the set bits.
@@ -107,10 +109,10 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves both variables untouched.
-        if (43 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalderix.praisethescanner.module.image_to_text.ImageToTextVm) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.module.image_to_text.ImageToTextFragment) variable);
         }
         else {
@@ -127,7 +129,7 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
             // re-read from the new vm.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -138,7 +140,7 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
             // click listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

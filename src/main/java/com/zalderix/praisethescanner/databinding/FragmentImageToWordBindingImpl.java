@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.module.image_to_word.ImageToWordFragment;
 
+import cn.seldenix.open.count.BR;
+
 /**
  * Binds the image-to-word layout. It has three observed LiveData fields and three fixed click
  * callbacks that report their source ids.
@@ -105,10 +107,10 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalderix.praisethescanner.module.image_to_word.ImageToWordVm) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.module.image_to_word.ImageToWordFragment) variable);
         }
         else {
@@ -124,7 +126,7 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
             // 0x8 is part of 0x29, 0x2a and 0x2c, so a new vm re-reads all three LiveData fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -134,7 +136,7 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
             // 0x10 is only in 0x30, so a new page rebinds only the export listener.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.R;
 
+import cn.seldenix.open.count.BR;
+
 import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 import com.ixbedor.commontool.help.ViewBindingAdapters;
@@ -304,9 +306,9 @@ public class FragmentLampSettingBindingImpl extends FragmentLampSettingBinding i
         boolean variableSet = true;
         // The ids 33 and 42 must match the ones passed to notifyPropertyChanged in setPage and
         // setViewModel. An unknown id returns false and sets nothing.
-        if (33 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.quararix.ssy.module.lamp.LampSettingFragment) variable);
-        } else if (42 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.zalderix.praisethescanner.vest3.module.home.VestHomeViewModel) variable);
         } else {
             variableSet = false;
@@ -321,7 +323,7 @@ public class FragmentLampSettingBindingImpl extends FragmentLampSettingBinding i
             // Only the page-dependent blocks (mask 0x14) react to this bit.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -333,7 +335,7 @@ public class FragmentLampSettingBindingImpl extends FragmentLampSettingBinding i
             // also moves the observers to the new instance.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalderix.praisethescanner.R;
 
+import cn.seldenix.open.count.BR;
+
 import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 import app.util.ViewClickBinder;
@@ -137,10 +139,10 @@ public class FragmentMemoAddBindingImpl extends FragmentMemoAddBinding {
         boolean variableSet = true;
         // 33 and 42 are the ids that setPage and setViewModel pass to notifyPropertyChanged. Any
         // other id returns false, which tells the caller this layout has no such variable.
-        if (33 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.vest3.module.home.count4.MemoAddFragment) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zalderix.praisethescanner.vest3.module.home.count4.MemoAddViewModel) variable);
         }
         else {
@@ -156,7 +158,7 @@ public class FragmentMemoAddBindingImpl extends FragmentMemoAddBinding {
             // Only the click listeners depend on Page, under mask 0x14.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -167,7 +169,7 @@ public class FragmentMemoAddBindingImpl extends FragmentMemoAddBinding {
             // 0x19, 0x1a and 0x1b.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

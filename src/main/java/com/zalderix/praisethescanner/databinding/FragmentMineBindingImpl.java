@@ -23,6 +23,8 @@ import com.ahzy.common.util.AppSettings;
 import com.hjq.shape.view.ShapeButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.zalderix.praisethescanner.R;
+
+import cn.seldenix.open.count.BR;
 import com.zalderix.praisethescanner.module.mine.MineFragment;
 import com.zalderix.praisethescanner.module.mine.MineVm;
 
@@ -149,10 +151,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in setVm and setPage. An
         // unknown id returns false and changes nothing.
-        if (43 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MineVm) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.page == variableId) {
             setPage((MineFragment) variable);
         }
         else {
@@ -169,7 +171,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -178,7 +180,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

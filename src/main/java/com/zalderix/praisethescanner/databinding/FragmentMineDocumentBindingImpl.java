@@ -22,6 +22,8 @@ import com.zalderix.praisethescanner.module.document.MineDocumentVm;
 import app.util.ClickCallback;
 import app.util.ViewClickBinder;
 
+import cn.seldenix.open.count.BR;
+
 /**
  * Binds the "mine document" layout. The four clickable views report through ClickCallback source
  * ids 1 to 4, and the list adapter is rebuilt from the current vm and page.
@@ -205,7 +207,7 @@ public class FragmentMineDocumentBindingImpl extends FragmentMineDocumentBinding
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -215,7 +217,7 @@ public class FragmentMineDocumentBindingImpl extends FragmentMineDocumentBinding
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

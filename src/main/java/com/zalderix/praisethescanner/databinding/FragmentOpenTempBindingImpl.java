@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalderix.praisethescanner.R;
+
+import cn.seldenix.open.count.BR;
 import com.zalderix.praisethescanner.module.open.OpenTempFragment;
 import com.zalderix.praisethescanner.module.open.OpenTempVm;
 
@@ -139,7 +141,7 @@ public class FragmentOpenTempBindingImpl extends FragmentOpenTempBinding impleme
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 }

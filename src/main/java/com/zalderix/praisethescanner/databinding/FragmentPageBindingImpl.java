@@ -21,6 +21,8 @@ import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 import java.util.List;
 
+import cn.seldenix.open.count.BR;
+
 /**
  * 查看
  */
@@ -171,7 +173,7 @@ public class FragmentPageBindingImpl extends FragmentPageBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import app.util.ClickCallback;
 
 import app.util.ViewClickBinder;
 
+import cn.seldenix.open.count.BR;
+
 /**
  * Binds the six tool rows of the PDF screen to the page fragment. Each row's click becomes a fixed
  * onToolClick code.
@@ -110,13 +112,13 @@ public class FragmentPdfBindingImpl extends FragmentPdfBinding implements ClickC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalderix.praisethescanner.module.pdf.PdfVm) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.module.pdf.PdfFragment) variable);
         }
         else {
@@ -141,7 +143,7 @@ public class FragmentPdfBindingImpl extends FragmentPdfBinding implements ClickC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -11,6 +11,8 @@ import app.util.ClickCallback;
 
 import app.util.ViewClickBinder;
 
+import cn.seldenix.open.count.BR;
+
 /**
  * Binds the PDF-convert screen. It covers a back view, two pick buttons, and an edit box two-way
  * bound to the view model's input text. Enabled states follow isAccredit.
@@ -130,10 +132,10 @@ public class FragmentPdfConvertBindingImpl extends FragmentPdfConvertBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalderix.praisethescanner.module.pdf_convert.PdfConvertVm) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.module.pdf_convert.PdfConvertFragment) variable);
         }
         else {
@@ -150,7 +152,7 @@ public class FragmentPdfConvertBindingImpl extends FragmentPdfConvertBinding imp
             // and re-registered.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -159,7 +161,7 @@ public class FragmentPdfConvertBindingImpl extends FragmentPdfConvertBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -12,6 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.zalderix.praisethescanner.R;
+
+import cn.seldenix.open.count.BR;
 import com.zalderix.praisethescanner.module.base.MYBaseFragment;
 import com.zalderix.praisethescanner.module.pic.PicFragment;
 import com.zalderix.praisethescanner.module.pic.PicVm;
@@ -158,10 +160,10 @@ public class FragmentPicBindingImpl extends FragmentPicBinding implements app.ut
         boolean variableSet = true;
         // 43 and 33 are the same ids the setters pass to notifyPropertyChanged. Any other id is
         // ignored and reported back as false.
-        if (43 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalderix.praisethescanner.module.pic.PicVm) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.module.pic.PicFragment) variable);
         }
         else {
@@ -178,7 +180,7 @@ public class FragmentPicBindingImpl extends FragmentPicBinding implements app.ut
             // therefore rereads all five LiveData fields and moves the observers onto them.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -189,7 +191,7 @@ public class FragmentPicBindingImpl extends FragmentPicBinding implements app.ut
             // callbacks read mPage at click time, so they need no rebind.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.R;
 
+import cn.seldenix.open.count.BR;
+
 public class FragmentScanHistoryBindingImpl extends FragmentScanHistoryBinding {
 
     @Nullable
@@ -63,10 +65,10 @@ public class FragmentScanHistoryBindingImpl extends FragmentScanHistoryBinding {
         boolean variableSet = true;
         // 42 and 33 are variable ids, and 33 is the same id FragmentPicBindingImpl uses for its
         // page. Other ids return false.
-        if (42 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zalderix.praisethescanner.module.scan_history.ScanHistoryViewModel) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.module.scan_history.ScanHistoryFragment) variable);
         }
         else {

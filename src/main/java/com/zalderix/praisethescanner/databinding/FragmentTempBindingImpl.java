@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.R;
 
+import cn.seldenix.open.count.BR;
+
 import app.util.ViewClickBinder;
 
 /**
@@ -75,13 +77,13 @@ public class FragmentTempBindingImpl extends FragmentTempBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalderix.praisethescanner.module.temp.TempVm) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.module.temp.TempFragment) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class FragmentTempBindingImpl extends FragmentTempBinding  {
             // Bit 0x4 is page. Together with the full-rebind bit 0x8 it forms the 0xc mask.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.data.adapter.BindAadpterKt;
 
+import cn.seldenix.open.count.BR;
+
 /**
  * Slot 0 is the root FrameLayout and slot 1 the RecyclerView. There is no id table, so both are
  * located by binding tags.
@@ -63,10 +65,10 @@ public class FragmentTempPageBindingImpl extends FragmentTempPageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalderix.praisethescanner.module.temp.TempVm) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.module.temp.TempPageFragment) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class FragmentTempPageBindingImpl extends FragmentTempPageBinding  {
             // replacing vm re-runs the adapter binding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setPage(@Nullable com.zalderix.praisethescanner.module.temp.TempPageFragment Page) {
@@ -90,7 +92,7 @@ public class FragmentTempPageBindingImpl extends FragmentTempPageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

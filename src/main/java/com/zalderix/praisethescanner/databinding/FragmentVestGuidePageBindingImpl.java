@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.R;
 
+import cn.seldenix.open.count.BR;
+
 /**
  * Slot 0 is the root FrameLayout. Slot 1 is the view pager, found through its id.
  */
@@ -64,10 +66,10 @@ public class FragmentVestGuidePageBindingImpl extends FragmentVestGuidePageBindi
         boolean variableSet = true;
         // 33 and 42 route to the two setters. Any other id returns false, telling the caller the
         // variable is not part of this layout.
-        if (33 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.vest3.module.guide.VestGuidePageFragment) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zalderix.praisethescanner.vest3.module.guide.GuidePageViewModel) variable);
         }
         else {

@@ -10,6 +10,8 @@ import androidx.lifecycle.LiveData;
 
 import com.ixbedor.licommon.help.AppHelper;
 import com.zalderix.praisethescanner.R;
+
+import cn.seldenix.open.count.BR;
 import com.zalderix.praisethescanner.vest3.module.home.VestHomeFragment;
 import com.zalderix.praisethescanner.vest3.module.home.VestHomeViewModel;
 import com.zalderix.praisethescanner.vest3.module.mine.member.TextBindingAdapters;
@@ -292,10 +294,10 @@ public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding impleme
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // leaves everything unchanged and returns false.
-        if (33 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.vest3.module.home.VestHomeFragment) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zalderix.praisethescanner.vest3.module.home.VestHomeViewModel) variable);
         }
         else {
@@ -312,7 +314,7 @@ public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -321,7 +323,7 @@ public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,6 +18,8 @@ import com.ahzy.common.data.bean.User;
 import com.ahzy.common.util.AppSettings;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.zalderix.praisethescanner.R;
+
+import cn.seldenix.open.count.BR;
 import com.zalderix.praisethescanner.vest3.module.mine.VestMineFragment;
 import com.zalderix.praisethescanner.vest3.module.mine.VestMineViewModel;
 
@@ -182,10 +184,10 @@ public class FragmentVestMineBindingImpl extends FragmentVestMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.vest3.module.mine.VestMineFragment) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zalderix.praisethescanner.vest3.module.mine.VestMineViewModel) variable);
         }
         else {
@@ -200,7 +202,7 @@ public class FragmentVestMineBindingImpl extends FragmentVestMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -209,7 +211,7 @@ public class FragmentVestMineBindingImpl extends FragmentVestMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ahzy.common.data.bean.PayChannel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.zalderix.praisethescanner.R;
+
+import cn.seldenix.open.count.BR;
 import com.zalderix.praisethescanner.data.adapter.BindAadpterKt;
 import com.zalderix.praisethescanner.module.mine.vip.VipGuideFragment;
 import com.zalderix.praisethescanner.module.mine.vip.VipVm;
@@ -138,10 +140,10 @@ public class FragmentVip1BindingImpl extends FragmentVip1Binding implements Clic
         boolean variableSet = true;
         // 43 and 33 are the same ids the setters pass to notifyPropertyChanged. Any other id is
         // reported as not handled.
-        if (43 == variableId) {
+        if (BR.vm == variableId) {
             setVm((VipVm) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.page == variableId) {
             setPage((VipGuideFragment) variable);
         }
         else {
@@ -158,7 +160,7 @@ public class FragmentVip1BindingImpl extends FragmentVip1Binding implements Clic
             // but not the page listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -168,7 +170,7 @@ public class FragmentVip1BindingImpl extends FragmentVip1Binding implements Clic
             // 0x8 only reaches the 0x18 branch, which rebuilds the three page click listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.R;
 
+import cn.seldenix.open.count.BR;
+
 import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 import app.util.ClickCallback;
@@ -114,10 +116,10 @@ public class FragmentVip2BindingImpl extends FragmentVip2Binding implements Clic
         boolean variableSet = true;
         // Ids 43 and 33 are the ids the two setters pass to notifyPropertyChanged. Any other id is
         // reported back as not handled.
-        if (43 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalderix.praisethescanner.module.mine.vip.VipVm) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.module.mine.vip.VipFragment) variable);
         }
         else {
@@ -134,7 +136,7 @@ public class FragmentVip2BindingImpl extends FragmentVip2Binding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -144,7 +146,7 @@ public class FragmentVip2BindingImpl extends FragmentVip2Binding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -17,6 +17,8 @@ import com.ahzy.common.data.bean.GoodInfoWrap;
 import com.ahzy.common.data.bean.PayChannel;
 import com.ahzy.common.module.mine.vip.AhzyVipViewModel;
 import com.zalderix.praisethescanner.R;
+
+import cn.seldenix.open.count.BR;
 import com.zalderix.praisethescanner.vest3.module.mine.member.TextBindingAdapters;
 import com.zalderix.praisethescanner.vest3.module.mine.member.VipFragment;
 import com.zalderix.praisethescanner.vest3.module.mine.member.VipViewModel;
@@ -141,10 +143,10 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalderix.praisethescanner.vest3.module.mine.member.VipViewModel) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalderix.praisethescanner.vest3.module.mine.member.VipFragment) variable);
         }
         else {
@@ -161,7 +163,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
             // 0x10 vm, 0x20 page, 0x40 all.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -170,7 +172,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

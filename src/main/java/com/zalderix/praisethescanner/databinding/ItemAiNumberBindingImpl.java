@@ -11,6 +11,8 @@ import ainumber.AiNumberItem;
 
 import com.ixbedor.commontool.help.ViewBindingAdapters;
 
+import cn.seldenix.open.count.BR;
+
 /**
  * Binds an AiNumberItem to an alpha-adjusted image and two texts: number and name.
  */
@@ -78,7 +80,7 @@ public class ItemAiNumberBindingImpl extends ItemAiNumberBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 15 is item. Any other id returns false.
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((AiNumberItem) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class ItemAiNumberBindingImpl extends ItemAiNumberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

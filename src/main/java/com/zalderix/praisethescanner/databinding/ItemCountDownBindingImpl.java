@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.R;
+
+import cn.seldenix.open.count.BR;
 import com.zalderix.praisethescanner.data.bean.CountdownWithImages;
 
 /**
@@ -49,7 +51,7 @@ public class ItemCountDownBindingImpl extends ItemCountDownBinding  {
         synchronized(this) {
             mDirtyFlags |= (long) 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     public void setBean(@Nullable CountdownWithImages Bean){
@@ -59,7 +61,7 @@ public class ItemCountDownBindingImpl extends ItemCountDownBinding  {
         synchronized(this) {
             mDirtyFlags |= (long) 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -112,10 +114,10 @@ public class ItemCountDownBindingImpl extends ItemCountDownBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 29 and 2 must stay equal to the ids the setters pass to notifyPropertyChanged.
-        if (29 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((CountdownWithImages) variable);
         }
         else {

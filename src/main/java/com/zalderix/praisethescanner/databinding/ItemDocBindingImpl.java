@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zalderix.praisethescanner.R;
+
+import cn.seldenix.open.count.BR;
 import com.zalderix.praisethescanner.data.bean.MyFile;
 
 /**
@@ -41,7 +43,7 @@ public class ItemDocBindingImpl extends ItemDocBinding  {
         synchronized(this) {
             mDirtyFlags |= (long) 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     public void setSelectCheckDownShow(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> SelectCheckDownShow){
@@ -54,7 +56,7 @@ public class ItemDocBindingImpl extends ItemDocBinding  {
         synchronized(this) {
             mDirtyFlags |= (long) 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.selectCheckDownShow);
         super.requestRebind();
     }
     public void setBean(@Nullable MyFile Bean){
@@ -64,7 +66,7 @@ public class ItemDocBindingImpl extends ItemDocBinding  {
         synchronized(this) {
             mDirtyFlags |= (long) 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -117,13 +119,13 @@ public class ItemDocBindingImpl extends ItemDocBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.selectCheckDownShow == variableId) {
             setSelectCheckDownShow((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((MyFile) variable);
         }
         else {

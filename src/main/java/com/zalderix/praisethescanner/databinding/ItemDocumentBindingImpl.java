@@ -9,6 +9,8 @@ import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 import app.util.ViewClickBinder;
 
+import cn.seldenix.open.count.BR;
+
 /**
  * Binds one Document row. Dirty bits: 0x1 is the selected-document LiveData, 0x2 the click
  * listener, 0x4 the bean, and 0x8 means rebind everything.
@@ -93,13 +95,13 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
         boolean variableSet = true;
             // Known ids are 25 (click), 38 (selected document) and 2 (bean). Any other id returns
             // false so the caller can tell the variable was not taken.
-            if (25 == variableId) {
+            if (BR.onClickItem == variableId) {
                 setOnClickItem((android.view.View.OnClickListener) variable);
             }
-            else if (38 == variableId) {
+            else if (BR.seleteDocumnet == variableId) {
                 setSeleteDocumnet((androidx.lifecycle.MutableLiveData<com.zalderix.praisethescanner.data.bean.Document>) variable);
             }
-            else if (2 == variableId) {
+            else if (BR.bean == variableId) {
                 setBean((com.zalderix.praisethescanner.data.bean.Document) variable);
             }
             else {
@@ -114,7 +116,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     @Override
@@ -126,7 +128,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.seleteDocumnet);
         super.requestRebind();
     }
     @Override
@@ -135,7 +137,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

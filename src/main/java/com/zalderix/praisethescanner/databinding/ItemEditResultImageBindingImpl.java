@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import app.util.ViewClickBinder;
 
+import cn.seldenix.open.count.BR;
+
 /**
  * Dirty bits: 0x1 is bean.select, 0x2 the bean, 0x4 the click listener, and 0x8 all. 0x10 and 0x20
  * only mark a branch on the local copy.
@@ -68,10 +70,10 @@ public class ItemEditResultImageBindingImpl extends ItemEditResultImageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Ids 2 (bean) and 25 (click) are accepted. Any other id returns false.
-            if (2 == variableId) {
+            if (BR.bean == variableId) {
                 setBean((com.zalderix.praisethescanner.data.bean.FileImageBean) variable);
             }
-            else if (25 == variableId) {
+            else if (BR.onClickItem == variableId) {
                 setOnClickItem((android.view.View.OnClickListener) variable);
             }
             else {
@@ -86,7 +88,7 @@ public class ItemEditResultImageBindingImpl extends ItemEditResultImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -95,7 +97,7 @@ public class ItemEditResultImageBindingImpl extends ItemEditResultImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

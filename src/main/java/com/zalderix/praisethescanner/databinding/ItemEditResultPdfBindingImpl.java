@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import app.util.ViewClickBinder;
 
+import cn.seldenix.open.count.BR;
+
 /**
  * Dirty bits: 0x1 is the bean, 0x2 the click listener, and 0x4 rebind all.
  */
@@ -61,10 +63,10 @@ public class ItemEditResultPdfBindingImpl extends ItemEditResultPdfBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (2 == variableId) {
+            if (BR.bean == variableId) {
                 setBean((com.zalderix.praisethescanner.data.bean.FileImageBean) variable);
             }
-            else if (25 == variableId) {
+            else if (BR.onClickItem == variableId) {
                 setOnClickItem((android.view.View.OnClickListener) variable);
             }
             else {
@@ -79,7 +81,7 @@ public class ItemEditResultPdfBindingImpl extends ItemEditResultPdfBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -88,7 +90,7 @@ public class ItemEditResultPdfBindingImpl extends ItemEditResultPdfBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

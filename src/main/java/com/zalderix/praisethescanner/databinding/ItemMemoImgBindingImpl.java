@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.seldenix.open.count.BR;
+
 /**
  * Dirty bits: 0x1 means item changed and 0x2 means rebind everything. executeBindings reacts to
  * either one.
@@ -64,7 +66,7 @@ public class ItemMemoImgBindingImpl extends ItemMemoImgBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the binding id of the "item" variable
-        if (15 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.zalderix.praisethescanner.data.bean.ImageEntity) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ItemMemoImgBindingImpl extends ItemMemoImgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.seldenix.open.count.BR;
+
 /**
  * Dirty bits: 0x1 means bean changed and 0x2 means rebind everything.
  */
@@ -57,7 +59,7 @@ public class ItemPicSelectBindingImpl extends ItemPicSelectBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the binding id of the "bean" variable
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((java.lang.String) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class ItemPicSelectBindingImpl extends ItemPicSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

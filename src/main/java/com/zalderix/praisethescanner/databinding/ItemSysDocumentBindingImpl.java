@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalderix.praisethescanner.R;
 
+import cn.seldenix.open.count.BR;
+
 public class ItemSysDocumentBindingImpl extends ItemSysDocumentBinding {
 
     @Nullable
@@ -74,7 +76,7 @@ public class ItemSysDocumentBindingImpl extends ItemSysDocumentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the binding id of the "bean" variable
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.zalderix.praisethescanner.module.util.SysFile) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ItemSysDocumentBindingImpl extends ItemSysDocumentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.seldenix.open.count.BR;
+
 public class ItemTempBindingImpl extends ItemTempBinding {
 
     @Nullable
@@ -60,13 +62,13 @@ public class ItemTempBindingImpl extends ItemTempBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding ids: 2 = bean, 13 = index, 25 = onClickItem
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.zalderix.praisethescanner.data.bean.TempBean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((androidx.lifecycle.MutableLiveData<java.lang.Integer>) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ItemTempBindingImpl extends ItemTempBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 
 import com.zalderix.praisethescanner.R;
+
+import cn.seldenix.open.count.BR;
 import com.zalderix.praisethescanner.data.bean.TextSelectBean;
 
 /**
@@ -144,7 +146,7 @@ public class ItemTextBindingImpl extends ItemTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -153,7 +155,7 @@ public class ItemTextBindingImpl extends ItemTextBinding {
         boolean variableSet;
         // 2 is the same id setBean announces through notifyPropertyChanged. Other ids return
         // false, so the caller can tell this layout has no such variable.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((TextSelectBean) variable);
             variableSet = true;
         } else {

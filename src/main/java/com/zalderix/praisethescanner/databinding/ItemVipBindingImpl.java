@@ -11,6 +11,8 @@ import androidx.databinding.ObservableBoolean;
 
 import com.ahzy.common.data.bean.GoodInfoWrap;
 import com.zalderix.praisethescanner.R;
+
+import cn.seldenix.open.count.BR;
 import com.zalderix.praisethescanner.vest3.module.mine.member.TextBindingAdapters;
 
 import com.ixbedor.commontool.help.ViewBindingAdapters;
@@ -236,7 +238,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         // 42 matches the id setViewModel announces, and other ids return false.
-        if (42 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoodInfoWrap) variable);
             variableSet = true;
         } else {
@@ -251,7 +253,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

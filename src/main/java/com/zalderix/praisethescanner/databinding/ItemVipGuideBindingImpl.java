@@ -12,6 +12,8 @@ import com.zalderix.praisethescanner.data.bean.VipIconBean;
 
 import com.ixbedor.commontool.help.ViewBindingAdapters;
 
+import cn.seldenix.open.count.BR;
+
 /**
  * Dirty bits: 0x1 means a new bean and 0x2 means a full rebind. There are no observable fields, so
  * nothing else marks it dirty.
@@ -101,7 +103,7 @@ public class ItemVipGuideBindingImpl extends ItemVipGuideBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -109,7 +111,7 @@ public class ItemVipGuideBindingImpl extends ItemVipGuideBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         // 2 matches the id setBean passes to notifyPropertyChanged, and other ids return false.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((VipIconBean) variable);
             variableSet = true;
         } else {

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixbedor.commontool.help.ViewBindingAdapters;
 
+import cn.seldenix.open.count.BR;
+
 /**
  * Binds one VipIconBean to an image and a text view inside a LinearLayout. No view has an id, so
  * all three are found through binding tags.
@@ -74,7 +76,7 @@ public class ItemVipIconBindingImpl extends ItemVipIconBinding {
         boolean variableSet = true;
         // Variable id 2 is the bean and must match the id setBean passes to notifyPropertyChanged.
         // Any other id returns false.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.zalderix.praisethescanner.data.bean.VipIconBean) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ItemVipIconBindingImpl extends ItemVipIconBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -11,6 +11,8 @@ import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 import app.util.ViewClickBinder;
 
+import cn.seldenix.open.count.BR;
+
 /**
  * Binds the title text, the back button boundView2 and the right button boundView3. Each button
  * gets both a visibility and a click listener.
@@ -77,19 +79,19 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged: 35 rightShow,
         // 28 onClickRight, 19 name, 20 onClickBack and 1 backShow. Any other id returns false.
-        if (35 == variableId) {
+        if (BR.rightShow == variableId) {
             setRightShow((Boolean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.backShow == variableId) {
             setBackShow((Boolean) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             // depend on that value.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.backShow);
         super.requestRebind();
     }
     @Override
@@ -115,7 +117,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -124,7 +126,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -133,7 +135,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
     @Override
@@ -142,7 +144,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.rightShow);
         super.requestRebind();
     }
 
