@@ -119,38 +119,38 @@ class LampSettingFragment : MYBaseFragment<FragmentLampSettingBinding, VestHomeV
         // changes nothing else.
         when (type) {
             1 -> {
-                lampData.fontBg = Color.parseColor("#000000")
+                lampData.fontBg = Color.BLACK
                 lampData.fontColor = Color.parseColor("#00FFB4")
                 updatePreview()
             }
             2 -> {
                 lampData.fontBg = Color.parseColor("#FFEB00")
-                lampData.fontColor = Color.parseColor("#000000")
+                lampData.fontColor = Color.BLACK
                 updatePreview()
             }
             3 -> {
                 // Templates 3–6 set the size first. selectFontSize refreshes the preview with the
                 // old colours, so the preview is refreshed again after the colours change.
                 setFontSizeLevel(1)
-                lampData.fontBg = Color.parseColor("#000000")
+                lampData.fontBg = Color.BLACK
                 lampData.fontColor = Color.parseColor("#00FFB4")
                 updatePreview()
             }
             4 -> {
                 setFontSizeLevel(2)
-                lampData.fontBg = Color.parseColor("#000000")
+                lampData.fontBg = Color.BLACK
                 lampData.fontColor = Color.parseColor("#00FFB4")
                 updatePreview()
             }
             5 -> {
                 setFontSizeLevel(3)
-                lampData.fontBg = Color.parseColor("#000000")
+                lampData.fontBg = Color.BLACK
                 lampData.fontColor = Color.parseColor("#00FFB4")
                 updatePreview()
             }
             6 -> {
                 setFontSizeLevel(4)
-                lampData.fontBg = Color.parseColor("#000000")
+                lampData.fontBg = Color.BLACK
                 lampData.fontColor = Color.parseColor("#00FFB4")
                 updatePreview()
             }

@@ -81,7 +81,7 @@ fun setVipTitleColor1(textView: TextView, isSelect: Boolean) {
 @BindingAdapter("bindVipTitleColor2")
 fun setVipTitleColor2(textView: TextView, isSelect: Boolean) {
     if (isSelect) {
-        textView.setTextColor(Color.parseColor("#FFFFFF"))
+        textView.setTextColor(Color.WHITE)
     } else {
         textView.setTextColor(Color.parseColor("#4A9C01"))
     }
@@ -90,7 +90,7 @@ fun setVipTitleColor2(textView: TextView, isSelect: Boolean) {
 @BindingAdapter("bindVipTitleColor3")
 fun setVipTitleColor3(textView: TextView, isSelect: Boolean) {
     if (isSelect) {
-        textView.setTextColor(Color.parseColor("#FFFFFF"))
+        textView.setTextColor(Color.WHITE)
     } else {
         textView.setTextColor(Color.parseColor("#4A9C01"))
     }
