@@ -185,8 +185,7 @@ class MemoAddFragment :
                 imagePaths.forEach {
                     newImages.add(ImageEntity(image = it, countdownId = id))
                 }
-                val dao1 = ClassScheduleDataBase.database.countdownDao()
-                dao1.insertImages(newImages)
+                dao.insertImages(newImages)
             }
         }
         // Shown at once, without waiting for the writes. Those run in their own scope, so
