@@ -129,7 +129,7 @@ class LampSettingFragment : MYBaseFragment<FragmentLampSettingBinding, VestHomeV
                 updatePreview()
             }
             3 -> {
-                // Templates 3–6 set the size first. selectFontSize refreshes the preview with the
+                // Templates 3–6 set the size first. setFontSizeLevel refreshes the preview with the
                 // old colours, so the preview is refreshed again after the colours change.
                 setFontSizeLevel(1)
                 lampData.fontBg = Color.BLACK

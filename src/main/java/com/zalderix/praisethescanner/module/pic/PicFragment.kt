@@ -203,7 +203,7 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
     }
 
     fun onClickSwitchFlash(view: View) {
-        // Relies on showFlashOptions holding a value; a null here throws.
+        // Relies on flashSwitch holding a value; a null here throws.
         viewModel.flashSwitch.value = !viewModel.flashSwitch.value!!
     }
 
