@@ -357,8 +357,7 @@ object CalendarUtils {
         val regExp = "(\\b\\d{11}\\b)"
         val pattern = Pattern.compile(regExp)
         val matcher = pattern.matcher(mobile)
-        val matchedIndex = if (matcher.find()) matcher.start() else null
-        return matchedIndex
+        return if (matcher.find()) matcher.start() else null
     }
 
     fun shareViewAsImage(context: FragmentActivity, v: View, call: (src: Uri) -> Unit) {
@@ -380,7 +379,7 @@ object CalendarUtils {
     }
 
     // 从相册选择一张图片，回调其路径
-    fun selectImage(context: Context, callback2: (String) -> Unit) {
+    fun selectImage(context: Context, onPicked: (String) -> Unit) {
         MediaPicker.create(context)
             .openGallery(MediaTypes.defaultType())
             .setImageEngine(GlideImageLoader.getInstance())
@@ -395,7 +394,7 @@ object CalendarUtils {
                     // above.
                     val path = result?.get(0)?.realPath
                     if (path != null) {
-                        callback2(path)
+                        onPicked(path)
                     }
                 }
 
@@ -431,8 +430,8 @@ object CalendarUtils {
             } else {
                 intent.setPackage(WECHAT_PACKAGE)
             }
-            intent.flags = 268435459
-            context.grantUriPermission(packName, pdfUri, 1)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+            context.grantUriPermission(packName, pdfUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.action = Intent.ACTION_SEND
             intent.type = "application/*"
             intent.putExtra(Intent.EXTRA_STREAM, pdfUri)
@@ -446,20 +445,20 @@ object CalendarUtils {
     }
 
     // 获取保存图像的目录
-    fun getImageDir() = imageDir_LAZY.value
+    fun getImageDir() = imageDirLazy.value
 
     // 定义一个用于获取应用实例的函数
-    fun getAppInstance(): AhzyApplication = app_LAZY.value
+    fun getAppInstance(): AhzyApplication = appLazy.value
 
     /**
      * The Application bound in Koin must be an AhzyApplication, or this cast throws on first use.
      */
-    private val app_LAZY = lazy {
+    private val appLazy = lazy {
         KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication
     }
 
     // 定义一个用于保存图像的目录
-    private val imageDir_LAZY = lazy { getAppInstance().getExternalFilesDir("images") }
+    private val imageDirLazy = lazy { getAppInstance().getExternalFilesDir("images") }
 
     // 根据时间构建名字
     fun buildTimestampName(): String =

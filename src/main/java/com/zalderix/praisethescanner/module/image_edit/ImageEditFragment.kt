@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import cn.seldenix.open.count.BR
 import com.ahzy.base.arch.list.ItemCallbackWithData
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
@@ -105,11 +106,11 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
 
                 localMedia.isCut = true
                 localMedia.cutPath = catPath
-                // When isWeak holds, the watermark text is reused as workText and applyWatermark draws it
+                // When isWatermarked holds, the watermark text is reused as workText and applyWatermark draws it
                 // again on the new image. Otherwise only the page is rebound.
-                val isWeak =
+                val isWatermarked =
                     localMedia.hasWatermark && localMedia.watermarkText != null
-                if (isWeak) {
+                if (isWatermarked) {
                     viewModel.workText.value = localMedia.watermarkText
                     applyWatermark(bean, page)
                 } else {
@@ -137,9 +138,9 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
                 localMedia.cutPath = null
                 localMedia.path = restPath
 
-                val isWeak =
+                val isWatermarked =
                     localMedia.hasWatermark && localMedia.watermarkText != null
-                if (isWeak) {
+                if (isWatermarked) {
                     viewModel.workText.value = localMedia.watermarkText
                     applyWatermark(bean, page)
                 } else {
@@ -158,12 +159,12 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
         if (list != null) {
             val page = binding.viewPager.currentItem
             val bean = list[page]
-            val isWeak =
+            val isWatermarked =
                 bean.localMedia.hasWatermark && bean.localMedia.watermarkText != null
 
-            // Without isWeak a dialog is opened. With it, the file from M() is deleted and F0 is
-            // cleared, so the page is rebound without that image.
-            if (!isWeak) {
+            // Without isWatermarked a dialog is opened. With it, the file at watermarkPath is deleted and
+            // watermarkPath is cleared, so the page is rebound without that image.
+            if (!isWatermarked) {
                 DialogHelper.showWorkDialog(
                     requireActivity(),
                     viewModel
@@ -180,18 +181,18 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
     }
 
     fun onNextClick(view: View) {
-        val i = binding.viewPager.currentItem + 1
+        val next = binding.viewPager.currentItem + 1
         // On the last page the target equals the page count. ViewPager2 clamps it to the last
         // index. For example, with 3 pages, index 2 targets 3 and stays on 2.
-        val size = if (i == getPageCount()) getPageCount() else i
-        scrollToPage(size)
+        val target = if (next == getPageCount()) getPageCount() else next
+        scrollToPage(target)
     }
 
     fun onPrevClick(view: View) {
-        val i = binding.viewPager.currentItem - 1
+        val prev = binding.viewPager.currentItem - 1
         // From page 0 the target is -1, which ViewPager2 clamps to 0.
-        val size = if (i == 0) 0 else i
-        scrollToPage(size)
+        val target = if (prev == 0) 0 else prev
+        scrollToPage(target)
     }
 
     fun onDeleteClick(view: View) {
@@ -271,7 +272,7 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
 
     // ================= 图片适配器 =====================
     class ImageAdapter(data: ItemCallbackWithData<FileImageBean>) :
-        CommonAdapter<FileImageBean>(data, 2) {
+        CommonAdapter<FileImageBean>(data, BR.bean) {
 
         override fun getLayoutId(viewType: Int): Int {
             return R.layout.zalderix_item_image
@@ -280,8 +281,8 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
 
     // ================= 加水印 =====================
     private fun applyWatermark(fileImageBean: FileImageBean, currentItem: Int) {
-        val watermarkUrl = viewModel.workText.value
-        if (watermarkUrl != null) {
+        val watermarkText = viewModel.workText.value
+        if (watermarkText != null) {
             val localMedia = fileImageBean.localMedia
             viewModel.execute {
                 // isCut decides whether the source file is the crop or the original path.
@@ -294,8 +295,8 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
                 WatermarkBuilder.create(context, bitmap).loadWatermarkText(buildWatermark()).setTileMode(true).watermark.outputImage
             }.onSuccess { bitmap: Bitmap? ->
                 if (bitmap != null) {
-                    val weakUrl = FileUtil.saveWeakImage(bitmap)
-                    localMedia.watermarkPath = weakUrl
+                    val watermarkPath = FileUtil.saveWatermarkImage(bitmap)
+                    localMedia.watermarkPath = watermarkPath
                     localMedia.watermarkText = viewModel.workText.value
                     mAdapter.notifyItemChanged(currentItem)
                 }

@@ -143,10 +143,10 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
             setGravity(Gravity.BOTTOM)
             setLayoutId(R.layout.dialog_export)
             setBindAction { binding, dialog ->
-                val counterState = MyApplication.counterState.value
+                val scanType = MyApplication.scanTypeState.value
                 // Only one of the Word and Excel export options is made visible, chosen by
-                // counterState.
-                if (counterState == 2) {
+                // scanType.
+                if (scanType == 2) {
                     binding.exportExcel.visibility = View.VISIBLE
                 } else {
                     binding.exportWord.visibility = View.VISIBLE
@@ -163,9 +163,9 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
                         // The PDF is named after the image, so scan_01.jpg becomes scan_01.pdf.
                         // Every ".jpg" in the name is replaced, and a name without it is kept
                         // unchanged.
-                        val picPath = "${FileUtil.savePdfPah}/" +
+                        val pdfPath = "${FileUtil.savePdfPah}/" +
                             File(viewModel.imagePath.value!!).name.replace(".jpg", ".pdf")
-                        val pdfFile = File(picPath)
+                        val pdfFile = File(pdfPath)
                         viewModel.execute {
                             // An existing PDF with that name is reused rather than generated
                             // again.
@@ -196,13 +196,13 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
     }
 
     fun saveAsPdf(toast: String) {
-        val pdfFile = File(viewModel.imagePath.value!!)
+        val imageFile = File(viewModel.imagePath.value!!)
         // A file in the public Pictures folder with the same name counts as already saved, so the
         // copy is skipped.
-        val path = "${Environment.getExternalStorageDirectory()}/${Environment.DIRECTORY_PICTURES}/${pdfFile.name}"
+        val path = "${Environment.getExternalStorageDirectory()}/${Environment.DIRECTORY_PICTURES}/${imageFile.name}"
         if (!File(path).exists()) {
             viewModel.execute {
-                saveImageToGallery(requireContext(), pdfFile)
+                saveImageToGallery(requireContext(), imageFile)
             }.onSuccess {
                 ToastUtil.show(
                     this@ImageToWordFragment,
@@ -235,7 +235,7 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
                     //保存历史记录
                     ScanHistoryDataBean(
                         title = File(imagePath).name,
-                        homeType = MyApplication.counterState.value!!,
+                        homeType = MyApplication.scanTypeState.value!!,
                         path = imagePath
                     ).save()
                     //免费次数减少
@@ -245,7 +245,7 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
                     }
                 }
                 //如果是提练文字则直接转化
-                when (MyApplication.counterState.value) {
+                when (MyApplication.scanTypeState.value) {
                     // Mode 3 runs OCR as soon as the path arrives. Other modes wait for the export
                     // dialog.
                     3 -> {

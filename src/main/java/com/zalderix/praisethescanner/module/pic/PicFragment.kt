@@ -46,16 +46,16 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
         viewModel.hideLoading()
         viewModel.canCapture.value = true
 
-        // In the two-shot mode the first result only clears flagState and stays on this screen;
+        // In the two-shot mode the first result only clears firstShotPending and stays on this screen;
         // the second opens CatRotionFragment with both files.
         if (viewModel.tabAndShow.value == true) {
-            if (MyApplication.counterState.value == 1) {
-                if (MyApplication.flagState.value == false) {
-                    CatRotionFragment.start(requireActivity(), mPicFile.absolutePath, mPicFile2.absolutePath) { path ->
+            if (MyApplication.scanTypeState.value == 1) {
+                if (MyApplication.firstShotPending.value == false) {
+                    CatRotionFragment.start(requireActivity(), mPicFile.absolutePath, secondPicFile.absolutePath) { path ->
                         ImageToWordFragment.start(requireActivity(), path)
                     }
                 } else {
-                    MyApplication.flagState.value = false
+                    MyApplication.firstShotPending.value = false
                 }
             } else {
                 CatRotionFragment.start(requireActivity(), mPicFile.absolutePath) {
@@ -103,7 +103,7 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
     }
 
     lateinit var mPicFile: File
-    lateinit var mPicFile2: File
+    lateinit var secondPicFile: File
 
     /**
      * Only one capture may be in flight: canCapture goes false here and is set back to true only
@@ -124,13 +124,13 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
         // The result is delivered on the main executor, so the callback runs after this method
         // returns and sees the file fields assigned below.
         mImageCapture.takePicture(outputOptions, mainExecutor, this)
-        // When counterState is 1, shots alternate: with flagState true the shot fills mPicFile,
-        // otherwise mPicFile2. flagState is flipped back in onImageSaved, not here.
-        if (MyApplication.counterState.value == 1) {
-            if (MyApplication.flagState.value == true) {
+        // When scanTypeState is 1, shots alternate: with firstShotPending true the shot fills mPicFile,
+        // otherwise secondPicFile. firstShotPending is flipped back in onImageSaved, not here.
+        if (MyApplication.scanTypeState.value == 1) {
+            if (MyApplication.firstShotPending.value == true) {
                 mPicFile = photoFile
             } else {
-                mPicFile2 = photoFile
+                secondPicFile = photoFile
             }
         } else {
             mPicFile = photoFile
@@ -203,7 +203,7 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(),
     }
 
     fun onClickSwitchFlash(view: View) {
-        // Relies on showFlashOptions holding a value; a null here throws.
+        // Relies on flashSwitch holding a value; a null here throws.
         viewModel.flashSwitch.value = !viewModel.flashSwitch.value!!
     }
 
