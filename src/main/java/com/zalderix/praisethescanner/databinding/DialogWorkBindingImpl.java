@@ -92,7 +92,6 @@ public class DialogWorkBindingImpl extends DialogWorkBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 43 is the variable id of "vm"
     if (BR.vm == variableId) {
       setVm((com.zalderix.praisethescanner.module.image_edit.ImageEditVm) variable);
     }
