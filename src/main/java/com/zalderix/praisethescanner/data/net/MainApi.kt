@@ -64,9 +64,9 @@ interface MainApi {
     suspend fun getAccessToken(@Body map: Map<String, String>): AccessTokenBean
 
     //1 create task
-    @GET("https://api-server.compdf.com/server/v1/task/{form}/{to}")
+    @GET("https://api-server.compdf.com/server/v1/task/{from}/{to}")
     suspend fun createTask(
-        @Path("form") form: String,//jpg,xlsx,docx等等
+        @Path("from") from: String,//jpg,xlsx,docx等等
         @Path("to") to: String  //zip
     ): TaskInfo
 
