@@ -116,7 +116,7 @@ class MeasureToolsTest {
         val measure = openAreaMeasure()
         val view = measure.binding.areaMeasureView
 
-        for ((x, y) in listOf(100f to 100f, 300f to 100f, 300f to 300f, 100f to 300f, 100f to 100f)) tap(view, x, y)
+        drawSquare(view)
         // A horizontal side, touched a little off the line.
         tap(view, 200f, 103f)
         enterInDialog(measure, "2", "确定")
@@ -133,7 +133,7 @@ class MeasureToolsTest {
     fun aClearedOutlineForgetsItsSelectedSide() {
         val measure = openAreaMeasure()
         val view = measure.binding.areaMeasureView
-        for ((x, y) in listOf(100f to 100f, 300f to 100f, 300f to 300f, 100f to 300f, 100f to 100f)) tap(view, x, y)
+        drawSquare(view)
         // the left side, the square's fourth, is selected and its length not given
         tap(view, 103f, 200f)
         enterInDialog(measure, "", "取消")
@@ -199,6 +199,11 @@ class MeasureToolsTest {
         val dialog = page.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         all(dialog.requireView()).filterIsInstance<EditText>().first().setText(text)
         clickOn(textView(dialog.requireView(), button))
+    }
+
+    /** Taps the corners of a 200 px square and closes it on its first corner. */
+    private fun drawSquare(view: View) {
+        for ((x, y) in listOf(100f to 100f, 300f to 100f, 300f to 300f, 100f to 300f, 100f to 100f)) tap(view, x, y)
     }
 
     private fun tap(view: View, x: Float, y: Float) {
