@@ -28,14 +28,6 @@ object SpUtil {
     }
 
     @JvmStatic
-    fun getStringSet(context: Context, key: String): Set<String>? = prefs(context).getStringSet(key, null)
-
-    @JvmStatic
-    fun putStringSet(context: Context, key: String, value: Set<String>) {
-        prefs(context).edit().putStringSet(key, value).apply()
-    }
-
-    @JvmStatic
     fun putString(context: Context, key: String, value: String?) {
         prefs(context).edit().putString(key, value).apply()
     }

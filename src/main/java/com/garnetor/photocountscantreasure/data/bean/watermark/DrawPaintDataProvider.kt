@@ -7,7 +7,8 @@ import app.util.SpUtil
  * Describe: 绘制画笔
  */
 object DrawPaintDataProvider {
-    private const val SP_USED_DRAW_PAINT_COLOR_LIST = "used_draw_paint_color_list"
+    // A new key: the old one held an unordered string set, which getString cannot read.
+    private const val SP_USED_DRAW_PAINT_COLOR_LIST = "used_draw_paint_colors"
     /**
      * Recent colours, oldest first and newest (current) last; read from storage only on first use,
      * then kept in memory.
@@ -72,8 +73,9 @@ object DrawPaintDataProvider {
     private fun initUsedColorList(context: Context) {
         if (usedColors == null) {
             val list = mutableListOf<String>()
-            val usedColorSet = SpUtil.getStringSet(context, SP_USED_DRAW_PAINT_COLOR_LIST)
-            if (usedColorSet.isNullOrEmpty()) {
+            // Kept as one comma-joined string, since a string set loses the order.
+            val savedColors = SpUtil.getString(context, SP_USED_DRAW_PAINT_COLOR_LIST, null)?.split(",")
+            if (savedColors.isNullOrEmpty()) {
                 list.add("#FF96D35F")
                 list.add("#FFFF9300")
                 list.add("#FF0256FF")
@@ -81,13 +83,13 @@ object DrawPaintDataProvider {
                 list.add("#FFEF3B3B")
                 // Only the current colour is persisted; the other four defaults stay in memory for
                 // this process.
-                SpUtil.putStringSet(
+                SpUtil.putString(
                     context,
                     SP_USED_DRAW_PAINT_COLOR_LIST,
-                    setOf("#FFEF3B3B")
+                    "#FFEF3B3B"
                 )
             } else {
-                list.addAll(usedColorSet)
+                list.addAll(savedColors)
             }
             usedColors = list
         }
@@ -105,10 +107,10 @@ object DrawPaintDataProvider {
             usedColors!!.removeAt(0)
         }
         usedColors!!.add(color)
-        SpUtil.putStringSet(
+        SpUtil.putString(
             context,
             SP_USED_DRAW_PAINT_COLOR_LIST,
-            usedColors!!.toSet()
+            usedColors!!.joinToString(",")
         )
         // New DrawPaintColor objects each call, so selection state never carries over between
         // calls.
