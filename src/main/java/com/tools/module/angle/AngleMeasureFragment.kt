@@ -116,7 +116,7 @@ class AngleMeasureFragment :
 
     companion object Launcher {
         fun launch(any: Any) {
-            ActivityStarter.from(any).start(AngleMeasureFragment::class.java)
+            ActivityStarter.from(any).startFragment(AngleMeasureFragment::class.java)
         }
     }
 }
