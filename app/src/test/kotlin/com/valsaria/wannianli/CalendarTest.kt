@@ -119,7 +119,7 @@ class CalendarTest {
     fun dailyAlmanacShowsTheComputedDayAndKeepsIt() {
         val almanac = openAlmanac()
         val shown = texts(almanac.requireView())
-        assertTrue(shown.containsAll(listOf("正月初一", "甲辰年 丙寅月 甲辰日", "龙", "甲不开仓财物耗散")))
+        assertTrue(shown.containsAll(listOf("正月初一", "2024-02-10 星期六", "甲辰年 丙寅月 甲辰日", "龙", "甲不开仓财物耗散")))
         assertEquals(PerpetualCalendarServer.byDay(2024, 2, 10)["yi"], rows(almanac.binding.yiRv))
 
         // A day once fetched is kept: with the server gone it loads again.

@@ -396,6 +396,7 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding {
             java.util.List<java.lang.String> viewModelByDayBazi = null;
             java.util.List<java.lang.String> viewModelByDayPengzu = null;
             com.valsaria.wannianli.data.bean.YinLi viewModelByDayYinli = null;
+            com.valsaria.wannianli.data.bean.XingQi viewModelByDayXingqi = null;
             java.util.List<java.lang.String> viewModelByDayWuxing = null;
             if (viewModelByDay != null) {
                 viewModelByDayJx = viewModelByDay.getJx();
@@ -403,6 +404,7 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding {
                 viewModelByDayBazi = viewModelByDay.getBazi();
                 viewModelByDayPengzu = viewModelByDay.getPengzu();
                 viewModelByDayYinli = viewModelByDay.getYinli();
+                viewModelByDayXingqi = viewModelByDay.getXingqi();
                 viewModelByDayJishen = viewModelByDay.getJishen();
                 viewModelByDayXingzuo = viewModelByDay.getXingzuo();
                 viewModelByDayWuxing = viewModelByDay.getWuxing();
@@ -478,8 +480,8 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding {
                 wuxing0 = viewModelByDayWuxing.get(0);
             }
             viewModelJianC = viewModelByDayJian != null ? viewModelByDayJian.getC() : null;
-            // String concatenation turns a null riqi into "null". With riqi R and cyue C,
-            // dateAndWeek becomes "R 星期C", and with no selected day it reads "null 星期null".
+            // String concatenation turns a null riqi into "null". With riqi R and weekday W,
+            // dateAndWeek becomes "R 星期W", and with no selected day it reads "null 星期null".
             java.lang.String riqiAndWeek = viewModelByDayRiqi + " 星期";
 
             // "0" marks an unlucky entry
@@ -545,7 +547,7 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding {
             // With cyue C and cri D, dayAndMonth becomes "C月D". A null yinli gives "null月null"
             // rather than an empty label.
             java.lang.String cyueAndMonth = yinliCyue + "月";
-            dateAndWeek = riqiAndWeek + yinliCyue;
+            dateAndWeek = riqiAndWeek + (viewModelByDayXingqi != null ? viewModelByDayXingqi.getC() : null);
             wuxing1Text = wuxing1 != null ? wuxing1.toString() : null;
             wuxing3Text = wuxing3 != null ? wuxing3.toString() : null;
             java.lang.String wuxing2String = wuxing2 != null ? wuxing2.toString() : null;
