@@ -39,6 +39,7 @@ import org.junit.After
 import org.litepal.LitePal
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
@@ -48,6 +49,7 @@ import testing.openStartedPage
 import testing.awaitStartedPage
 import testing.runUntil
 import java.io.File
+import java.util.concurrent.TimeUnit
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.bravilin.veltevia.databinding.MoreBinding
 import com.bravilin.veltevia.module.details.DetailsFragment
@@ -131,6 +133,12 @@ class ScannerJobsTest {
         val stored = LitePal.findAll(FileData::class.java).single()
         assertEquals(400, BitmapFactory.decodeFile(stored.imagePath).width)
         runUntil("the picture in the crop view") { crop.binding.picImage.drawable != null }
+        // A reset while the rotation still runs (no frame drawn between the taps) leaves the picture unturned.
+        ShadowChoreographer.setPaused(true)
+        clickOn(all(crop.requireView()).filterIsInstance<TextView>().first { it.text == "旋转" })
+        clickOn(all(crop.requireView()).filterIsInstance<TextView>().first { it.text == "还原" })
+        ShadowChoreographer.setPaused(false)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         crop.binding.picImage.cropRect = Rect(0, 0, 200, 150)
         clickOn(all(crop.requireView()).filterIsInstance<TextView>().first { it.text == "完成" })
 

@@ -259,24 +259,25 @@ class CatRotionFragment :
                 )
                 duration = 600
                 interpolator = AccelerateDecelerateInterpolator()
-            }.run { start()
+            }.run {
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
-                    }
-                    override fun onAnimationEnd(animation: Animator) {
-                        // The angle is only updated when the animation ends, so a tap during the
-                        // 600 ms run starts from the old angle. After 270 it wraps to 0 instead of
-                        // reaching 360.
+                        // The angle moves on as the animation starts, so a tap or a reset during
+                        // the 600 ms run starts from where this one ends. After 270 it wraps to 0
+                        // instead of reaching 360.
                         rotationAngle += 90f
                         if (rotationAngle >= 360f) {
                             rotationAngle = 0f
                         }
+                    }
+                    override fun onAnimationEnd(animation: Animator) {
                     }
                     override fun onAnimationCancel(animation: Animator) {
                     }
                     override fun onAnimationRepeat(animation: Animator) {
                     }
                 })
+                start()
             }
         }
 
