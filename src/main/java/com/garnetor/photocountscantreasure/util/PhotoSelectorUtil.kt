@@ -289,7 +289,7 @@ object PhotoSelectorUtil {
         titleBarStyle.isHideCancelButton = true
         titleBarStyle.isAlbumTitleRelativeLeft = true
         titleBarStyle.titleBackgroundColor = Color.parseColor("#FFFFFFFF")
-        titleBarStyle.titleAlbumBackgroundResource = Color.parseColor("#FFFFFFFF")
+        titleBarStyle.titleAlbumBackgroundResource = android.R.color.white
         titleBarStyle.titleTextColor = Color.parseColor("#333333")
         // 底部导航栏样式
         val bottomNavBarStyle = BottomNavBarStyle()
