@@ -227,5 +227,10 @@ fun View.startFlicker(time: Long) {
             scaleY = it.animatedValue as Float
         }
         start()
+        // Paused while the view is out of its window, so a dropped view is not kept running.
+        this@startFlicker.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = resume()
+            override fun onViewDetachedFromWindow(v: View) = pause()
+        })
     }
 }
