@@ -196,6 +196,9 @@ class DocumentJobsTest {
 
         clickOn(textView(edit.requireView(), "完成"))
         val result = edit.requireActivity().awaitStartedPage<ImageEditResultFragment>()
+        val row = result.binding.recyclerView.row(0) as ViewGroup
+        clickOn(row)
+        assertEquals(View.GONE, row.getChildAt(1).visibility)
         result.viewModel.title.value = "合同"
         clickOn(textView(result.requireView(), "保存"))
         assertEquals("文件名必须包含.pdf", ShadowToast.getTextOfLatestToast())

@@ -12,7 +12,7 @@ import cn.seldenix.open.count.BR;
 import com.ixbedor.commontool.help.ViewBindingAdapters;
 
 /**
- * Dirty bits: 0x1 bean, 0x2 onClickItem, 0x4 full invalidation.
+ * Dirty bits: 0x1 bean, 0x2 onClickItem, 0x4 full invalidation, 0x8 the bean's select flag.
  */
 public class ItemEditResultImageBindingImpl extends ItemEditResultImageBinding {
 
@@ -32,7 +32,7 @@ public class ItemEditResultImageBindingImpl extends ItemEditResultImageBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemEditResultImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -98,6 +98,19 @@ public class ItemEditResultImageBindingImpl extends ItemEditResultImageBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeBeanSelect((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeBeanSelect(androidx.databinding.ObservableBoolean BeanSelect, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -113,8 +126,10 @@ public class ItemEditResultImageBindingImpl extends ItemEditResultImageBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             ViewClickBinder.bindClick(this.mboundView0, onClickItem, null);
         }
-        if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView2, bean != null && bean.getSelect().get(), null, null, null);
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.ObservableBoolean beanSelect = bean != null ? bean.getSelect() : null;
+            updateRegistration(0, beanSelect);
+            ViewBindingAdapters.setVisible(this.mboundView2, beanSelect != null && beanSelect.get(), null, null, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.bravilin.veltevia.data.adapter.BindAadpterKt.bindFilePathOrUriToImages(this.mboundView1, bean);
