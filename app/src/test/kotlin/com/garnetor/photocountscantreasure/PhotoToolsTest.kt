@@ -29,6 +29,8 @@ import com.garnetor.photocountscantreasure.data.adapter.startOfToday
 import com.garnetor.photocountscantreasure.data.bean.PhotoAlbumItem
 import com.garnetor.photocountscantreasure.data.bean.PhotoCountBean
 import com.garnetor.photocountscantreasure.data.bean.watermark.DrawPaintDataProvider
+import com.garnetor.photocountscantreasure.data.bean.Test as TestItem
+import com.garnetor.photocountscantreasure.module.test_tab.test_list.test.TestFragment
 import com.garnetor.photocountscantreasure.module.home_page.extraction.CropImageFragment
 import com.garnetor.photocountscantreasure.module.home_page.extraction.ExtractionFragment
 import com.garnetor.photocountscantreasure.module.home_page.montage.MontageFragment
@@ -50,6 +52,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -64,6 +67,7 @@ import testing.openStartedPage
 import testing.texts
 import testing.textView
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -203,6 +207,25 @@ class PhotoToolsTest {
         assertEquals("#FF96D35F", colours.last())
         assertEquals("#FF96D35F", DrawPaintDataProvider.getCurrentUseColor(app))
         assertEquals(1, colours.count { it == "#FF96D35F" })
+
+        // After a restart the list is read back from storage in the same order.
+        DrawPaintDataProvider::class.java.getDeclaredField("usedColors").apply { isAccessible = true }.set(null, null)
+        assertEquals(colours, DrawPaintDataProvider.getUsedColorList(app).map { it.color })
+    }
+
+    @Test
+    fun theDemoPagesPulsingButtonStopsOnceThePageIsGone() {
+        // Frames come only as the clock moves, so the pulse is still running when the page goes.
+        ShadowChoreographer.setPaused(true)
+        val host = hostActivity()
+        TestFragment.start(host, TestItem("demo"))
+        val page = host.openStartedPage<TestFragment>()
+        val button = textView(page.requireView(), "二")
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        page.parentFragmentManager.beginTransaction().remove(page).commitNow()
+        val scale = button.scaleX
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        assertEquals(scale, button.scaleX)
     }
 
     @Test

@@ -27,6 +27,7 @@ class PuzzleView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         bitmaps = images.orEmpty().map { BitmapFactory.decodeFile(it.path) }
         unitWidth = width
         unitHeight = height
+        requestLayout()
         invalidate()
     }
 
